@@ -1,0 +1,17 @@
+package app.analog;
+
+import app.compose.util.KeyUtils;
+import app.compose.util.MonitorLock;
+
+public final class AudioClock {
+    public final MonitorLock lock = new MonitorLock();
+    public long writePosition;
+    public volatile long playbackPosition;
+    public int sampleRate = 48000;
+
+    public final long getPositionUs() {
+        // Gives written minus played, converted to microseconds, with negatives clamped to 0. 4800
+        // ahead at 48000 gives 100000. A rate of 0 gives 0.
+        return this.sampleRate > 0 ? KeyUtils.atLeast(this.writePosition - this.playbackPosition, 0L) * 1000000L / this.sampleRate : 0L;
+    }
+}

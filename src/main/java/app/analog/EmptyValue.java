@@ -1,0 +1,8 @@
+package app.analog;
+
+public final class EmptyValue extends CodecResult {
+    /**
+     * Shared instance; the class defines no equals, so other instances compare unequal to it.
+     */
+    public static final EmptyValue EMPTY = new EmptyValue();
+}

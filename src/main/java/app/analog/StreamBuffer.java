@@ -1,0 +1,24 @@
+package app.analog;
+
+import app.compose.util.MonitorLock;
+
+public abstract class StreamBuffer {
+    public byte[] buffer = new byte[16384];
+    public int count;
+    public final MonitorLock lock = new MonitorLock();
+    /**
+     * Long.MIN_VALUE means no timestamp yet, which is the sentinel SyncDecider checks.
+     */
+    public long lastTimestamp = Long.MIN_VALUE;
+    /**
+     * Looked up by index: 0 gives 96000, 3 gives 48000, 12 gives 7350.
+     */
+    public static final int[] sampleRates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+
+    public abstract MediaTrack getTrack(int index);
+
+    public final int unsignedByteAt(int index) {
+        // Gives the byte as 0..255.
+        return this.buffer[index] & 255;
+    }
+}

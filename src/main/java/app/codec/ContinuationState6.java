@@ -1,0 +1,27 @@
+package app.codec;
+
+import coroutines.ContinuationImpl;
+
+public final class ContinuationState6 extends ContinuationImpl {
+
+    public RadioEngine owner;
+
+    public Object result;
+
+    public int label;
+    public final RadioEngine host;
+
+    public ContinuationState6(final RadioEngine host, final ContinuationImpl completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // With the sign bit of label set, loadDeviceInfo resumes from this frame; its first
+        // argument is null on re-entry.
+        this.label |= Integer.MIN_VALUE;
+        return this.host.loadDeviceInfo(null, this);
+    }
+}

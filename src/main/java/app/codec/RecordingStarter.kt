@@ -1,0 +1,31 @@
+package app.codec
+
+import java.io.File
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import onair.log.OnAirLog
+
+class RecordingStarter(private val owner: RadioEngine, private val file: File, private val path: String, private val capBytes: Long) {
+    suspend fun run() {
+        // Any Throwable from load becomes a failure Result, so both outcomes reach the handlers
+        // below.
+        val result = try {
+            owner.loader.load("recStart", StartRecordingAction(file, path, capBytes))
+        } catch (ex: Throwable) {
+            Result.failure(ex)
+        }
+        // The cap is logged in whole megabytes, so 5,242,880 bytes prints as 5.
+        result.onSuccess { target ->
+            OnAirLog.info("iq", "recording to $target (cap ${capBytes / (1024 * 1024)} MB)")
+            owner.statsFlow.value = IqRecording(active = true, bytes = 0.0, seconds = 0, capBytes = capBytes, done = false, error = "", path = File(target), startedSeconds = owner.statsFlow.value.startedSeconds)
+            // Cancel the previous poll job so only one session updates stats.
+            owner.session?.cancel()
+            owner.session = owner.scope.launch { owner.pollStats() }
+        }
+        result.onFailure { ex ->
+            OnAirLog.warn("iq", "recording not started: ${ex.message}", null)
+            // 2131427495: string resource for the start-failure message
+            owner.stateFlow.update { it.copy(statusText = owner.context.getString(2131427495, ex.message ?: "")) }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.credits;
+
+import app.compose.util.ComposeUtils;
+
+import app.compose.util.EmptyLists;
+
+import app.parse.CreditsLineMapper;
+
+import app.math.RadioUiHelpers;
+
+import app.ui5.SdrScreensKt;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+
+import kotlin.Unit;
+
+/**
+ * Coroutine body that reads the credit assets and returns a CreditsData. invoke builds a fresh
+ * instance each time, so every run reads the files again.
+ */
+public final class CreditsLoader extends SuspendLambda implements Function2 {
+    public final Context context;
+
+    public CreditsLoader(Context context, Continuation completion) {
+        this.context = context;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        Object scope = scopeArg;
+        return ((CreditsLoader) create((Continuation) continuationArg, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new CreditsLoader(context, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            RadioUiHelpers.throwOnFailure(result);
+            Context ctx = this.context;
+            Intrinsics.e(ctx, "ctx");
+            // Credit lines are filtered by one CreditsLineMapper and mapped by another. The
+            // contributors file goes through the same steps with its own pair.
+            Sequence creditsLines = StringsKt.o0(SdrScreensKt.readAsset(ctx, "credits/credits_data.tsv"));
+            CreditsLineMapper creditsFilter = new CreditsLineMapper(12);
+            List credits = SequencesKt.Z(SequencesKt.Y(new FilteringSequence(creditsLines, true, creditsFilter), new CreditsLineMapper(13)));
+            Sequence contributorLines = StringsKt.o0(SdrScreensKt.readAsset(ctx, "credits/contributors.tsv"));
+            CreditsLineMapper contributorsFilter = new CreditsLineMapper(14);
+            List contributors = SequencesKt.Z(SequencesKt.Y(new FilteringSequence(contributorLines, true, contributorsFilter), new CreditsLineMapper(15)));
+            String header = SdrScreensKt.readAsset(ctx, "credits/supporters_data.h");
+            // The supporters list stays empty if "kSupporters", the '{' after it, or the "};"
+            // after that is missing.
+            int arrayStart = StringsKt.j0(header, "kSupporters", 0, false, 6);
+            List supporters = EmptyLists.EMPTY;
+            if (arrayStart >= 0) {
+                int open = StringsKt.i0(header, '{', arrayStart, false, 4);
+                int close = StringsKt.j0(header, "};", open, false, 4);
+                if (open >= 0 && close >= 0) {
+                    // Only the text strictly between the brace and "};" is parsed.
+                    String body = header.substring(open + 1, close);
+                    Intrinsics.d(body, "substring(...)");
+                    Sequence lines = StringsKt.o0(body);
+                    // Joins the array body back together with the line comments removed
+                    StringBuilder builder = new StringBuilder();
+                    ((Appendable) builder).append((CharSequence) "");
+                    int i = 0;
+                    for (Iterator iterator = lines.iterator(); iterator.hasNext();) {
+                        String line = (String) iterator.next();
+                        Intrinsics.e(line, "it");
+                        Intrinsics.e(line, "<this>");
+                        Intrinsics.e(line, "missingDelimiterValue");
+                        // Everything from the first "//" is cut, even when that "//" sits inside a
+                        // quoted name.
+                        int commentStart = StringsKt.j0(line, "//", 0, false, 6);
+                        if (commentStart != -1) {
+                            line = line.substring(0, commentStart);
+                            Intrinsics.d(line, "substring(...)");
+                        }
+                        // Newlines go between lines only, never before the first one.
+                        if (++i > 1) {
+                            ((Appendable) builder).append((CharSequence) "\n");
+                        }
+                        ComposeUtils.appendElement(builder, line, null);
+                    }
+                    ((Appendable) builder).append((CharSequence) "");
+                    String joined = builder.toString();
+                    Intrinsics.d(joined, "toString(...)");
+                    // Matches a double-quoted string literal, allowing escaped characters
+                    Regex quoted = new Regex("\"((?:[^\"\\\\]|\\\\.)*)\"");
+                    if (joined.length() < 0) {
+                        String message = "Start index out of bounds: 0, input length: " + joined.length();
+                        throw new IndexOutOfBoundsException(message);
+                    }
+                    // Walks every match from the start of the text. For example, "A", "B\"C"
+                    // yields two matches, and the escaped quote stays inside the second.
+                    Sequence matches = SequencesKt.generateSequence(() -> quoted.find(joined, 0),
+                            (Function1<MatchResult, MatchResult>) MatchResult::next);
+                    CreditsLineMapper supporterName = new CreditsLineMapper(11);
+                    supporters = SequencesKt.Z(SequencesKt.map(matches, supporterName));
+                }
+            }
+            String license = SdrScreensKt.readAsset(ctx, "credits/OFL-1.1.txt");
+            // Any failed read aborts the whole load, so no partial data is returned.
+            return new CreditsData(license, credits, contributors, supporters);
+        } catch (Throwable undeclared$) {
+            // Rethrows the original Throwable, checked or not, without wrapping it.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package app.geo;
+
+/// Trend
+public enum Trend {
+    HOT,
+    COLD,
+    FLAT,
+    UNKNOWN
+}

@@ -1,0 +1,43 @@
+package app.radio2;
+
+import app.ui2.NetworkRadio;
+
+import functions.FocusEventData;
+
+import lang.Unit;
+
+import runtime.MutableValue;
+
+/**
+ * Click handler that copies one saved config into the form states.
+ */
+public final class SavedConfigApply implements FocusEventData {
+    public final NetworkRadio config;
+    public final MutableValue kindState;
+    public final MutableValue nameState;
+    public final MutableValue hostState;
+    public final MutableValue passwordState;
+    public final MutableValue portState;
+
+    public SavedConfigApply(NetworkRadio networkRadio, MutableValue kindValue, MutableValue nameValue, MutableValue hostValue, MutableValue passwordValue, MutableValue portValue) {
+        this.config = networkRadio;
+        this.kindState = kindValue;
+        this.nameState = nameValue;
+        this.hostState = hostValue;
+        this.passwordState = passwordValue;
+        this.portState = portValue;
+    }
+
+    @Override // functions.FocusEventData
+    public final Object applyConfig() {
+        NetworkRadio networkRadio = this.config;
+        // Each state gets the config value for its constructor slot, in order: kind, netKey, name,
+        // host, then the port as decimal text. Callers must pass the states in that order.
+        this.kindState.setValue(networkRadio.kind);
+        this.nameState.setValue(networkRadio.netKey);
+        this.hostState.setValue(networkRadio.name);
+        this.passwordState.setValue(networkRadio.host);
+        this.portState.setValue(String.valueOf(networkRadio.port));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui2;
+
+import G.a1_2;
+
+/**
+ * Holds the layout local read by screens.
+ */
+public abstract class Defaults {
+    public static final a1_2 localAppLayout;
+
+    static {
+        // Kind 0 makes its default AppLayout.DEFAULT.
+        DefaultsFactory defaultsFactory = new DefaultsFactory(0);
+        localAppLayout = new a1_2(defaultsFactory);
+    }
+}
