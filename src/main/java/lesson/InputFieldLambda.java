@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function1;
 import o2.p_2;
 import o2.q_2;
 
-import viewmodel.FrequencyLambda;
+import app.ui2.FrequencyUpdater;
 import app.ui2.MainViewModel;
-import viewmodel.Record;
-import viewmodel.RecordLambda;
+import app.ui2.NetworkRadio;
+import app.ui2.RadioRemover;
 
 /**
  * Kinds 0 and 1 apply a chosen record; kind 2 handles typed frequency text.
  */
-public final class InputFieldLambda implements Function1 {
+public final class InputFieldLambda implements f2.c_2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final c0_2 state;
@@ -37,22 +37,27 @@ public final class InputFieldLambda implements Function1 {
     }
 
     @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Record record = (Record) obj;
+                NetworkRadio record = (NetworkRadio) obj;
                 MainViewModel model = this.viewModel;
                 // The record is added to the recent store before it is applied, and the state is
                 // set to false only afterwards.
-                model.recentStore.update(new RecordLambda(record, 0));
+                model.recentStore.update(new RadioRemover(record, 0));
                 model.applyRecord(record);
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                Record chosen = (Record) obj;
+                NetworkRadio chosen = (NetworkRadio) obj;
                 MainViewModel chosenModel = this.viewModel;
-                chosenModel.recentStore.update(new RecordLambda(chosen, 0));
+                chosenModel.recentStore.update(new RadioRemover(chosen, 0));
                 chosenModel.applyRecord(chosen);
                 this.state.setValue(Boolean.FALSE);
                 return unit;
@@ -70,7 +75,7 @@ public final class InputFieldLambda implements Function1 {
                     // "2,5" becomes 2.5 and is stored as 2500000.0.
                     if (doubleValue > 0.0d) {
                         MainViewModel frequencyModel = this.viewModel;
-                        frequencyModel.stateStore.modify(new FrequencyLambda(0, doubleValue * 1000000.0d));
+                        frequencyModel.stateStore.modify(new FrequencyUpdater(0, doubleValue * 1000000.0d));
                         return unit;
                     }
                 }

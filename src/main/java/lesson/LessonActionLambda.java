@@ -3,10 +3,11 @@ package lesson;
 import G.c0_2;
 
 import config.EntryFormatter;
-import config.Parameter;
+import app.radio.RadioSetting;
 import config.ParameterState;
 import config.SettingKey;
-import config.SettingValue;
+import app.radio.NetworkKind;
+import app.radio.RadioOptions;
 
 import groups.GroupHeaderLambda;
 import groups.GroupItemLambda;
@@ -23,21 +24,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import keys.KeyLambda;
+import app.credits.ItemAccessor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import rows.RowLambda;
 
-import state.AppState;
+import app.settings.AppSettings;
 
 import ui.Screens;
 
 import app.ui2.MainViewModel;
 
 // Callbacks of the lesson screens; kind selects which one runs.
-public final class LessonActionLambda implements Function1 {
+public final class LessonActionLambda implements f2.c_2 {
     public final int kind;
     public final Object owner;
     public final Object items;
@@ -75,6 +76,11 @@ public final class LessonActionLambda implements Function1 {
     }
 
     @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int nextGroup = 0;
@@ -98,13 +104,13 @@ public final class LessonActionLambda implements Function1 {
             case 1:
                 s.g_2 scope = (s.g_2) obj;
                 List list = (List) this.items;
-                // The row count is the current list size, with keys from KeyLambda(5, list).
-                scope.b(list.size(), null, new KeyLambda(5, list), new O.a_2(-1091073711, new RowLambda(list, (ItemHandler) this.owner, (c0_2) this.state, 0), true));
+                // The row count is the current list size, with keys from ItemAccessor(5, list).
+                scope.b(list.size(), null, new ItemAccessor(5, list), new O.a_2(-1091073711, new RowLambda(list, (ItemHandler) this.owner, (c0_2) this.state, 0), true));
                 return unit;
             case 2:
                 s.g_2 parameterScope = (s.g_2) obj;
                 List parameters = (List) this.items;
-                parameterScope.b(parameters.size(), null, new KeyLambda(6, parameters), new O.a_2(-1091073711, new RowLambda(parameters, (ItemHandler) this.owner, (ParameterState) this.state, 1), true));
+                parameterScope.b(parameters.size(), null, new ItemAccessor(6, parameters), new O.a_2(-1091073711, new RowLambda(parameters, (ItemHandler) this.owner, (ParameterState) this.state, 1), true));
                 return unit;
             case 3:
                 // The typed text is stored even when it is not applied, so the field keeps showing
@@ -113,7 +119,7 @@ public final class LessonActionLambda implements Function1 {
                 ((c0_2) this.state).setValue(text);
                 // The parameter is only updated when o2.p_2.T(text) gives a non-null result.
                 if (o2.p_2.T(text) != null) {
-                    ((MainViewModel) this.owner).setParameter(((Parameter) this.items).key, text);
+                    ((MainViewModel) this.owner).setParameter(((RadioSetting) this.items).key, text);
                 }
                 return unit;
             case 4:
@@ -139,9 +145,9 @@ public final class LessonActionLambda implements Function1 {
             default:
                 // Default kind: owner is the setting key, items the entry name, state its new
                 // value.
-                AppState appState = (AppState) obj;
+                AppSettings appState = (AppSettings) obj;
                 SettingKey settingKey = (SettingKey) this.owner;
-                String current = appState.settingString(settingKey);
+                String current = appState.radioLabel((NetworkKind) settingKey);
                 String name = (String) this.items;
                 String value = (String) this.state;
                 // Rebuilds the "key=value;..." string of the setting with the new value.
@@ -160,11 +166,11 @@ public final class LessonActionLambda implements Function1 {
                 linkedHashMap.put(name, value);
                 Set entrySet = linkedHashMap.entrySet();
                 String joined = T1.n_2.Q0((Iterable) entrySet, ";", null, null, new EntryFormatter(0), 30);
-                SettingValue settingValue = new SettingValue(joined);
-                Map settings = appState.settings;
+                RadioOptions settingValue = new RadioOptions(joined);
+                Map settings = appState.radio;
                 Map updated;
                 // An empty map becomes a singleton; otherwise a copy is changed so
-                // appState.settings itself is left untouched.
+                // appState.radio itself is left untouched.
                 if (settings.isEmpty()) {
                     updated = Collections.singletonMap(settingKey, settingValue);
                 } else {
@@ -173,7 +179,7 @@ public final class LessonActionLambda implements Function1 {
                     copied.put(settingKey, settingValue);
                 }
                 // The result is a new state built from appState with the updated settings map.
-                return AppState.copy(appState, null, null, 0, null, 0, null, 0.0d, 0, 0.0d, false, false, 0.0d, 0, 0.0f, 0.0f, 0.0f, false, false, false, null, false, false, 0.0f, 0.0f, 0, null, updated, null, null, 0, false, false, 0, false, null, -67108865, 15);
+                return AppSettings.copy$default(appState, null, null, 0, null, 0, null, 0.0d, 0, 0.0d, false, false, 0.0d, 0, 0.0f, 0.0f, 0.0f, false, false, false, null, false, false, 0.0f, 0.0f, 0, null, updated, null, null, 0, false, false, 0, false, null, -67108865, 15);
         }
     }
 }

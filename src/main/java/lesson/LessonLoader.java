@@ -16,13 +16,13 @@ import java.util.List;
 import java.util.Locale;
 
 import Y1.SuspendLambda;
-import W1.Continuation;
-import f2.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import app.math.RadioUiHelpers;
 import app.foxhunt.ui.FoxHuntUiKt;
 import app.radio.ValueMapper;
-import app.log.AppLog;
+import onair.log.OnAirLog;
 
 import o2.q_2;
 
@@ -113,8 +113,8 @@ public final class LessonLoader extends SuspendLambda implements Function2 {
           Intrinsics.b(filename);
           errLesson = FoxHuntUiKt.parseLessons(json, o2.j_2.s0(filename, ".json"), primaryLocale);
         } catch (Exception e) {
-          ThreadLocal threadLocal = AppLog.threadState;
-          AppLog.e("app", "lesson " + filename + " skipped", e);
+          ThreadLocal threadLocal = OnAirLog.dateFormats;
+          OnAirLog.error("app", "lesson " + filename + " skipped", e);
           errLesson = no;
         }
       // Lessons are appended file by file into one list before the final ordering.

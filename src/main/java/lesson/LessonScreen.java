@@ -32,10 +32,10 @@ import app.map.Icons;
 
 import g2.Intrinsics;
 
-import f2.Function0;
-import f2.Function1;
-import f2.Function2;
-import f2.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import f0.e_2;
 
@@ -134,10 +134,10 @@ public final class LessonScreen implements Function4 {
                             // A lesson counts as done only when its id is in the completed set of
                             // the current progress. Every other lesson, including one with an
                             // unknown id, gets the pending icon.
-                            e_2 icon = ((UiPrefs) progress.getValue()).completed.contains(lesson.id) ? Icons.done : Icons.pending;
+                            e_2 icon = ((UiPrefs) progress.getValue()).lessonsDone.contains(lesson.id) ? Icons.done : Icons.pending;
                             String title = lesson.title;
                             composer.V(-1631641170);
-                            String description = lesson.description;
+                            String description = lesson.summary;
                             // When this check holds, the shown description is built from the step
                             // count instead, e.g. a lesson with 5 steps passes 5 into the format.
                             if (o2.j_2.l0(description)) {
@@ -189,7 +189,7 @@ public final class LessonScreen implements Function4 {
                 String signalSubtitle = z_2.U(2131427688, composer);
                 // Each option reads the same settings value. Only the row whose kind matches is
                 // drawn as selected.
-                boolean signalSelected = ((AppSettings) uiState.getValue()).kind == NetworkKind.TEST_SIGNAL;
+                boolean signalSelected = ((AppSettings) uiState.getValue()).source == NetworkKind.TEST_SIGNAL;
                 composer.V(-1631707622);
                 boolean signalChanged = composer.i(callbacks);
                 Object signalAction = composer.L();
@@ -227,7 +227,7 @@ public final class LessonScreen implements Function4 {
                 String networkSubtitle = z_2.U(2131427670, composer);
                 // Unlike the two rows around it, which compare one kind, this row is selected for
                 // every kind whose isNetwork() is true.
-                boolean networkSelected = ((AppSettings) uiState.getValue()).kind.isNetwork();
+                boolean networkSelected = ((AppSettings) uiState.getValue()).source.isNetwork();
                 composer.V(-1631693088);
                 boolean networkChanged = composer.g(expanded);
                 Object networkAction = composer.L();
@@ -241,7 +241,7 @@ public final class LessonScreen implements Function4 {
                 e_2 fileIcon = Icons.file;
                 String fileTitle = z_2.U(2131427682, composer);
                 String fileSubtitle = z_2.U(2131427442, composer);
-                boolean fileSelected = ((AppSettings) uiState.getValue()).kind == NetworkKind.IQ_FILE;
+                boolean fileSelected = ((AppSettings) uiState.getValue()).source == NetworkKind.IQ_FILE;
                 composer.V(-1631687454);
                 // Both the view model and the back callback are captured, so a change to either
                 // rebuilds the runner.

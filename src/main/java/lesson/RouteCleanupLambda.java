@@ -11,13 +11,18 @@ import route.RouteSession;
 /**
  * Starts a CleanupTask for the session on the session's scope.
  */
-public final class RouteCleanupLambda implements Function0 {
+public final class RouteCleanupLambda implements f2.a_2 {
     public final int kind;
     public final RouteSession owner;
 
     public RouteCleanupLambda(RouteSession owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -13,8 +13,8 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import sensors.LocationCallback;
-import sensors.SensorCallback;
+import app.geo.DeclinationLocationListener;
+import app.geo.CompassListener;
 
 import ui.Screens;
 
@@ -51,11 +51,11 @@ public final class SensorCleanupLambda implements Function0 {
             case 1:
                 // Failure here is caught so the sensor listener below is still unregistered.
                 try {
-                    ((LocationManager) this.first).removeUpdates((LocationCallback) this.second);
+                    ((LocationManager) this.first).removeUpdates((DeclinationLocationListener) this.second);
                 } catch (Exception ignored) {
                     // Failures while removing location updates are ignored.
                 }
-                ((SensorManager) this.third).unregisterListener((SensorCallback) this.fourth);
+                ((SensorManager) this.third).unregisterListener((CompassListener) this.fourth);
                 return unit;
             default:
                 ((c0_2) this.third).setValue(Boolean.FALSE);

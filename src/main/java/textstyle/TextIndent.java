@@ -2,7 +2,7 @@ package textstyle;
 
 import L0.m_2;
 
-import app.ui5.a_2;
+import a.a_2;
 
 public final class TextIndent {
     /**

@@ -25,7 +25,7 @@ class UpdateManager(
     private val settings: SettingsRepository,
 ) {
     private val scope = z_2.a(z_2.b() + d_2.f)
-    private val state = i_2.b(UpdateState())
+    @JvmField val state = i_2.b(UpdateState())
 
     val stateFlow = state
 
@@ -294,7 +294,7 @@ class UpdateManager(
         }
     }
 
-    private fun setState(s: UpdateState) { state.value = s }
+    fun setState(s: UpdateState) { state.value = s }
 
     companion object {
         //The certificate fingerprints a package is signed with, compared between

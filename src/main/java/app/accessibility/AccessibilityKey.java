@@ -2,7 +2,7 @@ package app.accessibility;
 
 import functions.ResultAction;
 
-public final class AccessibilityKey {
+public class AccessibilityKey {
 
     public final String label;
     public final ResultAction dispatcher;

@@ -1,6 +1,6 @@
 package app.accessibility;
 
-public final class ProgressBarRangeInfo {
+public class ProgressBarRangeInfo {
     /**
      * Indeterminate is current 0 over a 0..0 range with 0 steps. Any instance built with those
      * values equals it.

@@ -35,14 +35,14 @@ public final class AacReader extends StreamBuffer {
     }
 
     @Override
-    public final MediaTrack getTrack(int pos) {
+    public final AudioFrame getTrack(int pos) {
         SampleFormat info = null;
         // Null while fewer than the three header bytes, or the whole frame, are buffered.
         if ((this.count - pos) < 3) {
             return null;
         }
         if (unsignedByteAt(pos) != 0x56 || (unsignedByteAt(pos + 1) & 0xE0) != 0xE0) {
-            return new MediaTrack(0, 1, null);
+            return new AudioFrame(0, 1, null);
         }
         // Payload length after the 3-byte header, e.g. 0x56 0xE1 0x00 gives 256 and a 259-byte
         // frame.
@@ -57,7 +57,7 @@ public final class AacReader extends StreamBuffer {
         if (available >= frameLength2 + 5) {
             int next = totalLength + pos;
             if (unsignedByteAt(next) != 0x56 || (unsignedByteAt(next + 1) & 0xE0) != 0xE0) {
-                return new MediaTrack(0, 1, null);
+                return new AudioFrame(0, 1, null);
             }
         }
         byte[] rawFrame = null;
@@ -73,7 +73,7 @@ public final class AacReader extends StreamBuffer {
         if (rawFrame != null && this.config != null && this.sampleRate != 0) {
             info = new SampleFormat(rawFrame, this.audioObjectType == 5 || this.audioObjectType == 29 ? this.sampleRate * 2 : this.sampleRate, this.channelCount, (this.audioObjectType == 5 || this.audioObjectType == 29) ? 2048 : 1024, new AudioConfig(this.sampleRate, this.channelCount, "audio/mp4a-latm", this.config));
         }
-        return new MediaTrack(totalLength, 0, info);
+        return new AudioFrame(totalLength, 0, info);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class AacReader extends StreamBuffer {
             }
         }
         // Compared in bits against what is left in the frame.
-        if (((long) payloadBytes) * 8 > bits.end - bits.position) {
+        if (((long) payloadBytes) * 8 > bits.sizeBits - bits.position) {
             return null;
         }
         return bits.readBytes(((long) payloadBytes) * 8);

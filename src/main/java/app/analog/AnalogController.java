@@ -4,12 +4,12 @@ import app.compose.util.ComposeUtils;
 import app.coroutines.ChildJob;
 import app.coroutines.CoroutineElements;
 import app.coroutines.CoroutineFactory;
-import app.coroutines.CoroutineName;
-import app.coroutines.Job;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.Job;
 import app.flow.MutableStateFlow;
 import app.flow.StateFlowView;
 import app.flow.StateFlows;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import io.github.ralsaria.onair.OnAirNative;
 
 public final class AnalogController {

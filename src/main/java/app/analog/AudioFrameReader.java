@@ -113,8 +113,8 @@ public final class AudioFrameReader extends StreamBuffer {
     }
 
     @Override
-    public final MediaTrack getTrack(int pos) {
-        MediaTrack mediaTrack;
+    public final AudioFrame getTrack(int pos) {
+        AudioFrame audioFrame;
         switch (this.variant) {
             case 0:
                 if ((this.count - pos) < 4) {
@@ -122,31 +122,31 @@ public final class AudioFrameReader extends StreamBuffer {
                 }
                 FrameHeader headerParsed = SyncAction.parseAdtsHeader(this.buffer, pos);
                 if (headerParsed == null) {
-                    mediaTrack = new MediaTrack(0, 1, null);
+                    audioFrame = new AudioFrame(0, 1, null);
                 } else {
                     int frameLength = headerParsed.frameSize;
                     int remaining = this.count - pos;
                     if (remaining < frameLength) {
                         return null;
                     } else if (remaining < frameLength + 4) {
-                        mediaTrack = new MediaTrack(frameLength, 0, new SampleFormat(ByteUtil.copyRange(this.buffer, pos, pos + frameLength), headerParsed.sampleRate, headerParsed.channels, headerParsed.samplesPerFrame, new AudioConfig(headerParsed.sampleRate, headerParsed.channels, headerParsed.layer != 1 ? headerParsed.layer != 2 ? "audio/mpeg" : "audio/mpeg-L2" : "audio/mpeg-L1", null)));
+                        audioFrame = new AudioFrame(frameLength, 0, new SampleFormat(ByteUtil.copyRange(this.buffer, pos, pos + frameLength), headerParsed.sampleRate, headerParsed.channels, headerParsed.samplesPerFrame, new AudioConfig(headerParsed.sampleRate, headerParsed.channels, headerParsed.layer != 1 ? headerParsed.layer != 2 ? "audio/mpeg" : "audio/mpeg-L2" : "audio/mpeg-L1", null)));
                     } else {
                         FrameHeader nextHeader = SyncAction.parseAdtsHeader(this.buffer, pos + frameLength);
                         // The next frame must match layer and sample rate to confirm the sync.
                         if (nextHeader == null || nextHeader.layer != headerParsed.layer || nextHeader.sampleRate != headerParsed.sampleRate) {
-                            return new MediaTrack(0, 1, null);
+                            return new AudioFrame(0, 1, null);
                         }
-                        mediaTrack = new MediaTrack(frameLength, 0, new SampleFormat(ByteUtil.copyRange(this.buffer, pos, pos + frameLength), headerParsed.sampleRate, headerParsed.channels, headerParsed.samplesPerFrame, new AudioConfig(headerParsed.sampleRate, headerParsed.channels, headerParsed.layer != 1 ? headerParsed.layer != 2 ? "audio/mpeg" : "audio/mpeg-L2" : "audio/mpeg-L1", null)));
+                        audioFrame = new AudioFrame(frameLength, 0, new SampleFormat(ByteUtil.copyRange(this.buffer, pos, pos + frameLength), headerParsed.sampleRate, headerParsed.channels, headerParsed.samplesPerFrame, new AudioConfig(headerParsed.sampleRate, headerParsed.channels, headerParsed.layer != 1 ? headerParsed.layer != 2 ? "audio/mpeg" : "audio/mpeg-L2" : "audio/mpeg-L1", null)));
                     }
                 }
-                return mediaTrack;
+                return audioFrame;
             case 1:
                 Triple<Integer, SampleFormat, Boolean> info = parseSyncInfo(pos);
                 if (info == null) {
                     // parseSyncInfo also returns null for short buffers; with 8 bytes present the
                     // header was invalid.
                     if ((this.count - pos) >= 8) {
-                        return new MediaTrack(0, 1, null);
+                        return new AudioFrame(0, 1, null);
                     }
                     return null;
                 }
@@ -158,7 +158,7 @@ public final class AudioFrameReader extends StreamBuffer {
                 }
                 if (remaining2 >= total + 2) {
                     if (unsignedByteAt(total + pos) != 0x0B || unsignedByteAt(total + pos + 1) != 0x77) {
-                        return new MediaTrack(0, 1, null);
+                        return new AudioFrame(0, 1, null);
                     }
                 }
                 AudioConfig config = firstInfo.config;
@@ -181,15 +181,15 @@ public final class AudioFrameReader extends StreamBuffer {
                         total += extra.getFirst();
                     }
                 }
-                mediaTrack = new MediaTrack(total, 0, new SampleFormat(ByteUtil.copyRange(this.buffer, pos, pos + total), firstInfo.sampleRate, firstInfo.channels, firstInfo.samplesPerFrame, config));
-                return mediaTrack;
+                audioFrame = new AudioFrame(total, 0, new SampleFormat(ByteUtil.copyRange(this.buffer, pos, pos + total), firstInfo.sampleRate, firstInfo.channels, firstInfo.samplesPerFrame, config));
+                return audioFrame;
             default:
                 // Nine bytes cover the longest header, the one with CRC.
                 if ((this.count - pos) < 9) {
                     return null;
                 }
                 if (unsignedByteAt(pos) != 0xFF || (unsignedByteAt(pos + 1) & 0xF6) != 0xF0) {
-                    return new MediaTrack(0, 1, null);
+                    return new AudioFrame(0, 1, null);
                 }
                 // A set protection bit means no CRC, giving a 7-byte header instead of 9.
                 boolean noCRC = (unsignedByteAt(pos + 1) & 1) == 1;
@@ -203,21 +203,21 @@ public final class AudioFrameReader extends StreamBuffer {
                 // The index must fit the 13-entry table and the frame must hold at least one
                 // payload byte.
                 if (samplingIndex >= 13 || frameLength2 < headerSize + 1) {
-                    return new MediaTrack(0, 1, null);
+                    return new AudioFrame(0, 1, null);
                 }
                 if ((this.count - pos) < frameLength2) {
                     return null;
                 }
                 if ((this.count - pos) >= frameLength2 + 2) {
                     if (unsignedByteAt(pos + frameLength2) != 0xFF || (unsignedByteAt(pos + frameLength2 + 1) & 0xF6) != 0xF0) {
-                        return new MediaTrack(0, 1, null);
+                        return new AudioFrame(0, 1, null);
                     }
                 }
                 // Channel configuration 0 is reported as 2 and 7 as 8, but the raw value goes into
                 // the 2-byte config with profile plus one and the index: profile 1, index 4,
                 // configuration 2 give 0x12 0x10.
-                mediaTrack = new MediaTrack(frameLength2, 0, new SampleFormat(ByteUtil.copyRange(this.buffer, pos + headerSize, pos + frameLength2), sampleRates[samplingIndex], channelConfig != 0 ? channelConfig != 7 ? channelConfig : 8 : 2, rawDataBlocks * 1024, new AudioConfig(sampleRates[samplingIndex], channelConfig != 0 ? channelConfig != 7 ? channelConfig : 8 : 2, "audio/mp4a-latm", new byte[]{(byte) ((((objectType + 1) << 11) | (samplingIndex << 7) | (channelConfig << 3)) >> 8), (byte) ((((objectType + 1) << 11) | (samplingIndex << 7) | (channelConfig << 3)) & 0xFF)})));
-                return mediaTrack;
+                audioFrame = new AudioFrame(frameLength2, 0, new SampleFormat(ByteUtil.copyRange(this.buffer, pos + headerSize, pos + frameLength2), sampleRates[samplingIndex], channelConfig != 0 ? channelConfig != 7 ? channelConfig : 8 : 2, rawDataBlocks * 1024, new AudioConfig(sampleRates[samplingIndex], channelConfig != 0 ? channelConfig != 7 ? channelConfig : 8 : 2, "audio/mp4a-latm", new byte[]{(byte) ((((objectType + 1) << 11) | (samplingIndex << 7) | (channelConfig << 3)) >> 8), (byte) ((((objectType + 1) << 11) | (samplingIndex << 7) | (channelConfig << 3)) & 0xFF)})));
+                return audioFrame;
         }
     }
 }

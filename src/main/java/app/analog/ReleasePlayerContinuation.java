@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only calls PlayerHolder.refreshSelection on owner.
  */
-public final class ReleasePlayerContinuation extends SuspendLambda implements Function2 {
+public final class ReleasePlayerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerHolder owner;
 
     public ReleasePlayerContinuation(PlayerHolder playerHolder, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body whose sole step is PlayerHolder.refreshSelection on owner.
  */
-public final class ResetPlayerContinuation extends SuspendLambda implements Function2 {
+public final class ResetPlayerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerHolder owner;
 
     public ResetPlayerContinuation(PlayerHolder playerHolder, Continuation continuation) {

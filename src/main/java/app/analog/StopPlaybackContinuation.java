@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body whose only work is PlayerHolder.refreshSelection on owner.
  */
-public final class StopPlaybackContinuation extends SuspendLambda implements Function2 {
+public final class StopPlaybackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerHolder owner;
 
     public StopPlaybackContinuation(PlayerHolder playerHolder, Continuation continuation) {

@@ -15,7 +15,7 @@ public abstract class StreamBuffer {
      */
     public static final int[] sampleRates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
 
-    public abstract MediaTrack getTrack(int index);
+    public abstract AudioFrame getTrack(int index);
 
     public final int unsignedByteAt(int index) {
         // Gives the byte as 0..255.

@@ -21,9 +21,9 @@ public final class TrackKey {
         // Locale.ROOT keeps lowercasing the same whatever the device locale is.
         String lowerCase = trackEntry.name.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        int i = trackEntry.number;
-        String str = trackEntry.modeFlag ? "t" : "d";
-        String str2 = trackEntry.typeFlag ? "h" : "n";
+        int i = trackEntry.page;
+        String str = trackEntry.teletext ? "t" : "d";
+        String str2 = trackEntry.hearingImpaired ? "h" : "n";
         StringBuilder sb = new StringBuilder();
         sb.append(this.trackId);
         sb.append(":");

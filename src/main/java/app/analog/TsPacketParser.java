@@ -1,14 +1,13 @@
 package app.analog;
 
-import app.collections.ItemBuffer;
 import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * feed and parsePacket cast streams to HashMap and packetBuffer to byte[], so they need the
- * Function1 constructor.
+ * feed and parsePacket cast streams to HashMap and packetBuffer to byte[], which the constructor
+ * sets up.
  */
 public final class TsPacketParser {
     public long packetCount = 0;
@@ -19,10 +18,6 @@ public final class TsPacketParser {
      * Bytes of an incomplete packet held in packetBuffer between feed calls, 0 to 187.
      */
     public int pendingLength = 0;
-
-    public TsPacketParser() {
-        this.packetBuffer = new ItemBuffer();
-    }
 
     public TsPacketParser(Function1 listener) {
         this.listener = listener;

@@ -258,7 +258,7 @@ public final class TvPlaybackController {
             } catch (Exception ignored) {
             }
 
-            TvSubtitle subtitle = null;
+            TrackKey subtitle = null;
             if (service != null) {
                 ArrayList tracks = service.subtitleTracks();
                 // Only a stored subtitle language selects subtitles automatically.
@@ -287,21 +287,21 @@ public final class TvPlaybackController {
                     for (Object code : codes) {
                         ArrayList matching = new ArrayList<>();
                         for (Object item : tracks) {
-                            if (CodecUtils.normalizeLanguage(((TvSubtitle) item).info.language).equals(code)) {
+                            if (CodecUtils.normalizeLanguage(((TrackKey) item).entry.language).equals(code)) {
                                 matching.add(item);
                             }
                         }
-                        TvSubtitle found = null;
+                        TrackKey found = null;
                         for (Object item : matching) {
                             // Among tracks in the wanted language, one without the
                             // hearing-impaired flag wins; otherwise the first match is used.
-                            if (!((TvSubtitle) item).info.hearingImpaired) {
-                                found = (TvSubtitle) item;
+                            if (!((TrackKey) item).entry.hearingImpaired) {
+                                found = (TrackKey) item;
                                 break;
                             }
                         }
                         if (found == null) {
-                            found = (TvSubtitle) T1.n_2.M0(matching);
+                            found = (TrackKey) T1.n_2.M0(matching);
                         }
                         if (found != null) {
                             subtitle = found;
@@ -310,8 +310,8 @@ public final class TvPlaybackController {
                     }
                 } else if (key.length() != 0) {
                     for (Object item : tracks) {
-                        if (g2.i_2.a(((TvSubtitle) item).getKey(), key)) {
-                            subtitle = (TvSubtitle) item;
+                        if (g2.i_2.a(((TrackKey) item).toKey(), key)) {
+                            subtitle = (TrackKey) item;
                             break;
                         }
                     }
@@ -327,7 +327,7 @@ public final class TvPlaybackController {
                 currentState = target.getValue();
                 serviceId = service != null ? Integer.valueOf(service.serviceId) : null;
                 audioPid = audioStream != null ? Integer.valueOf(audioStream.id) : null;
-                selectedSubtitle = subtitle != null ? subtitle.getKey() : null;
+                selectedSubtitle = subtitle != null ? subtitle.toKey() : null;
             } while (!target.k(currentState, PlaybackState.copy((PlaybackState) currentState, false, services, sorted,
                     serviceId, audioPid, selectedSubtitle, issues, null, 259)));
 

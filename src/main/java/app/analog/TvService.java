@@ -80,16 +80,16 @@ public final class TvService {
                 String streamType = stream.type;
                 String label = streamType.equals("teletext") ? "Teletext" : "DVB subtitles";
                 boolean teletext = streamType.equals("teletext");
-                SubtitleInfo info = new SubtitleInfo(stream.language, "", label, false, teletext, 0);
-                trackEntries = i2.b_2.Y(new TvSubtitle(id, info));
+                TrackEntry info = new TrackEntry(stream.language, "", label, false, teletext, 0);
+                trackEntries = i2.b_2.Y(new TrackKey(id, info));
             } else {
                 ArrayList kept = new ArrayList<>();
                 Iterator entryIterator = ((Iterable) stream.entries).iterator();
                 while (entryIterator.hasNext()) {
                     Object value = entryIterator.next();
-                    SubtitleInfo subtitle = (SubtitleInfo) value;
+                    TrackEntry subtitle = (TrackEntry) value;
                     // Teletext pages only count when labelled as subtitles.
-                    if (subtitle.teletext && !o2.j_2.d0(subtitle.label, "subtitles", false)) {
+                    if (subtitle.teletext && !o2.j_2.d0(subtitle.format, "subtitles", false)) {
                         continue;
                     }
                     kept.add(value);
@@ -98,7 +98,7 @@ public final class TvService {
                 ArrayList mapped = new ArrayList<>(T1.p_2.E0(kept));
                 trackEntries = mapped;
                 for (Object value : kept) {
-                    mapped.add(new TvSubtitle(id, (SubtitleInfo) value));
+                    mapped.add(new TrackKey(id, (TrackEntry) value));
                 }
             }
 

@@ -3,9 +3,9 @@ package app.codec;
 import app.loading.LoadingEvent;
 import app.radio.DemodMode;
 import app.settings.AppSettings;
-import core.Unit;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import io.github.ralsaria.onair.OnAirNative;
 
 /**

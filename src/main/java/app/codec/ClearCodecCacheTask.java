@@ -1,12 +1,12 @@
 package app.codec;
 
-import core.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import files.FileHelpers;
 import functions.ResultAction;
 import app.math.RadioUiHelpers;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package app.codec;
 
 import hash.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one codec entry; all seven fields are required and all take part in equality and

@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.compose.util.EmptyLists;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.codec;
 
 import flow.MutableStateFlow;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState5 extends ContinuationImpl {
 

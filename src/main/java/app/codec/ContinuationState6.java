@@ -1,6 +1,6 @@
 package app.codec;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState6 extends ContinuationImpl {
 

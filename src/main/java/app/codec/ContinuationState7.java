@@ -1,7 +1,7 @@
 package app.codec;
 
-import coroutines.ContinuationImpl;
-import functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class ContinuationState7 extends ContinuationImpl {
 

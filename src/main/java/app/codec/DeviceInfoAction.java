@@ -4,8 +4,8 @@ import app.loading.LoadingEvent;
 import app.radio.NetworkKind;
 import app.settings.AppSettings;
 import app.ui5.SdrScreensKt;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import io.github.ralsaria.onair.OnAirNative;
 
 public final class DeviceInfoAction implements Function1 {

@@ -3,14 +3,14 @@ package app.codec;
 import app.accessibility.CodecImport;
 import collections.ListStrings;
 import core.LatLon;
-import core.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import flow.MutableStateFlow;
 import functions.ResultAction;
 import app.math.RadioUiHelpers;
 import onair.log.OnAirLog;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;

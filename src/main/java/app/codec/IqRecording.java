@@ -47,6 +47,11 @@ public final class IqRecording {
      * bytes, 8 capBytes, 16 nearCap, 32 error, 128 last. For example, mask 6 keeps seconds and
      * bytes. active and file always come from iqRecording.
      */
+    /** The same copy under the name ContextAction uses. */
+    public static IqRecording copy$default(IqRecording iqRecording, double seconds, long bytes, long capBytes, boolean nearCap, String error, File last, int mask) {
+        return copy(iqRecording, seconds, bytes, capBytes, nearCap, error, last, mask);
+    }
+
     public static IqRecording copy(IqRecording iqRecording, double seconds, long bytes, long capBytes, boolean nearCap, String error, File last, int mask) {
         if ((mask & 2) != 0) {
             seconds = iqRecording.seconds;

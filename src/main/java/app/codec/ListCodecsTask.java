@@ -1,13 +1,13 @@
 package app.codec;
 
-import core.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.ResultAction;
 import app.math.RadioUiHelpers;
 import io.github.ralsaria.onair.OnAirNative;
 import onair.log.OnAirLog;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import flow.MutableStateFlow;
 import codeclist.CodecListParser;
 

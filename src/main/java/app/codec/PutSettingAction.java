@@ -1,8 +1,8 @@
 package app.codec;
 
 import app.settings.AppSettings;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;

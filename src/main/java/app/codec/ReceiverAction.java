@@ -5,7 +5,7 @@ import app.credits.ScreenActions;
 import app.radio.NetworkKind;
 import app.sdr.UsbRadio;
 import app.settings.AppSettings;
-import f2.Function1;
+import kotlin.jvm.functions.Function1;
 import g2.Intrinsics;
 import onair.log.OnAirLog;
 import t2.MutableStateFlow;
@@ -25,7 +25,7 @@ public final class ReceiverAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         RadioEngine radioEngine = this.owner;
         switch (this.kind) {
             case 0: {
@@ -58,7 +58,7 @@ public final class ReceiverAction implements Function1 {
                     ScreenActions screenActions = new ScreenActions(4, radio);
                     usbController.events.k(screenActions);
                     radioEngine.selectSource(NetworkKind.USB);
-                    ThreadLocal logState = OnAirLog.state;
+                    ThreadLocal logState = OnAirLog.dateFormats;
                     OnAirLog.info("usb", "using " + radio.displayName());
                 }
                 return unit;

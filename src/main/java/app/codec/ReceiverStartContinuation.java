@@ -1,6 +1,6 @@
 package app.codec;
 
-import Y1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for RadioEngine.start. owner, step and note stay here across suspension.

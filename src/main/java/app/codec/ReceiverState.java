@@ -1,6 +1,5 @@
 package app.codec;
 
-import app.map.ModeCatalog;
 import app.map.ModeInfo;
 import app.radio.DeviceCaps;
 import app.radio.ModeTable;
@@ -155,6 +154,11 @@ public final class ReceiverState {
         return new ReceiverState(libraryLoaded, initialised, phase, error, modeIndex, tuning, freqMhz, caps, modeTable, file, coreVersion);
     }
 
+    /** The same copy under the name ScreenActions uses. */
+    public static ReceiverState copy$default( ReceiverState state,  boolean libraryLoaded,  boolean initialised,  RecorderPhase phase,  String error,  int modeIndex,  Tuning tuning,  double freqMhz,  DeviceCaps caps,  ModeTable modeTable,  PickedFile file,  String coreVersion,  int i) {
+        return copy(state, libraryLoaded, initialised, phase, error, modeIndex, tuning, freqMhz, caps, modeTable, file, coreVersion, i);
+    }
+
     /**
      * True for STARTING, RUNNING and STOPPING.
      */
@@ -166,8 +170,7 @@ public final class ReceiverState {
      * modeIndex must be a valid index into ModeCatalog.modes, or List.get throws.
      */
     public final ModeInfo currentMode() {
-        long[] masks = ModeCatalog.masks;
-        return (ModeInfo) ModeCatalog.modes.get(this.modeIndex);
+        return (ModeInfo) app.map.ModeTable.modes.get(this.modeIndex);
     }
 
     public final boolean isRunning() {

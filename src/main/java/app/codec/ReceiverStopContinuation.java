@@ -1,6 +1,6 @@
 package app.codec;
 
-import Y1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Despite its name, this frame resumes RadioEngine.pollStats. owner stays here across suspension.

@@ -1,11 +1,19 @@
 package app.codec
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import onair.log.OnAirLog
 
-class RecordingStarter(private val owner: RadioEngine, private val file: File, private val path: String, private val capBytes: Long) {
+class RecordingStarter(private val owner: RadioEngine, private val file: File, private val path: String, private val capBytes: Long) :
+    suspend (CoroutineScope) -> Unit {
+    /** The form Java launches, with the (unused) continuation of a suspend lambda. */
+    constructor(owner: RadioEngine, file: File, path: String, capBytes: Long, completion: Continuation<*>?) : this(owner, file, path, capBytes)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Any Throwable from load becomes a failure Result, so both outcomes reach the handlers
         // below.
@@ -17,7 +25,7 @@ class RecordingStarter(private val owner: RadioEngine, private val file: File, p
         // The cap is logged in whole megabytes, so 5,242,880 bytes prints as 5.
         result.onSuccess { target ->
             OnAirLog.info("iq", "recording to $target (cap ${capBytes / (1024 * 1024)} MB)")
-            owner.statsFlow.value = IqRecording(active = true, bytes = 0.0, seconds = 0, capBytes = capBytes, done = false, error = "", path = File(target), startedSeconds = owner.statsFlow.value.startedSeconds)
+            owner.statsFlow.value = IqRecording(true, 0.0, 0L, capBytes, false, "", File(target), owner.statsFlow.value.last)
             // Cancel the previous poll job so only one session updates stats.
             owner.session?.cancel()
             owner.session = owner.scope.launch { owner.pollStats() }
@@ -25,7 +33,7 @@ class RecordingStarter(private val owner: RadioEngine, private val file: File, p
         result.onFailure { ex ->
             OnAirLog.warn("iq", "recording not started: ${ex.message}", null)
             // 2131427495: string resource for the start-failure message
-            owner.stateFlow.update { it.copy(statusText = owner.context.getString(2131427495, ex.message ?: "")) }
+            owner.stateFlow.update { it.copy(error = owner.context.getString(2131427495, ex.message ?: "")) }
         }
     }
 }

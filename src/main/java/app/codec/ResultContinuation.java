@@ -1,7 +1,7 @@
 package app.codec;
 
-import W1.Continuation;
-import Y1.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import results.ResultSource;
 
 /**

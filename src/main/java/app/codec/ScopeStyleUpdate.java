@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.settings.AppSettings;
-import f2.Function1;
+import kotlin.jvm.functions.Function1;
 import g2.Intrinsics;
 
 public final class ScopeStyleUpdate implements Function1 {

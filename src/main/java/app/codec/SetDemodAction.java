@@ -2,8 +2,8 @@ package app.codec;
 
 import app.radio.DemodMode;
 import app.settings.AppSettings;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns a settings copy with the demodulator and squelch values replaced; it sends nothing to

@@ -1,11 +1,11 @@
 package app.codec;
 
 import app.settings.AppSettings;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.loading.LoadingEvent;
 import io.github.ralsaria.onair.OnAirNative;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Tag 0 returns settings with the new gain and AGC flag; any other tag only sends them to the

@@ -1,8 +1,8 @@
 package app.codec;
 
 import app.settings.AppSettings;
-import intrinsics.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns a settings copy with the new volume and mute flag; unlike ApplyAudioAction it does not

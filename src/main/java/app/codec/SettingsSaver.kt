@@ -1,5 +1,6 @@
 package app.codec
 
+import androidx.datastore.preferences.core.edit
 import onair.log.OnAirLog
 
 class SettingsSaver(private val owner: RadioEngine) {

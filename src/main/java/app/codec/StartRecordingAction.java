@@ -3,7 +3,7 @@ package app.codec;
 import S1.Result;
 import app.loading.RecordingContext;
 import app.math.RadioUiHelpers;
-import f2.Function1;
+import kotlin.jvm.functions.Function1;
 import g2.Intrinsics;
 import io.github.ralsaria.onair.OnAirNative;
 

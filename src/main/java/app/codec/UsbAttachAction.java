@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.sdr.UsbDeviceRef;
-import f2.Function0;
+import kotlin.jvm.functions.Function0;
 import io.github.ralsaria.onair.usb.RadioNative;
 
 /** Hands a USB device to the native engine. */

@@ -2,7 +2,7 @@ package app.codec;
 
 import S1.Unit;
 import app.sdr.UsbDeviceRef;
-import f2.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 expects a UsbDeviceRef and builds a UsbDeviceJob. Every other kind expects a String and

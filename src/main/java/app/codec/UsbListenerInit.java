@@ -1,7 +1,7 @@
 package app.codec;
 
 import S1.Unit;
-import W1.Continuation;
+import kotlin.coroutines.Continuation;
 import Y1.SuspendLambda;
 import android.app.Application;
 import android.content.IntentFilter;
@@ -9,7 +9,7 @@ import app.flow.ControllerCallback;
 import app.math.RadioUiHelpers;
 import app.sdr.SavedStateController;
 import app.sdr.UsbReceiver;
-import f2.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class UsbListenerInit extends SuspendLambda implements Function2 {
     public final UsbController owner;
@@ -24,7 +24,7 @@ public final class UsbListenerInit extends SuspendLambda implements Function2 {
         q2.x_2 scope = (q2.x_2) obj;
         // Each call builds a fresh lambda through l and runs its body at once with Unit.
         UsbListenerInit lambda = (UsbListenerInit) l((Continuation) obj2, scope);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package app.codec;
 
 import app.radio.NetworkKind;
 import app.settings.AppSettings;
-import core.Unit;
+import kotlin.Unit;
 import functions.FocusEventData;
 
 /**

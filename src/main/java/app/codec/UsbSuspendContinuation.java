@@ -1,6 +1,6 @@
 package app.codec;
 
-import Y1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import callbacks.ReceiverCallback;
 
 /**

@@ -64,7 +64,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import g2.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import g2.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 

@@ -4,7 +4,7 @@ import app.compose.util.ComposeUtils;
 
 import app.compose.util.EmptyLists;
 
-import app.parse.CreditsLineMapper;
+import app.radio.ValueMapper;
 
 import app.math.RadioUiHelpers;
 
@@ -19,9 +19,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import g2.Intrinsics;
 import kotlin.text.MatchResult;
-import kotlin.text.StringsKt;
+import text.StringsKt;
 import kotlin.text.Regex;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.SequencesKt;
@@ -33,7 +33,7 @@ import kotlin.Unit;
  * Coroutine body that reads the credit assets and returns a CreditsData. invoke builds a fresh
  * instance each time, so every run reads the files again.
  */
-public final class CreditsLoader extends SuspendLambda implements Function2 {
+public final class CreditsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public CreditsLoader(Context context, Continuation completion) {
@@ -58,14 +58,14 @@ public final class CreditsLoader extends SuspendLambda implements Function2 {
             RadioUiHelpers.throwOnFailure(result);
             Context ctx = this.context;
             Intrinsics.e(ctx, "ctx");
-            // Credit lines are filtered by one CreditsLineMapper and mapped by another. The
+            // Credit lines are filtered by one ValueMapper and mapped by another. The
             // contributors file goes through the same steps with its own pair.
             Sequence creditsLines = StringsKt.o0(SdrScreensKt.readAsset(ctx, "credits/credits_data.tsv"));
-            CreditsLineMapper creditsFilter = new CreditsLineMapper(12);
-            List credits = SequencesKt.Z(SequencesKt.Y(new FilteringSequence(creditsLines, true, creditsFilter), new CreditsLineMapper(13)));
+            ValueMapper creditsFilter = new ValueMapper(12);
+            List credits = SequencesKt.Z(SequencesKt.Y(new FilteringSequence(creditsLines, true, creditsFilter), new ValueMapper(13)));
             Sequence contributorLines = StringsKt.o0(SdrScreensKt.readAsset(ctx, "credits/contributors.tsv"));
-            CreditsLineMapper contributorsFilter = new CreditsLineMapper(14);
-            List contributors = SequencesKt.Z(SequencesKt.Y(new FilteringSequence(contributorLines, true, contributorsFilter), new CreditsLineMapper(15)));
+            ValueMapper contributorsFilter = new ValueMapper(14);
+            List contributors = SequencesKt.Z(SequencesKt.Y(new FilteringSequence(contributorLines, true, contributorsFilter), new ValueMapper(15)));
             String header = SdrScreensKt.readAsset(ctx, "credits/supporters_data.h");
             // The supporters list stays empty if "kSupporters", the '{' after it, or the "};"
             // after that is missing.
@@ -114,7 +114,7 @@ public final class CreditsLoader extends SuspendLambda implements Function2 {
                     // yields two matches, and the escaped quote stays inside the second.
                     Sequence matches = SequencesKt.generateSequence(() -> quoted.find(joined, 0),
                             (Function1<MatchResult, MatchResult>) MatchResult::next);
-                    CreditsLineMapper supporterName = new CreditsLineMapper(11);
+                    ValueMapper supporterName = new ValueMapper(11);
                     supporters = SequencesKt.Z(SequencesKt.map(matches, supporterName));
                 }
             }

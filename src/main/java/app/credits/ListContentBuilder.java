@@ -1,6 +1,6 @@
 package app.credits;
 
-import app.visualizer.KeyFunction;
+import app.visualizer.ItemKeyLambda;
 
 import app.radio.ValueMapper;
 
@@ -9,7 +9,7 @@ import java.util.List;
 import app.map.ThemeColors;
 
 /**
- * Kind 0 adds a leading entry and unkeyed rows. Kinds 1 and up add keyed rows built by KeyFunction
+ * Kind 0 adds a leading entry and unkeyed rows. Kinds 1 and up add keyed rows built by ItemKeyLambda
  * over the same list.
  */
 public final class ListContentBuilder implements f2.c_2 {
@@ -48,7 +48,7 @@ public final class ListContentBuilder implements f2.c_2 {
         List list = items;
         int size2 = list.size();
         // Keys come from ValueMapper 23, so rows keep identity when the list order changes.
-        KeyFunction keyFunction = new KeyFunction(valueMapper, 13, list);
+        ItemKeyLambda keyFunction = new ItemKeyLambda(valueMapper, 13, list);
         ItemAccessor itemAccessor2 = new ItemAccessor(4, list);
         O.a_2 composableLambda2 =
             new O.a_2(
@@ -63,7 +63,7 @@ public final class ListContentBuilder implements f2.c_2 {
         int size3 = list2.size();
         // Same layout as kind 1 but with a different mapper and accessor kind; rows come from
         // AirportEntryLambda kind 2.
-        KeyFunction keyFunction2 = new KeyFunction(valueMapper2, 14, list2);
+        ItemKeyLambda keyFunction2 = new ItemKeyLambda(valueMapper2, 14, list2);
         ItemAccessor itemAccessor3 = new ItemAccessor(7, list2);
         O.a_2 composableLambda3 =
             new O.a_2(

@@ -7,7 +7,7 @@ import app.radio.StartConfig;
 
 import app.visualizer.AppPrefs;
 import app.visualizer.ItemBuilder;
-import app.visualizer.KeyFunction;
+import app.visualizer.ItemKeyLambda;
 
 import app.ui2.ScreenActionHandler;
 
@@ -92,12 +92,12 @@ public final class ScreenActions implements f2.c_2 {
                 case 1:
                     s.g_2 $this$LazyColumn = (s.g_2) input;
                     g2.i_2.e($this$LazyColumn, "$this$LazyColumn");
-                    // Items get keys from KeyFunction; the ItemBuilder content is wrapped once per
+                    // Items get keys from ItemKeyLambda; the ItemBuilder content is wrapped once per
                     // call of this branch.
                     IndexLambda keyIndex = new IndexLambda(1);
                     List items = (List) captured;
                     int itemCount = items.size();
-                    KeyFunction keyFunc = new KeyFunction(keyIndex, 11, items);
+                    ItemKeyLambda keyFunc = new ItemKeyLambda(keyIndex, 11, items);
                     ItemAccessor contentType = new ItemAccessor(3, items);
                     ItemBuilder itemBuilder = new ItemBuilder(2, items);
                     $this$LazyColumn.b(itemCount, keyFunc, contentType, new O.a_2(-1091073711, itemBuilder, true));
@@ -204,7 +204,7 @@ public final class ScreenActions implements f2.c_2 {
                             // The format guess may be null and hz may be null; both are passed on
                             // as they are.
                             c.updateSettings2(new ScreenActionHandler(guess, 16, hz));
-                            ThreadLocal logState = OnAirLog.threadState;
+                            ThreadLocal logState = OnAirLog.dateFormats;
                             OnAirLog.info("app", "file " + name + " (" + String.valueOf(guess == null ? "format unknown" : guess) + ")");
                             return S1.o_2.a;
                         } catch (Exception failure) {
@@ -253,8 +253,8 @@ public final class ScreenActions implements f2.c_2 {
                             config.freqHz,
                             config.rateHz,
                             config.gainDb,
-                            config.biasTee,
-                            config.agc,
+                            config.tunerFlag,
+                            config.gainFlag,
                             config.radioEncoded
                     );
                 default:

@@ -23,8 +23,8 @@ import app.ui2.MainViewModel;
 import app.update.ReleaseFormat;
 import update.ReleaseInfo;
 import update.UpdateState;
-import app.update.UpdateStatus;
-import app.update.UpdateViewModel;
+import update.UpdatePhase;
+import update.UpdateManager;
 import app.widgets.LabelSemantics;
 
 import G.W_2;
@@ -69,7 +69,7 @@ public final class ComposeContentLambda implements f2.f_2 {
         this.env = colors;
     }
 
-    public ComposeContentLambda(ReleaseInfo newResumePoint, UpdateViewModel releaseUser, c0_2 stateHolder, Context context) {
+    public ComposeContentLambda(ReleaseInfo newResumePoint, UpdateManager releaseUser, c0_2 stateHolder, Context context) {
         this.kind = 2;
         this.payload = newResumePoint;
         this.source = releaseUser;
@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements f2.f_2 {
         Object lambdaParam = input1;
         Object position = input2;
         int capacity = ((Number) input3).intValue();
-        S1.o_2 outcome = S1.o_2.a;
+        kotlin.Unit outcome = S1.o_2.a;
         Object resumePoint = this.payload;
         Object itemPlayer = this.env;
         Object fileProvider = this.source;
@@ -268,17 +268,17 @@ public final class ComposeContentLambda implements f2.f_2 {
                     composer.Q();
                     break;
                 } else {
-                    // Branching is on the ordinal of UpdateStatus, so reordering that enum's
+                    // Branching is on the ordinal of UpdatePhase, so reordering that enum's
                     // constants changes which buttons appear. Ordinals 1 and 6 draw nothing.
                     int ordinal = ((UpdateState) stateHolder.getValue()).status.ordinal();
                     if (ordinal != 1 && ordinal != 6) {
-                        UpdateViewModel updater = (UpdateViewModel) fileProvider;
+                        UpdateManager updater = (UpdateManager) fileProvider;
                         if (ordinal == 3 || ordinal == 7) {
                             composer.V(-718573882);
                             composer.V(-1408652554);
                             // For ordinals 3 and 7, only AVAILABLE with a non-null release adds
                             // the release button. The other status gets just the refresh button.
-                            if (((UpdateState) stateHolder.getValue()).status == UpdateStatus.AVAILABLE) {
+                            if (((UpdateState) stateHolder.getValue()).status == UpdatePhase.AVAILABLE) {
                                 ReleaseInfo releaseInfo = (ReleaseInfo) resumePoint;
                                 if (releaseInfo != null) {
                                     String label;

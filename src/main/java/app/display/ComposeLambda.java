@@ -55,9 +55,9 @@ public final class ComposeLambda implements f2.f_2 {
                 } else {
                     String label = T1.z_2.U(2131427379, Composer);
                     CdrInfo current = (CdrInfo) selected;
-                    // The chip is selected only when an entry exists and its index is -1. A null
+                    // The chip is selected only when an entry exists and its listen is -1. A null
                     // current leaves it unselected.
-                    boolean selectedEntry = current != null && current.index == -1;
+                    boolean selectedEntry = current != null && current.listen == -1;
                     Composer.V(1261332839);
                     MainViewModel viewModel = (MainViewModel) entries;
                     boolean changed = Composer.i(viewModel);

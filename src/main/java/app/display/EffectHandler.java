@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EffectHandler implements Function1 {
+public final class EffectHandler implements f2.c_2 {
     public final int mode;
     public final Object target;
     public final boolean flag;
@@ -21,6 +21,11 @@ public final class EffectHandler implements Function1 {
         this.mode = mode;
         this.target = target;
         this.flag = flag;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

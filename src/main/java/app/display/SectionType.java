@@ -6,24 +6,24 @@ import analog.AnalogLabels;
 import app.analog.AnalogSource;
 import app.analog.AnalogUiState;
 import analog.ControllerLambda;
-import analog.StreamInfo;
+import app.analog.StreamInfo;
 import analog.TvFormat;
 import app.analog.TvPlaybackController;
 import app.analog.TvPlaybackStats;
 import app.analog.TvService;
-import analog.TvUiState;
-import analog.UnplayableStream;
+import app.analog.PlaybackState;
+import app.analog.NotHandled;
 
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import callbacks.MethodReference;
+import app.ui3.FocusFunctionReference;
 import app.ui3.StateSetter;
 
 import common.ArraysOps;
 import common.ComposeHelpers;
-import common.EmptyList;
+import kotlin.collections.EmptyList;
 import common.Iterables;
 import common.ListIteratorImpl;
 import common.ListOps;
@@ -31,15 +31,16 @@ import common.Lists;
 import common.Resources;
 import common.Screens;
 
-import compare.ComparatorLambda;
+import app.ui2.ActionRunner2;
+import app.ui2.SubtitleTrackContent;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import font.FontFamily;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.AndroidImageBitmap;
 import graphics.ColorConstants;
@@ -52,15 +53,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -85,8 +86,8 @@ import measure.ContentScales;
 import measure.MeasurePolicy;
 
 import model.BoxShape;
-import model.CdrChannel;
-import model.CdrState;
+import app.radio.CdrService;
+import app.radio.CdrInfo;
 import model.DecodeSummary;
 import app.radio.ResultTable;
 import app.radio.Telemetry;
@@ -139,13 +140,11 @@ import ui.VerticalAlignment;
 
 import uiutil.UiUtil;
 
-import viewmodel.DataStreamChips;
 import app.ui2.DefaultsFactory;
 import app.ui2.MainViewModel;
 import viewmodel.RestartAction;
 import app.ui2.ScreenActionHandler;
-import viewmodel.ToggleAction;
-import viewmodel.ViewModelAction;
+import app.ui2.CompassAction;
 
 import widgets.Controllers;
 import widgets.MapWidgets;
@@ -270,7 +269,7 @@ public final class SectionType implements PanelTab {
                 ArrayList columns;
                 while (true) {
                     boolean hasNext = primaryIterator.hasNext();
-                    columns = table.columns;
+                    columns = table.cols;
                     if (!hasNext) {
                         break;
                     }
@@ -832,7 +831,7 @@ public final class SectionType implements PanelTab {
                     boolean selectChanged = composer.changed(tabIndex) | composer.changed(position) | composer.changed(sortColumn);
                     Object selectValue = composer.rememberedValue();
                     if (selectChanged || selectValue == empty) {
-                        selectValue = new TabSelectAction(position, tabIndex, sortColumn, 0);
+                        selectValue = new MutableToggleAction(position, tabIndex, sortColumn, 0);
                         composer.updateRememberedValue(selectValue);
                     }
                     Function0 onSelect = (Function0) selectValue;
@@ -878,7 +877,7 @@ public final class SectionType implements PanelTab {
             ComposeRuntime.set(composer, UiNodeSetters.SET_MODIFIER, headerMaterialized);
             composer.startReplaceGroup(1402055898);
             int column = 0;
-            for (Object columnName : table.columns) {
+            for (Object columnName : table.cols) {
                 int nextColumn = column + 1;
                 if (column < 0) {
                     Lists.throwIndexOverflow();
@@ -892,7 +891,7 @@ public final class SectionType implements PanelTab {
                 boolean sortChanged = composer.changed(sortColumn) | composer.changed(column) | composer.changed(sortDescending);
                 Object sortValue = composer.rememberedValue();
                 if (sortChanged || sortValue == empty) {
-                    sortValue = new TabSelectAction(column, sortColumn, sortDescending, 1);
+                    sortValue = new MutableToggleAction(column, sortColumn, sortDescending, 1);
                     composer.updateRememberedValue(sortValue);
                 }
                 Function0 onSort = (Function0) sortValue;
@@ -1044,8 +1043,8 @@ public final class SectionType implements PanelTab {
         androidx.compose.ui.viewinterop.a_2.a(viewFactory, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
         composer.startReplaceGroup(1582718613);
         // Until the first picture arrives, show the player status over the surface.
-        if (stats.pictures == 0L) {
-            String status = stats.status;
+        if (stats.shown == 0L) {
+            String status = stats.state;
             String shown = Strings.isBlank(status) ? " " : status;
             long grey = Colors.color(4290493371L);
             long fontSize = UiUtil.sp(13);
@@ -1298,22 +1297,22 @@ public final class SectionType implements PanelTab {
                                         if (ordinal != 4) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        sorted = ListOps.sortedWith(matches, new AircraftComparator(3));
+                                        sorted = ListOps.sortedWith(matches, new PanelComparator(3));
                                     } else {
-                                        ComparatorLambda selector = new ComparatorLambda(2);
-                                        sorted = ListOps.sortedWith(matches, new NullableComparator(selector, 1));
+                                        A0.u_2 selector = new A0.u_2(2);
+                                        sorted = ListOps.sortedWith(matches, new RdsFieldComparator(selector, 1));
                                     }
                                 } else {
-                                    sorted = ListOps.sortedWith(matches, new AircraftComparator(2));
+                                    sorted = ListOps.sortedWith(matches, new PanelComparator(2));
                                 }
                             } else {
-                                sorted = ListOps.sortedWith(matches, new AircraftComparator(1));
+                                sorted = ListOps.sortedWith(matches, new PanelComparator(1));
                             }
                         } else {
-                            ComparatorLambda selector = new ComparatorLambda(2);
-                            sorted = ListOps.sortedWith(matches, new NullableComparator(selector, 0));
+                            A0.u_2 selector = new A0.u_2(2);
+                            sorted = ListOps.sortedWith(matches, new RdsFieldComparator(selector, 0));
                         }
-                        sortedValue = ListOps.sortedWith(sorted, new AircraftComparator(4));
+                        sortedValue = ListOps.sortedWith(sorted, new PanelComparator(4));
                         composer.updateRememberedValue(sortedValue);
                     }
                     List visible = (List) sortedValue;
@@ -1441,17 +1440,17 @@ public final class SectionType implements PanelTab {
                     State soundState = ComposeHelpers.collectAsState(viewModel.cdr.state, composer);
                     Function0 navigate = (Function0) composer.consume(NavigationLocals.LOCAL_NAVIGATE);
                     Telemetry telemetry = (Telemetry) telemetryState.getValue();
-                    CdrState cdr;
+                    CdrInfo cdr;
                     if (telemetry != null) {
                         cdr = telemetry.cdr;
                     } else {
                         cdr = null;
                     }
-                    int running = !((SoundState) soundState.getValue()).running && (cdr == null || !cdr.running) ? 0 : 1;
+                    int running = !((SoundState) soundState.getValue()).running && (cdr == null || !cdr.draFound) ? 0 : 1;
                     String device = ((SoundState) soundState.getValue()).device;
                     if (device.length() == 0) {
                         if (cdr != null) {
-                            device = cdr.device;
+                            device = cdr.draPath;
                         } else {
                             device = null;
                         }
@@ -1519,7 +1518,7 @@ public final class SectionType implements PanelTab {
                         if (detail.length() == 0) {
                             String cdrDetail;
                             if (cdr != null) {
-                                cdrDetail = cdr.detail;
+                                cdrDetail = cdr.draProblem;
                             } else {
                                 cdrDetail = null;
                             }
@@ -1530,7 +1529,7 @@ public final class SectionType implements PanelTab {
                             Widgets.caption(detail, null, 0L, 11, composer, 3072, 6);
                         }
                         composer.end(false);
-                        if (cdr != null && cdr.tuned && cdr.activeChannel != 0 && cdr.lastAudio == 0L) {
+                        if (cdr != null && cdr.anyAudio && cdr.playing != 0 && cdr.pcmFrames == 0L) {
                             Widgets.caption(Resources.stringResource(2131427383, composer), null, 0L, 12, composer, 3072, 6);
                         }
                         composer.end(false);
@@ -1573,7 +1572,7 @@ public final class SectionType implements PanelTab {
                     Object channels = null;
                     Widgets.sectionTitle(channelsTitle, null, composer, 0);
                     if (cdr != null) {
-                        channels = cdr.channels;
+                        channels = cdr.services;
                     }
                     if (channels != null) {
                         noItems = channels;
@@ -1587,15 +1586,15 @@ public final class SectionType implements PanelTab {
                         composer.startReplaceGroup(1975608043);
                         float smallGap = 6;
                         FlowRows.flowRow(null, new SpacedArrangement(smallGap), new SpacedArrangement(smallGap), 0, 0, null,
-                                ComposableLambdas.rememberComposableLambda(-748079922, new ChipsContent(palette, cdr, viewModel, 0),
+                                ComposableLambdas.rememberComposableLambda(-748079922, new ComposeLambda(palette, cdr, viewModel, 0),
                                         composer), composer, 1573296);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, smallGap));
                         for (Iterator channelIterator = ((List) noItems).iterator(); channelIterator.hasNext();) {
-                            CdrChannel channel = (CdrChannel) channelIterator.next();
+                            CdrService channel = (CdrService) channelIterator.next();
                             int active;
                             if (cdr != null) {
                                 int channelId = channel.id;
-                                if (cdr.activeChannel == channelId) {
+                                if (cdr.playing == channelId) {
                                     active = 1;
                                 } else {
                                     active = 0;
@@ -1631,22 +1630,22 @@ public final class SectionType implements PanelTab {
                             Texts.text(channelName, null, nameColor, UiUtil.sp(14), null, null, mono, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 1575936, 0, 130994);
                             composer.startReplaceGroup(1261348552);
-                            String description = channel.description;
+                            String description = channel.format;
                             if (description.length() > 0) {
                                 Widgets.caption(description, null, 0L, 11, composer, 3072, 6);
                             }
                             composer.end(false);
                             composer.startReplaceGroup(1261351258);
-                            if (channel.selectable) {
+                            if (channel.audio) {
                                 int channelId = channel.id;
-                                String chipLabel = Resources.stringResource(cdr != null && cdr.selectedChannel == channelId ? 2131427385
+                                String chipLabel = Resources.stringResource(cdr != null && cdr.listen == channelId ? 2131427385
                                         : 2131427384, composer);
-                                boolean isSelected = cdr != null && cdr.selectedChannel == channelId;
+                                boolean isSelected = cdr != null && cdr.listen == channelId;
                                 composer.startReplaceGroup(1261358729);
                                 boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(channel);
                                 Object actionValue = composer.rememberedValue();
                                 if (actionChanged || actionValue == empty) {
-                                    actionValue = new ViewModelAction(viewModel, 9, channel);
+                                    actionValue = new ActionRunner2(viewModel, 9, channel);
                                     composer.updateRememberedValue(actionValue);
                                 }
                                 Function0 onSelect = (Function0) actionValue;
@@ -1701,7 +1700,7 @@ public final class SectionType implements PanelTab {
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object consentValue = composer.rememberedValue();
                     if (viewModelChanged || consentValue == empty) {
-                        MethodReference reference = new MethodReference(1, viewModel, MainViewModel.class, "setMapConsent",
+                        FocusFunctionReference reference = new FocusFunctionReference(1, viewModel, MainViewModel.class, "setMapConsent",
                                 "setMapConsent(I)V", 0, 5);
                         composer.updateRememberedValue(reference);
                         consentValue = reference;
@@ -1968,7 +1967,7 @@ public final class SectionType implements PanelTab {
             Function1 effect = (Function1) effectValue;
             composer.end(false);
             ComposeRuntime.disposableEffect(source, effect, composer);
-            MutableState uiState = ComposeHelpers.collectAsState(controller.uiState, composer);
+            MutableState uiState = ComposeHelpers.collectAsState(controller.state, composer);
             Object[] noInputs = new Object[0];
             composer.startReplaceGroup(-1866302561);
             Object fullscreenInit = composer.rememberedValue();
@@ -1979,7 +1978,7 @@ public final class SectionType implements PanelTab {
             Function0 fullscreenFactory = (Function0) fullscreenInit;
             composer.end(false);
             MutableState fullscreen = (MutableState) StateHelpers.rememberSaveable(noInputs, null, fullscreenFactory, composer, 3072, 6);
-            AnalogFrameInfo frameInfo = ((AnalogUiState) uiState.getValue()).frameInfo;
+            AnalogFrameInfo frameInfo = ((AnalogUiState) uiState.getValue()).info;
             int width;
             if (frameInfo != null) {
                 width = frameInfo.width;
@@ -2048,7 +2047,7 @@ public final class SectionType implements PanelTab {
                 boolean fullscreenChanged = composer.changed(fullscreen);
                 Object dismissValue = composer.rememberedValue();
                 if (fullscreenChanged || dismissValue == empty) {
-                    dismissValue = new ToggleAction(fullscreen, 7, false);
+                    dismissValue = new CompassAction(fullscreen, 7, false);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -2108,7 +2107,7 @@ public final class SectionType implements PanelTab {
         } else {
             Palette palette = (Palette) composer.consume(Theme.LOCAL_PALETTE);
             TvPlaybackController controller = (TvPlaybackController) Controllers.TV.getValue();
-            MutableState tvState = ComposeHelpers.collectAsState(controller.uiState, composer);
+            MutableState tvState = ComposeHelpers.collectAsState(controller.stateView, composer);
             MutableState settingsState = ComposeHelpers.collectAsState(viewModel.settings, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(2064996830);
@@ -2169,7 +2168,7 @@ public final class SectionType implements PanelTab {
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeRuntime.set(composer, setModifier, materialized);
-            TvPlaybackStats stats = ((TvUiState) tvState.getValue()).stats;
+            TvPlaybackStats stats = ((PlaybackState) tvState.getValue()).playback;
             int width = stats.width;
             int height = stats.height;
             float aspect = ComposeHelpers.coerceInFloat(width > 0 && height > 0 ? (float) width / height : 1.7777778F, 1.0F, 2.4F);
@@ -2204,7 +2203,7 @@ public final class SectionType implements PanelTab {
                 boolean fullscreenChanged = composer.changed(fullscreen);
                 Object dismissValue = composer.rememberedValue();
                 if (fullscreenChanged || dismissValue == empty) {
-                    dismissValue = new ToggleAction(fullscreen, 8, false);
+                    dismissValue = new CompassAction(fullscreen, 8, false);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
@@ -2222,14 +2221,14 @@ public final class SectionType implements PanelTab {
             float gap = 6;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap));
             composer.startReplaceGroup(-1264799851);
-            if (((TvUiState) tvState.getValue()).currentService() != null) {
+            if (((PlaybackState) tvState.getValue()).selectedService() != null) {
                 String fullscreenLabel = Resources.stringResource(2131427726, composer);
                 long accent = palette.accent;
                 composer.startReplaceGroup(-1264796814);
                 boolean fullscreenChanged = composer.changed(fullscreen);
                 Object openValue = composer.rememberedValue();
                 if (fullscreenChanged || openValue == empty) {
-                    openValue = new ToggleAction(fullscreen, 9, false);
+                    openValue = new CompassAction(fullscreen, 9, false);
                     composer.updateRememberedValue(openValue);
                 }
                 Function0 onOpen = (Function0) openValue;
@@ -2238,17 +2237,17 @@ public final class SectionType implements PanelTab {
             }
             composer.end(false);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap));
-            TvService service = ((TvUiState) tvState.getValue()).currentService();
+            TvService service = ((PlaybackState) tvState.getValue()).selectedService();
             composer.startReplaceGroup(-1264792183);
             String emptySuffix = "";
             if (service != null) {
-                String serviceTitle = service.title();
+                String serviceTitle = service.displayName();
                 String provider = service.provider;
                 Texts.text(serviceTitle + (!Strings.isBlank(provider) ? "  -  ".concat(provider) : ""), null, palette.text, UiUtil.sp(15),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                String header = TvFormat.header(((TvUiState) tvState.getValue()).multiplex);
+                String header = TvFormat.header(((PlaybackState) tvState.getValue()).mux);
                 Intrinsics.checkNotNullParameter(header, "header");
-                String serviceName = Strings.trim(service.name).toString();
+                String serviceName = Strings.trim(service.serviceName).toString();
                 if (serviceName.length() == 0 || serviceName.equalsIgnoreCase(header)) {
                     serviceName = "";
                 }
@@ -2262,11 +2261,11 @@ public final class SectionType implements PanelTab {
                             null, composer, 3072, 0, 131058);
                 }
                 composer.end(false);
-                String status = stats.status;
+                String status = stats.state;
                 if (Strings.isBlank(status)) {
                     status = null;
                 }
-                String videoFormat = stats.videoFormat;
+                String videoFormat = stats.videoCodec;
                 if (Strings.isBlank(videoFormat)) {
                     videoFormat = null;
                 }
@@ -2278,13 +2277,13 @@ public final class SectionType implements PanelTab {
                 } else {
                     videoFormat = null;
                 }
-                String audioFormat = stats.audioFormat;
+                String audioFormat = stats.audioCodec;
                 if (Strings.isBlank(audioFormat)) {
                     audioFormat = null;
                 }
                 String audioText;
                 if (audioFormat != null) {
-                    int sampleRate = stats.sampleRate;
+                    int sampleRate = stats.audioRate;
                     audioText = sampleRate > 0 ? audioFormat + " " + sampleRate / 1000.0 + "" + stats.audioChannels + "" : audioFormat;
                 } else {
                     audioText = null;
@@ -2299,15 +2298,15 @@ public final class SectionType implements PanelTab {
                             null, composer, 1575936, 0, 130994);
                 }
                 composer.end(false);
-                long pictures = stats.pictures;
-                long soundFrames = stats.soundFrames;
+                long pictures = stats.shown;
+                long soundFrames = stats.audioFrames;
                 if (pictures > 0L || soundFrames > 0L) {
-                    long lost = stats.lostBeforePlayer;
+                    long lost = stats.ringDropped;
                     String lostText = lost > 0L ? ", lost before the player " + lost : "";
-                    long gaps = stats.streamGaps;
+                    long gaps = stats.ccErrors;
                     String gapsText = gaps > 0L ? ", stream gaps " + gaps : "";
-                    String statsLine = "pictures " + pictures + ", late/skipped " + stats.lateOrSkipped + ", sound frames " + soundFrames
-                            + ", sound buffer " + stats.soundBuffer + "" + lostText + gapsText;
+                    String statsLine = "pictures " + pictures + ", late/skipped " + stats.dropped + ", sound frames " + soundFrames
+                            + ", sound buffer " + stats.audioBufferMs + "" + lostText + gapsText;
                     FontFamily mono = Theme.MONO_FONT;
                     long statsSize = UiUtil.sp(11);
                     Texts.text(statsLine, null, palette.muted, statsSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2316,8 +2315,8 @@ public final class SectionType implements PanelTab {
             }
             composer.end(false);
             composer.startReplaceGroup(-1264751775);
-            for (String message : (List<String>) ListOps.distinct(ListOps.plus(((TvUiState) tvState.getValue()).messages,
-                    stats.warnings))) {
+            for (String message : (List<String>) ListOps.distinct(ListOps.plus(((PlaybackState) tvState.getValue()).notes,
+                    stats.notes))) {
                 long warning = palette.warning;
                 long messageSize = UiUtil.sp(13);
                 Texts.text(message, androidx.compose.foundation.layout.a_2.h(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), warning,
@@ -2325,26 +2324,26 @@ public final class SectionType implements PanelTab {
             }
             composer.end(false);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, padding));
-            if (!((TvUiState) tvState.getValue()).libraryLoaded) {
+            if (!((PlaybackState) tvState.getValue()).libraryLoaded) {
                 composer.startReplaceGroup(-1264744592);
                 Widgets.caption(Resources.stringResource(2131427729, composer), null, 0L, 0, composer, 0, 14);
                 composer.end(false);
-            } else if (((TvUiState) tvState.getValue()).multiplex.frequency == 0L) {
+            } else if (((PlaybackState) tvState.getValue()).mux.generation == 0L) {
                 composer.startReplaceGroup(-1264741843);
                 Widgets.caption(Resources.stringResource(2131427740, composer), null, 0L, 0, composer, 0, 14);
                 composer.end(false);
-            } else if (!((TvUiState) tvState.getValue()).services.isEmpty()) {
+            } else if (!((PlaybackState) tvState.getValue()).services.isEmpty()) {
                 composer.startReplaceGroup(-552041204);
-                String header = TvFormat.header(((TvUiState) tvState.getValue()).multiplex);
+                String header = TvFormat.header(((PlaybackState) tvState.getValue()).mux);
                 Widgets.sectionTitle(Resources.stringResource(2131427733, composer) + (!Strings.isBlank(header) ? " - ".concat(header)
                         : emptySuffix), null, composer, 0);
                 HorizontalArrangement startArrangement = Arrangements.START;
                 FlowRows.flowRow(null, new SpacedArrangement(gap), new SpacedArrangement(gap), 0, 0, null,
-                        ComposableLambdas.rememberComposableLambda(2090114662, new ChipsContent(palette, controller, tvState, 1),
+                        ComposableLambdas.rememberComposableLambda(2090114662, new ComposeLambda(palette, controller, tvState, 1),
                                 composer), composer, 1573296);
                 List tracks;
                 if (service != null) {
-                    tracks = service.audioTracks();
+                    tracks = service.audioStreams();
                 } else {
                     tracks = null;
                 }
@@ -2364,8 +2363,8 @@ public final class SectionType implements PanelTab {
                                         if (!trackIterator.hasNext()) {
                                             break checkTracks;
                                         }
-                                    } while (TvFormat.resolve((StreamInfo) trackIterator.next(), controller.decoder)
-                                            instanceof UnplayableStream);
+                                    } while (TvFormat.resolve((StreamInfo) trackIterator.next(), controller.prefs)
+                                            instanceof NotHandled);
                                     break showTracks;
                                 }
                             }
@@ -2417,7 +2416,7 @@ public final class SectionType implements PanelTab {
                     HorizontalArrangement dataStart = Arrangements.START;
                     FlowRows.flowRow(null, new SpacedArrangement(gap), new SpacedArrangement(gap), 0, 0, null,
                             ComposableLambdas.rememberComposableLambda(-1617056300,
-                                    new DataStreamChips(service, palette, controller, dataList, tvState), composer), composer, 1573296);
+                                    new SubtitleTrackContent(service, palette, controller, dataList, tvState), composer), composer, 1573296);
                 }
                 composer.end(false);
             } else {

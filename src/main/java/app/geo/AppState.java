@@ -16,14 +16,14 @@ public final class AppState {
     public static volatile Double heading;
     public static final AppState INSTANCE = new AppState();
     public static final h0_2 sampleFlow = G.d_2.K(0);
-    public static final k0_2 recordingFlow;
-    public static final ArrayList samples;
+    public static final k0_2 recording;
+    public static final ArrayList sampleList;
     public static Object samplesValue;
     public static final k0_2 estimateFlow;
-    public static final ArrayList track;
-    public static final k0_2 trackingFlow;
-    public static final ArrayList route;
-    public static final k0_2 signalFlow;
+    public static final ArrayList trackList;
+    public static final k0_2 tracking;
+    public static final ArrayList pointList;
+    public static final k0_2 estimateHolder;
     public static volatile double bearing;
     public static volatile double accuracy;
     public static volatile double maxRange;
@@ -31,15 +31,15 @@ public final class AppState {
     static {
         Boolean initial = Boolean.FALSE;
         W_2 policy = W_2.i;
-        recordingFlow = G.d_2.L(initial, policy);
-        samples = new ArrayList<>();
-        // Readers such as getSamples and the exporter use samplesValue, not the samples list.
+        recording = G.d_2.L(initial, policy);
+        sampleList = new ArrayList<>();
+        // Readers such as getSamples and the exporter use samplesValue, not the sample list.
         samplesValue = T1.v_2.d;
         estimateFlow = G.d_2.L(null, policy);
-        track = new ArrayList<>();
-        trackingFlow = G.d_2.L(initial, policy);
-        route = new ArrayList<>();
-        signalFlow = G.d_2.L(null, policy);
+        trackList = new ArrayList<>();
+        tracking = G.d_2.L(initial, policy);
+        pointList = new ArrayList<>();
+        estimateHolder = G.d_2.L(null, policy);
         // NaN means no bearing or accuracy has been set yet.
         bearing = Double.NaN;
         accuracy = Double.NaN;
@@ -47,7 +47,7 @@ public final class AppState {
     }
 
     public static ArrayList getTrack() {
-        return track;
+        return trackList;
     }
 
     public static double getBearing() {
@@ -56,7 +56,7 @@ public final class AppState {
 
     public static boolean isRecording() {
         // This unboxes the flow value, which starts as false.
-        return (Boolean) recordingFlow.getValue();
+        return (Boolean) recording.getValue();
     }
 
     public static List getSamples() {

@@ -25,7 +25,7 @@ public final class GeoToScreenMapper implements Function2 {
     public Object invoke(Object lat, Object lon) {
         PlanePoint point = RadioUiHelpers.deltaMetres((Double)lat, (Double)lon, this.centerLat, this.centerLon);
         b0.d_2 scope = this.drawScope;
-        long offset = KeyUtils.packFloats(Y.f_2.d(scope.g()) / (float)2 + (float)((point.xCoord - this.refX) * (double)this.scale), Y.f_2.b(scope.g()) / (float)2 - (float)((point.yCoord - this.refY) * (double)this.scale));
+        long offset = KeyUtils.packFloats(Y.f_2.d(scope.g()) / (float)2 + (float)((point.x - this.refX) * (double)this.scale), Y.f_2.b(scope.g()) / (float)2 - (float)((point.y - this.refY) * (double)this.scale));
         return new Y.c_2(offset);
     }
 }

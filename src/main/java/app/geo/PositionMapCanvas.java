@@ -69,37 +69,37 @@ public final class PositionMapCanvas implements Function1 {
 
             Iterator xIterator = points.iterator();
             if (xIterator.hasNext()) {
-                double extreme = ((PlanePoint)xIterator.next()).xCoord;
+                double extreme = ((PlanePoint)xIterator.next()).x;
 
                 while(xIterator.hasNext()) {
-                    extreme = Math.min(extreme, ((PlanePoint)xIterator.next()).xCoord);
+                    extreme = Math.min(extreme, ((PlanePoint)xIterator.next()).x);
                 }
 
                 double minX = extreme;
                 xIterator = points.iterator();
                 if (xIterator.hasNext()) {
-                    extreme = ((PlanePoint)xIterator.next()).xCoord;
+                    extreme = ((PlanePoint)xIterator.next()).x;
 
                     while(xIterator.hasNext()) {
-                        extreme = Math.max(extreme, ((PlanePoint)xIterator.next()).xCoord);
+                        extreme = Math.max(extreme, ((PlanePoint)xIterator.next()).x);
                     }
 
                     double maxX = extreme;
                     Iterator yIterator = points.iterator();
                     if (yIterator.hasNext()) {
-                        extreme = ((PlanePoint)yIterator.next()).yCoord;
+                        extreme = ((PlanePoint)yIterator.next()).y;
 
                         while(yIterator.hasNext()) {
-                            extreme = Math.min(extreme, ((PlanePoint)yIterator.next()).yCoord);
+                            extreme = Math.min(extreme, ((PlanePoint)yIterator.next()).y);
                         }
 
                         double minY = extreme;
                         yIterator = points.iterator();
                         if (yIterator.hasNext()) {
-                            extreme = ((PlanePoint)yIterator.next()).yCoord;
+                            extreme = ((PlanePoint)yIterator.next()).y;
 
                             while(yIterator.hasNext()) {
-                                extreme = Math.max(extreme, ((PlanePoint)yIterator.next()).yCoord);
+                                extreme = Math.max(extreme, ((PlanePoint)yIterator.next()).y);
                             }
 
                             double maxY = extreme;
@@ -109,10 +109,10 @@ public final class PositionMapCanvas implements Function1 {
                                 if (fitClamp > 300.0) {
                                     fitClamp = 300.0;
                                 }
-                                double planeX = plane.xCoord;
+                                double planeX = plane.x;
                                 minX = Math.min(minX, planeX - fitClamp);
                                 maxX = Math.max(maxX, planeX + fitClamp);
-                                double planeY = plane.yCoord;
+                                double planeY = plane.y;
                                 minY = Math.min(minY, planeY - fitClamp);
                                 maxY = Math.max(maxY, planeY + fitClamp);
                             }

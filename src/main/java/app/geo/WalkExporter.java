@@ -53,7 +53,7 @@ public final class WalkExporter implements f2.a_2 {
     @Override
     public final Object b() {
         // Every branch returns this same unit value.
-        S1.o_2 unit = S1.o_2.a;
+        kotlin.Unit unit = S1.o_2.a;
         switch (this.format) {
             case 0:
                 AppState appState = AppState.INSTANCE;
@@ -64,19 +64,19 @@ public final class WalkExporter implements f2.a_2 {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Sample sample = (Sample) it.next();
-                    sb.append(RadioUiHelpers.formatUtcTimestamp(sample.time));
+                    sb.append(RadioUiHelpers.formatUtcTimestamp(sample.tMs));
                     sb.append(',');
                     sb.append(RadioUiHelpers.formatDecimal(7, sample.lat));
                     sb.append(',');
                     sb.append(RadioUiHelpers.formatDecimal(7, sample.lon));
                     sb.append(',');
-                    Double heading = sample.heading;
+                    Double heading = sample.headingDeg;
                     // A null heading becomes an empty field, so every row keeps its six columns.
                     sb.append(heading != null ? RadioUiHelpers.formatDecimal(1, heading.doubleValue()) : "");
                     sb.append(',');
                     sb.append(RadioUiHelpers.formatDecimal(2, sample.levelDb));
                     sb.append(',');
-                    sb.append(sample.readings);
+                    sb.append(sample.index);
                     sb.append('\n');
                 }
                 String string = sb.toString();
@@ -100,12 +100,12 @@ public final class WalkExporter implements f2.a_2 {
                     sb2.append(RadioUiHelpers.formatDecimal(7, fitResult.lon));
                     sb2.append("\"><name>Estimated transmitter</name><desc>");
                     String exponentText = RadioUiHelpers.formatDecimal(2, fitResult.exponent);
-                    String rmsText = RadioUiHelpers.formatDecimal(1, fitResult.rms);
+                    String rmsText = RadioUiHelpers.formatDecimal(1, fitResult.rmsDb);
                     Ellipse ellipse = fitResult.ellipse;
                     // Only the free-text description is escaped, giving for example "n=2.10
                     // rms=3.4 dB, ellipse 120 x 45 m". The coordinates are plain formatted
                     // numbers.
-                    sb2.append(RadioUiHelpers.escapeXml("n=" + exponentText + " rms=" + rmsText + " dB, ellipse " + RadioUiHelpers.formatDecimal(0, ellipse.major) + " x " + RadioUiHelpers.formatDecimal(0, ellipse.minor) + " m"));
+                    sb2.append(RadioUiHelpers.escapeXml("n=" + exponentText + " rms=" + rmsText + " dB, ellipse " + RadioUiHelpers.formatDecimal(0, ellipse.semiMajorM) + " x " + RadioUiHelpers.formatDecimal(0, ellipse.semiMinorM) + " m"));
                     sb2.append("</desc></wpt>\n");
                 }
                 sb2.append("  <trk><name>");
@@ -119,7 +119,7 @@ public final class WalkExporter implements f2.a_2 {
                     sb2.append("\" lon=\"");
                     sb2.append(RadioUiHelpers.formatDecimal(7, sample2.lon));
                     sb2.append("\"><time>");
-                    sb2.append(RadioUiHelpers.formatUtcTimestamp(sample2.time));
+                    sb2.append(RadioUiHelpers.formatUtcTimestamp(sample2.tMs));
                     sb2.append("</time><name>");
                     // Each track point's name carries its level, for example "-71.3 dB".
                     sb2.append(RadioUiHelpers.formatDecimal(1, sample2.levelDb));
@@ -180,7 +180,7 @@ public final class WalkExporter implements f2.a_2 {
                     sb3.append("<Placemark><name>");
                     sb3.append(RadioUiHelpers.formatDecimal(1, sample4.levelDb));
                     sb3.append(" dB</name><TimeStamp><when>");
-                    sb3.append(RadioUiHelpers.formatUtcTimestamp(sample4.time));
+                    sb3.append(RadioUiHelpers.formatUtcTimestamp(sample4.tMs));
                     sb3.append("</when></TimeStamp><Style><IconStyle><color>");
                     // Alpha is always ff. A heat colour of 0xFF8000 is written as "ff0080ff".
                     sb3.append(colorHex);

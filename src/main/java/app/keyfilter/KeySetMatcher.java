@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reports whether the stored preferences still lack any of allowedKeys; a
  * fresh copy is made per call through create.
  */
-public final class KeySetMatcher extends SuspendLambda implements Function2 {
+public final class KeySetMatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final Set allowedKeys;
 
@@ -36,11 +36,11 @@ public final class KeySetMatcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((KeySetMatcher) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((KeySetMatcher) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation back, Object obj) {
+    public final Continuation create(Object obj, Continuation back) {
         KeySetMatcher keySetMatcher = new KeySetMatcher(this.allowedKeys, back);
         keySetMatcher.input = obj;
         return keySetMatcher;

@@ -8,7 +8,7 @@ import java.util.Locale;
  * Equality and hash both go through toLanguageTag(), so two Locale objects that print the same tag
  * are treated as one key.
  */
-public final class LocaleTag {
+public class LocaleTag {
   public final Locale locale;
 
   public LocaleTag(Locale locale) {

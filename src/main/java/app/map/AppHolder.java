@@ -12,6 +12,15 @@ public abstract class AppHolder {
     public static final S1.l_2 lazyThree = i0.c_2.K(new LazyInitializer(5));
     public static final S1.l_2 lazyFour = i0.c_2.K(new LazyInitializer(6));
     public static final S1.l_2 lazyFive = i0.c_2.K(new LazyInitializer(7));
+    /** The receiver engine (RadioEngine). */
+    public static final S1.l_2 engine = lazyOne;
+    /** The update manager (update.UpdateManager), under both names its readers use. */
+    public static final S1.l_2 updater = lazyTwo;
+    public static final S1.l_2 updateManager = lazyTwo;
+
+    public static Application get() {
+        return getApplication();
+    }
 
     /**
      * Returns the application stored in app. While app is null, g2.i_2.h is called and a throw

@@ -188,4 +188,12 @@ public abstract class Icons {
         buildIcon("heart", new String[]{"M12 20S4 14.5 4 9A4 4 0 0 1 12 7A4 4 0 0 1 20 9C20 14.5 12 20 12 20Z"}, emptyList);
         ICON_HIDE = buildIcon("hide", new String[]{"M3 12S6.5 6 12 6S21 12 21 12S17.5 18 12 18S3 12 3 12Z", "M4 20L20 4"}, emptyList);
     }
+
+    /** The setup page's source and lesson icons. */
+    public static final e_2 signal = ICON_WAVE;
+    public static final e_2 device = ICON_USB;
+    public static final e_2 network = ICON_NETWORK;
+    public static final e_2 file = ICON_FILE;
+    public static final e_2 done = ICON_CHECK;
+    public static final e_2 pending = ICON_CHEVRON_RIGHT;
 }

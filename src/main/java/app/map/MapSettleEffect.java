@@ -38,7 +38,7 @@ public final class MapSettleEffect extends Y1.i_2 implements f2.e_2 {
         q2.x_2 scope = (q2.x_2) scopeValue;
         // Runs a fresh copy built by l, so this instance's state is never reused.
         MapSettleEffect effect = (MapSettleEffect) l((W1.d_2) continuation, scope);
-        S1.o_2 unit = S1.o_2.a;
+        kotlin.Unit unit = S1.o_2.a;
         effect.n(unit);
         return unit;
     }

@@ -16,22 +16,22 @@ import java.util.LinkedHashSet
  * Shared by all loaders; memoryCache and requestTimes are updated here only under lock.
  */
 object TileCache {
-    val memoryCache = LruCache<Long, g_2>(96, 0.75f, true)
+    @JvmField val memoryCache = LruCache<Long, g_2>(96, 0.75f, true)
     var cacheDir: File? = null
-    val lock = Any()
-    val pending = LinkedHashSet<Long>()
+    @JvmField val lock = Any()
+    @JvmField val pending = LinkedHashSet<Long>()
     // Time of the last failed load per tile key.
-    val requestTimes = HashMap<Long, Long>()
+    @JvmField val requestTimes = HashMap<Long, Long>()
     @Volatile var rateLimited = false
     @Volatile var hasLoaded = false
     @Volatile var misses = 0
-    val inFlight = HashSet<Long>()
-    var initialized = false
+    @JvmField val inFlight = HashSet<Long>()
+    @JvmField var initialized = false
 
     // Bumped on every tile load or failure so observers redraw.
-    val stats: h0_2 = d_2.K(0)
+    @JvmField val stats: h0_2 = d_2.K(0)
 
-    fun recordRequest(key: Long) {
+    @JvmStatic fun recordRequest(key: Long) {
         synchronized(lock) {
             requestTimes[key] = System.currentTimeMillis()
         }
@@ -40,7 +40,7 @@ object TileCache {
     }
 
     @Throws(IOException::class)
-    fun loadTile(key: Long) {
+    @JvmStatic fun loadTile(key: Long) {
         // Key layout: zoom from bit 56 up, x in bits 28-55, y in bits 0-27; zoom 3, x 5, y 2 is (3
         // shl 56) or (5 shl 28) or 2.
         val zoom = (key shr 56).toInt()

@@ -22,7 +22,7 @@ public final class ToggleRecordingContinuation extends i_2 implements e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ToggleRecordingContinuation toggleRecordingContinuation = (ToggleRecordingContinuation) l((d_2) continuation, scope);
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         toggleRecordingContinuation.n(unit);
         return unit;
     }

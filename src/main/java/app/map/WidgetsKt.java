@@ -17,7 +17,6 @@ import app.display.ScreenContentWrapper;
 import app.handlers.ChangeHandler;
 import app.map.ProgressSemanticsLambda;
 import app.ui2.ScreenDispatchFunction;
-import app.ui2.StateLambda;
 import app.map.IconLambda;
 import app.ui4.NativeSemanticsLambda;
 
@@ -396,7 +395,7 @@ public abstract class WidgetsKt {
             if (openRemembered == empty) {
                 // The opener is built only once. It captures nothing except expanded, and expanded
                 // is itself remembered.
-                openRemembered = new StateLambda(expanded, 27, false);
+                openRemembered = new app.ui2.CompassAction(expanded, 27, false);
                 composer.f0(openRemembered);
             }
             f2.a_2 openMenu = (f2.a_2) openRemembered;
@@ -441,7 +440,7 @@ public abstract class WidgetsKt {
             // 18-unit box.
             d1_2.b(selectedText, rowScope.b(companion, 1.0F, true), colors.text, fontSize, null, null, font, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 3072, 3120, 120752);
-            D.K_2.a(AppIcons.dropdownArrow, null, androidx.compose.foundation.layout.c_2.j(companion, 18), colors.mutedText, composer,
+            D.K_2.a(Icons.ICON_CHEVRON_DOWN, null, androidx.compose.foundation.layout.c_2.j(companion, 18), colors.mutedText, composer,
                     438, 0);
             composer.q(true);
             // The menu's visibility is read from expanded on each pass, so the opener and
@@ -450,13 +449,13 @@ public abstract class WidgetsKt {
             composer.V(901223057);
             Object dismissRemembered = composer.L();
             if (dismissRemembered == empty) {
-                dismissRemembered = new StateLambda(expanded, 28, false);
+                dismissRemembered = new app.ui2.CompassAction(expanded, 28, false);
                 composer.f0(dismissRemembered);
             }
             f2.a_2 dismissMenu = (f2.a_2) dismissRemembered;
             composer.q(false);
             D.r_2.a(isExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    O.f_2.b(1782158193, new DropdownItemsLambda(list, onSelect, selectedIndex, colors, expanded), composer), composer,
+                    O.f_2.b(1782158193, new DropdownMenuContent(list, onSelect, selectedIndex, colors, expanded), composer), composer,
                     48, 48);
             composer.q(true);
             composer.q(true);
@@ -530,7 +529,7 @@ public abstract class WidgetsKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ProgressSemanticsLambda(text, color, resultModifier, changed, 1);
+            scope.d = new SectionHeaderLambda(text, color, resultModifier, changed);
         }
     }
 
@@ -668,7 +667,7 @@ public abstract class WidgetsKt {
             boolean invalid = labelDirty == 4 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object remembered = composer.L();
             if (invalid || remembered == G.l_2.a) {
-                remembered = new SliderSemanticsLambda(label, text, progress);
+                remembered = new ProgressSemanticsLambda(label, text, progress);
                 composer.f0(remembered);
             }
             f2.c_2 semantics = (f2.c_2) remembered;
@@ -741,7 +740,7 @@ public abstract class WidgetsKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HelperTextLambda(label, progress, text, color, modifier, changed);
+            scope.d = new IconLambda(label, progress, text, color, modifier, changed);
         }
     }
 
@@ -1023,7 +1022,7 @@ public abstract class WidgetsKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new IconLambda(changed, 4, text, resultModifier);
+            scope.d = new HelperTextLambda(text, resultModifier, changed);
         }
     }
 
@@ -1489,5 +1488,74 @@ public abstract class WidgetsKt {
         if (scope != null) {
             scope.d = new ContentLambda(modifier, content, changed, 0);
         }
+    }
+
+    // The same widgets under the names other files call them by (the masks keep their meaning).
+
+    /** A Function0 as the widgets take it. */
+    public static f2.a_2 fn0(kotlin.jvm.functions.Function0 f) {
+        return f == null || f instanceof f2.a_2 ? (f2.a_2) f : f::invoke;
+    }
+
+    /** A Function1 as the widgets take it. */
+    public static f2.c_2 fn1(kotlin.jvm.functions.Function1 f) {
+        return f == null || f instanceof f2.c_2 ? (f2.c_2) f : f::invoke;
+    }
+
+    public static void label(String text, S.q_2 modifier, long color, int fontSize, G.p_2 composer, int changed, int defaults) {
+        TitleText(text, modifier, color, fontSize, composer, changed, defaults);
+    }
+
+    /** A label in the default colour and size. */
+    public static void label(String text, S.q_2 modifier, G.p_2 composer, int changed) {
+        TitleText(text, modifier, 0L, 0, composer, changed, modifier == null ? 14 : 12);
+    }
+
+    public static void LabelText(String text, S.q_2 modifier, long color, int fontSize, G.p_2 composer, int changed, int defaults) {
+        TitleText(text, modifier, color, fontSize, composer, changed, defaults);
+    }
+
+    public static void bodyText(String text, S.q_2 modifier, long color, int fontSize, G.p_2 composer, int changed, int defaults) {
+        TitleText(text, modifier, color, fontSize, composer, changed, defaults);
+    }
+
+    public static void button(String text, boolean selected, S.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            G.p_2 composer, int changed, int defaults) {
+        OptionalContentLambda(text, selected, modifier, enabled, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static void ActionButton(String text, boolean selected, S.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            G.p_2 composer, int changed, int defaults) {
+        OptionalContentLambda(text, selected, modifier, enabled, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static void BorderedButton(String text, boolean selected, S.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            G.p_2 composer, int changed, int defaults) {
+        OptionalContentLambda(text, selected, modifier, enabled, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static void textButton(String text, boolean selected, S.q_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            G.p_2 composer, int changed, int defaults) {
+        OptionalContentLambda(text, selected, modifier, enabled, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static void ChoiceChip(String text, S.q_2 modifier, long color, boolean selected, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, G.p_2 composer, int changed, int defaults) {
+        SelectableChip(text, modifier, color, selected, enabled, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static void dropdown(List list, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, S.q_2 modifier, String label,
+            G.p_2 composer, int changed) {
+        DropdownList(list, selectedIndex, fn1(onSelect), modifier, label, composer, changed);
+    }
+
+    public static void switchRow(String title, boolean checked, kotlin.jvm.functions.Function1 onChange, String summary, boolean enabled,
+            G.p_2 composer, int changed, int defaults) {
+        SwitchPreference(title, checked, fn1(onChange), summary, enabled, composer, changed, defaults);
+    }
+
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValue, S.q_2 modifier, boolean numeric, String label,
+            String placeholder, kotlin.jvm.functions.Function0 onDone, G.p_2 composer, int changed, int defaults) {
+        TextInputField(value, fn1(onValue), modifier, numeric, label, placeholder, fn0(onDone), composer, changed, defaults);
     }
 }

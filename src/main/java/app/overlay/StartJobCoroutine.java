@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that launches one job into the scope it is invoked with.
  */
-public final class StartJobCoroutine extends SuspendLambda implements Function2 {
+public final class StartJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ScopeOwner owner;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that launches three jobs into the scope it is invoked with, all sharing the same
  * owner.
  */
-public final class StartJobsCoroutine extends SuspendLambda implements Function2 {
+public final class StartJobsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ScopeOwner owner;
 

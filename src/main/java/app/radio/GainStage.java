@@ -1,6 +1,6 @@
 package app.radio;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable gain range. name must be non-null for hashCode, even though equals compares it through

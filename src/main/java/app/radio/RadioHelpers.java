@@ -18,7 +18,6 @@ import app.mode.ModeSpec;
 import app.path.internal.FileSystems;
 import app.path.internal.PlatformDefaults;
 
-import app.analog.SampleTables;
 import app.compose.util.EmptyLists;
 import app.compose.util.EntryIterator;
 import app.compose.util.IterableUtil;
@@ -27,7 +26,7 @@ import app.compose.util.UnsupportedCodec;
 
 import app.ui5.SdrScreensKt;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shape.ShapeFactory;
 
@@ -117,7 +116,6 @@ public final class RadioHelpers implements ShapeFactory, Mux {
      * Every row is the same array instance, so writing one row changes all of them.
      */
     public static final int[][] repeatArray(int count, int[] value) {
-        float[] table = SampleTables.table;
         int[][] result = new int[count][];
         for (int i = 0; i < count; i++) {
             result[i] = value;
@@ -130,7 +128,6 @@ public final class RadioHelpers implements ShapeFactory, Mux {
      * an empty array.
      */
     public static final int[] concatArrays(int[]... arrays) {
-        float[] table = SampleTables.table;
         int[] result = new int[0];
         int length = arrays.length;
         for (int i = 0; i < length; i++) {
@@ -140,11 +137,6 @@ public final class RadioHelpers implements ShapeFactory, Mux {
             System.arraycopy(element, 0, result, index, element.length);
         }
         return result;
-    }
-
-    public static final float gainAt(int index) {
-        // Out-of-range indices are clamped, so -5 reads entry 0 and 100 reads entry 62.
-        return SampleTables.table[KeyUtils.clamp(index, 0, 62)];
     }
 
     public static Typeface createTypeface(String str, DvbSubtitleKind style, int flags) {

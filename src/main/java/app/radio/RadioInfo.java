@@ -1,6 +1,6 @@
 package app.radio;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -13,8 +13,11 @@ public final class Tuning {
     public final double rate;
     public final double span;
     public final double minRate;
+    public final double maxRate;
+    /** The channel bandwidth in MHz; 0 when the mode has none. */
+    public final double bandwidth;
 
-    public Tuning(int std, String name, String sub, double rangeStart, double rangeEnd, double increment, double rate, double span, double minRate) {
+    public Tuning(int std, String name, String sub, double rangeStart, double rangeEnd, double increment, double rate, double span, double minRate, double maxRate, double bandwidth) {
         this.std = std;
         this.name = name;
         this.sub = sub;
@@ -24,6 +27,8 @@ public final class Tuning {
         this.rate = rate;
         this.span = span;
         this.minRate = minRate;
+        this.maxRate = maxRate;
+        this.bandwidth = bandwidth;
     }
 
     public final boolean equals(Object obj) {

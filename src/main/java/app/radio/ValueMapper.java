@@ -28,11 +28,16 @@ import java.util.List;
 import java.util.Map;
 
 /** Several one-argument lambdas merged into one class; {@link #kind} selects the one that runs. */
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements f2.c_2 {
     public final int kind;
 
     public ValueMapper(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -65,7 +70,7 @@ public final class ValueMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 LinkedHashSet set = i1.l_2.a;
                 Intrinsics.checkNotNullParameter(set, "keysToMigrate");
-                return i2.b_2.Y(new h1.c_2(context, h1.d_2.a, new i1.k_2(set, null), new i1.j_2(3, null)));
+                return i2.b_2.Y(new h1.c_2(context, h1.d_2.a, new app.keyfilter.KeySetMatcher(set, null), new i1.j_2(3, null)));
 
             case 3:
                 TvService tvService = (TvService) obj;

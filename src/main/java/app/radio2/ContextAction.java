@@ -35,7 +35,7 @@ public final class ContextAction implements f2.a_2 {
 
 	@Override
 	public final Object b() {
-		S1.o_2 unit = S1.o_2.a;
+		kotlin.Unit unit = S1.o_2.a;
 		Object owner = this.owner;
 		int megabytes = this.megabytes;
 		Object state = this.state;

@@ -1,8 +1,8 @@
 package app.radio2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.FloatValue;
 
@@ -10,7 +10,7 @@ import runtime.FloatValue;
  * Writes the received float into floatState. Every index does the same, so the index only tells
  * instances apart.
  */
-public final class FloatSetter implements Function1 {
+public final class FloatSetter implements f2.c_2 {
 
     public final int index;
     public final FloatValue floatState;
@@ -18,6 +18,11 @@ public final class FloatSetter implements Function1 {
     public FloatSetter(FloatValue floatValue, int i) {
         this.index = i;
         this.floatState = floatValue;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override // functions.Function1

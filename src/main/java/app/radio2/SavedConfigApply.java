@@ -4,14 +4,14 @@ import app.ui2.NetworkRadio;
 
 import functions.FocusEventData;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.MutableValue;
 
 /**
  * Click handler that copies one saved config into the form states.
  */
-public final class SavedConfigApply implements FocusEventData {
+public final class SavedConfigApply implements f2.a_2 {
     public final NetworkRadio config;
     public final MutableValue kindState;
     public final MutableValue nameState;
@@ -28,8 +28,8 @@ public final class SavedConfigApply implements FocusEventData {
         this.portState = portValue;
     }
 
-    @Override // functions.FocusEventData
-    public final Object applyConfig() {
+    @Override
+    public final Object b() {
         NetworkRadio networkRadio = this.config;
         // Each state gets the config value for its constructor slot, in order: kind, netKey, name,
         // host, then the port as decimal text. Callers must pass the states in that order.

@@ -17,7 +17,8 @@ import lesson.InputFieldLambda;
 import lesson.InvokeRunnableLambda;
 
 import functions.FocusEventData;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ResultAction;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Spacers;
 
@@ -48,11 +49,11 @@ import ui.UiModifier;
  */
 public final class SourceDetails implements ResultAction {
     public final MainViewModel viewModel;
-    public final FocusEventData onRefresh;
+    public final Function0 onRefresh;
     public final MutableValue uiState;
     public final MutableValue deviceState;
 
-    public SourceDetails(MainViewModel mainViewModel, FocusEventData focusEventData, MutableValue uiValue, MutableValue deviceValue) {
+    public SourceDetails(MainViewModel mainViewModel, Function0 focusEventData, MutableValue uiValue, MutableValue deviceValue) {
         this.viewModel = mainViewModel;
         this.onRefresh = focusEventData;
         this.uiState = uiValue;
@@ -60,7 +61,7 @@ public final class SourceDetails implements ResultAction {
     }
 
     @Override // functions.ResultAction
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -79,7 +80,7 @@ public final class SourceDetails implements ResultAction {
                             NetworkKind kind = NetworkKind.SPYSERVER;
                             String spyHost = ((AppSettings) this.uiState.getValue()).spyHost;
                             int spyPort = ((AppSettings) this.uiState.getValue()).spyPort;
-                            SdrScreensKt.connectionPanel(this.viewModel, kind, spyHost, spyPort, composer, 48);
+                            SdrScreensKt.showSettingRow(this.viewModel, kind, spyHost, spyPort, composer, 48);
                             EmptyModifier modifier = EmptyModifier.INSTANCE;
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
                             WidgetsKt.label(StringResources.get(2131427693, composer), null, 0L, 0, composer, 0, 14);
@@ -90,11 +91,11 @@ public final class SourceDetails implements ResultAction {
                         NetworkKind kind2 = NetworkKind.RTL_TCP;
                         String rtlHost = ((AppSettings) this.uiState.getValue()).rtlHost;
                         int rtlPort = ((AppSettings) this.uiState.getValue()).rtlPort;
-                        SdrScreensKt.connectionPanel(this.viewModel, kind2, rtlHost, rtlPort, composer, 48);
+                        SdrScreensKt.showSettingRow(this.viewModel, kind2, rtlHost, rtlPort, composer, 48);
                         EmptyModifier modifier2 = EmptyModifier.INSTANCE;
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier2, 6));
                         WidgetsKt.label(StringResources.get(2131427642, composer), null, 0L, 0, composer, 0, 14);
-                        SdrScreensKt.portHint(((AppSettings) this.uiState.getValue()).rtlPort, composer, 0);
+                        SdrScreensKt.showSupportLinks(((AppSettings) this.uiState.getValue()).rtlPort, composer, 0);
                         composer.endGroup(false);
                     }
                 } else {

@@ -5,10 +5,10 @@ import app.compose.util.StringResources;
 import app.map.Icons;
 import app.math.RadioUiHelpers;
 import app.ui.Buttons;
-import functions.FocusEventData;
+import kotlin.jvm.functions.Function0;
 import functions.ResultAction;
 import lambdas.ComposableContent;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.UiComposer;
 
 /**
@@ -18,15 +18,15 @@ import runtime.UiComposer;
 public final class SourceIconContent implements ResultAction {
 
     public final int index;
-    public final FocusEventData onClick;
+    public final Function0 onClick;
 
-    public SourceIconContent(FocusEventData focusEventData, int i) {
+    public SourceIconContent(Function0 focusEventData, int i) {
         this.index = i;
         this.onClick = focusEventData;
     }
 
     @Override // functions.ResultAction
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Indices 0 to 2 draw plain text buttons with different content, and 3 to 5 draw
         // icon-and-label buttons. Any other index, including a negative one, falls to the default
         // info button.

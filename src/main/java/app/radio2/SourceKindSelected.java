@@ -2,12 +2,12 @@ package app.radio2;
 
 import app.radio.NetworkKind;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
-import lang.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableValue;
 

@@ -8,7 +8,7 @@ import app.map.AppColors;
 import app.map.Icons;
 import app.map.WidgetsKt;
 import app.radio.NetworkKind;
-import app.radio.NetworkKindCompanion;
+import app.radio.RadioHelpers;
 import app.ui2.NetworkRadio;
 import app.ui3.StateSetter;
 import app.ui5.SdrScreensKt;
@@ -16,7 +16,7 @@ import app.ui5.SdrScreensKt;
 import composeutil.HashCombiner;
 
 import functions.FocusEventData;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ResultAction;
 
 import graphics.IconImage;
@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
-import lang.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
@@ -87,7 +87,7 @@ public final class SourcePanel implements ResultAction {
     }
 
     @Override // functions.ResultAction
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class SourcePanel implements ResultAction {
             ArrayList labels = new ArrayList(IterableUtil.sizeOrDefault(kinds));
             Iterator it = kinds.iterator();
             while (it.hasNext()) {
-                NetworkKindCompanion companion = NetworkKind.Companion;
+                RadioHelpers companion = NetworkKind.Companion;
                 NetworkKind networkKind = (NetworkKind) it.next();
                 Intrinsics.checkNotNullParameter(networkKind, "kind");
                 composer.startGroup(917138019);
@@ -221,9 +221,9 @@ public final class SourcePanel implements ResultAction {
                 Iterator it2 = ((List) savedConfigState.getValue()).iterator();
                 while (it2.hasNext()) {
                     NetworkRadio networkRadio = (NetworkRadio) it2.next();
-                    IconImage icon = Icons.ICON_NETWORK;
+                    f0.e_2 icon = Icons.ICON_NETWORK;
                     String name = networkRadio.name;
-                    String kindLabel = SdrScreensKt.kindLabel(networkRadio, composer);
+                    String kindLabel = SdrScreensKt.sourceLabel(networkRadio, composer);
                     String str4 = networkRadio.host;
                     int port = networkRadio.port;
                     String summary = kindLabel + "  " + str4 + ":" + port;
@@ -248,9 +248,9 @@ public final class SourcePanel implements ResultAction {
                         applyCallback = new SavedConfigApply(networkRadio, this.kindState, this.sdrppState, this.nameState, this.addressState, this.passwordState);
                         composer.updateRememberedValue(applyCallback);
                     }
-                    FocusEventData onApply = (FocusEventData) applyCallback;
+                    f2.a_2 onApply = (f2.a_2) applyCallback;
                     composer.endGroup(false);
-                    SdrScreensKt.savedServerItem(icon, name, summary, selected, null, onApply, composer, 6, 16);
+                    SdrScreensKt.showActionCard(icon, name, summary, selected, null, onApply, composer, 6, 16);
                 }
             }
             composer.endGroup(false);

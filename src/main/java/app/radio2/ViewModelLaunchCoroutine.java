@@ -16,7 +16,7 @@ import kotlinx.coroutines.internal.ContextScope;
 /**
  * Suspend lambda that starts the radio poll loop on the view model's own scope and then finishes.
  */
-public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SdrViewModel this$0;
 
     public ViewModelLaunchCoroutine(SdrViewModel viewModel, Continuation continuation) {

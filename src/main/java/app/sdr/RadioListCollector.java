@@ -1,6 +1,6 @@
 package app.sdr;
 
-import app.codec.RadioHub;
+import app.codec.UsbController;
 import app.radio.NetworkKind;
 import app.settings.AppSettings;
 import app.ui2.UsbRadioInfo;
@@ -40,7 +40,7 @@ public final class RadioListCollector extends Y1.i_2 implements f2.f_2 {
         Iterable unit = this.radios;
         AppSettings settings = this.selection;
         // With no selected radio, found stays null and no item is marked selected.
-        UsbRadio syntax = ((RadioHub) owner.hub).selectedRadio(settings);
+        UsbRadio syntax = ((UsbController) owner.hub).selectedRadio(settings);
         Object found;
         if (syntax != null) {
             found = syntax.device.name;

@@ -32,9 +32,9 @@ public final class SaveSettingsAction extends i_2 implements f2.e_2 {
      */
     @Override
     public final Object h(Object preferences, Object continuation) {
-        j1.b_2 mutablePreferences = (j1.b_2) preferences;
+        j1.b_2 mutablePreferences = j1.b_2.of(preferences);
         SaveSettingsAction action = (SaveSettingsAction) l((W1.d_2) continuation, mutablePreferences);
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         action.n(unit);
         return unit;
     }
@@ -59,7 +59,7 @@ public final class SaveSettingsAction extends i_2 implements f2.e_2 {
         // in for absent keys.
         AppSettings readSettings = SettingsRepository.readSettings(this.repo, mutablePreferences);
         AppSettings appSettings = (AppSettings) this.loader.k(readSettings);
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         // If loader returns equal settings nothing is written, not even the schema marker.
         if (g2.i_2.a(appSettings, readSettings)) {
             return unit;
@@ -109,7 +109,7 @@ public final class SaveSettingsAction extends i_2 implements f2.e_2 {
         // schema marker.
         mutablePreferences.d(SettingKeys.schema, 1);
         // Only frequencies that are new or changed are written, under "f.<index>".
-        for (Map.Entry entry : appSettings.freqMhz.entrySet()) {
+        for (Map.Entry entry : ((Map<?, ?>) appSettings.freqMhz).entrySet()) {
             int index = ((Number) entry.getKey()).intValue();
             double frequency = ((Number) entry.getValue()).doubleValue();
             Double previous = (Double) readSettings.freqMhz.get(Integer.valueOf(index));
@@ -121,7 +121,7 @@ public final class SaveSettingsAction extends i_2 implements f2.e_2 {
             }
         }
         // Only radio options that are new or changed are written, under "radio.<kind code>".
-        for (Map.Entry entry2 : appSettings.radio.entrySet()) {
+        for (Map.Entry entry2 : ((Map<?, ?>) appSettings.radio).entrySet()) {
             NetworkKind networkKind = (NetworkKind) entry2.getKey();
             String encoded = ((RadioOptions) entry2.getValue()).encoded;
             RadioOptions radioOptions = (RadioOptions) readSettings.radio.get(networkKind);

@@ -36,7 +36,7 @@ public final class SettingsRepository {
         i_2.d(applicationContext, "getApplicationContext(...)");
         // The store comes from the first delegated property in SettingsStores and is opened on the
         // application context.
-        m2.e_2 property = SettingsStores.delegatedProperties[0];
+        m2.e_2 property = SettingsStores.settingsStoreProperties[0];
         this.dataStore = SettingsStores.settingsDataStore.a(applicationContext, property);
         t2.e_2 flowSource = this.dataStore.l();
         DefaultArgs defaults = new DefaultArgs(3, null, 0);

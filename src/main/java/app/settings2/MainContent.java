@@ -11,7 +11,7 @@ import app.credits.ScreenActions;
 import app.radio2.SampleRateScreenLambda;
 
 import app.map.ActivityLaunchLambda;
-import app.map.LookStyle;
+import app.map.TypeLook;
 import app.map.SwitchDefaults;
 import app.map.ToggleRecordingContinuation;
 
@@ -56,7 +56,7 @@ public final class MainContent implements f2.e_2 {
             return connectionDetails((G.p_2) obj, ((Number) obj2).intValue());
         }
         Object obj3 = this.target;
-        S1.o_2 unit = S1.o_2.a;
+        kotlin.Unit unit = S1.o_2.a;
         G.p_2 composer = (G.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
@@ -109,7 +109,7 @@ public final class MainContent implements f2.e_2 {
             f2.e_2 themeEffect = (f2.e_2) rememberedValue3;
             composer.q(false);
             G.d_2.f(composer, themeEffect, bool);
-            LookStyle lookStyle = ((UiPrefs) collectAsStateWithLifecycle2.getValue()).typeLook;
+            TypeLook lookStyle = ((UiPrefs) collectAsStateWithLifecycle2.getValue()).typeLook;
             boolean reduceMotion = ((UiPrefs) collectAsStateWithLifecycle2.getValue()).reduceMotion;
             boolean z2 = false;
             // A user reduce-motion setting of true always wins. Otherwise motion is reduced only

@@ -5,7 +5,7 @@ import app.ui2.SettingsStore;
 import app.ui2.StateUpdater;
 import app.ui2.UiPrefs;
 
-import app.map.LookStyle;
+import app.map.TypeLook;
 
 import app.cache.ui.RadioScreenKt;
 
@@ -32,7 +32,7 @@ public final class SettingsUpdater implements f2.c_2 {
     private Object selectLookStyle(int i) {
         // i must be a valid position in LookStyle.entries, otherwise get throws before any state
         // changes.
-        LookStyle lookStyle = (LookStyle) LookStyle.entries.get(i);
+        TypeLook lookStyle = (TypeLook) TypeLook.entries.get(i);
         MainViewModel mainViewModel = this.viewModel.viewModel;
         V_2 flow;
         Object current;
@@ -51,7 +51,7 @@ public final class SettingsUpdater implements f2.c_2 {
         } while (!flow.k(current,
                 UiPrefs.copy(uiPrefs, null, null, false, false, false, 0.0, false, false, lookStyle, false, false, false,
                 false, null, null, 32511)));
-        S1.o_2 unit = S1.o_2.a;
+        kotlin.Unit unit = S1.o_2.a;
         // The event fires once, and only after the write has gone through.
         settingsStore.events.q(unit);
         return unit;
@@ -82,7 +82,7 @@ public final class SettingsUpdater implements f2.c_2 {
         } while (!flow.k(current,
                 UiPrefs.copy(uiPrefs, null, null, false, false, false, d, false, false, null, false, false, false,
                 false, null, null, 32735)));
-        S1.o_2 unit = S1.o_2.a;
+        kotlin.Unit unit = S1.o_2.a;
         settingsStore.events.q(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Unit;
+import kotlin.Unit;
 import app.radio.NetworkKind;
 import app.radio.ValueMapper;
 import app.codec.RadioEngine;
@@ -19,13 +19,18 @@ import dispatch.io.IoDispatcher;
  * No-argument action bound to a view model, chosen by kind. Kinds 1 and 4 both select the test
  * signal, and kind 6 and the default both call start.
  */
-public final class ActionRunner implements FocusEventData {
+public final class ActionRunner implements FocusEventData, f2.a_2 {
     public final int kind;
     public final MainViewModel viewModel;
 
     public ActionRunner(MainViewModel mainViewModel, int i) {
         this.kind = i;
         this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

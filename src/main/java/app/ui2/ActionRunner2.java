@@ -11,7 +11,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.List;
 
-import app.analog.AudioOption;
+import app.analog.StreamInfo;
 import app.analog.ReleasePlayerContinuation;
 import app.analog.StopPlaybackContinuation;
 import app.analog.TrackKey;
@@ -23,7 +23,7 @@ import app.codec.ConnectDeviceTask;
 import app.codec.RadioEngine;
 import app.codec.ReceiverState;
 import app.codec.RemoveCodecTask;
-import app.codec.UsbDeviceController;
+import app.codec.UsbController;
 import app.codec.UsbModeAction;
 import app.credits.ScreenActions;
 import app.display.PanelTab;
@@ -39,7 +39,7 @@ import app.ui5.SdrScreensKt;
 import lesson.Lesson;
 import lesson.LessonStep;
 import onair.log.CrashReporter;
-import onair.log.LogRecord;
+import onair.log.LogLevel;
 import onair.log.OnAirLog;
 import update.DownloadUpdateTask;
 import update.InstallApkContinuation;
@@ -105,7 +105,7 @@ public final class ActionRunner2 implements f2.a_2 {
                         UiPrefs.copy(prefs, null, null, false, false, false, 0.0, false, false, null, false, false, true,
                         false, null, null, 30719)));
                 // The change signal is sent only after the new prefs are in place.
-                S1.o_2 unit2 = S1.o_2.a;
+                kotlin.Unit unit2 = S1.o_2.a;
                 settingsStore.changeSignal.q(unit2);
                 // The hint flag is already set before the exemption request, so the hint stays
                 // hidden whatever the request leads to.
@@ -119,7 +119,7 @@ public final class ActionRunner2 implements f2.a_2 {
                 ((c0_2) this.payload).setValue(Boolean.FALSE);
                 return S1.o_2.a;
             case 4:
-                ((c0_2) this.payload).setValue((LogRecord) this.target);
+                ((c0_2) this.payload).setValue((LogLevel) this.target);
                 return S1.o_2.a;
             case 5:
                 ((f2.c_2) this.target).k((LessonStep) this.payload);
@@ -170,7 +170,7 @@ public final class ActionRunner2 implements f2.a_2 {
                 q2.z_2.r(tvPlaybackController.scope, null, null, new ReleasePlayerContinuation(tvPlaybackController, null), 3);
                 return S1.o_2.a;
             case 13:
-                Integer audioId = ((AudioOption) this.payload).id;
+                Integer audioId = ((StreamInfo) this.payload).id;
                 TvPlaybackController tvPlaybackController2 = (TvPlaybackController) this.target;
                 // Only the audio preference changes here. The service and subtitle preferences are
                 // kept, and playback is stopped in the controller's scope.
@@ -189,7 +189,7 @@ public final class ActionRunner2 implements f2.a_2 {
                 // ready one gets a command plus onPicked. An id not found does nothing. Without
                 // permission the connect task starts without a lookup.
                 if (permitted) {
-                    UsbDeviceController deviceController = (UsbDeviceController) handler.controller;
+                    UsbController deviceController = (UsbController) handler.controller;
                     UsbRadio radio = deviceController.devices.find(deviceId);
                     if (radio != null) {
                         if (!radio.isReady()) {
@@ -202,7 +202,7 @@ public final class ActionRunner2 implements f2.a_2 {
                         }
                     }
                 } else {
-                    UsbDeviceController deviceController2 = (UsbDeviceController) handler.controller;
+                    UsbController deviceController2 = (UsbController) handler.controller;
                     ConnectDeviceTask task2 = new ConnectDeviceTask(deviceController2, deviceId, null);
                     q2.z_2.r(deviceController2.scope, null, null, task2, 3);
                 }

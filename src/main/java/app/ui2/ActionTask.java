@@ -2,7 +2,7 @@ package app.ui2;
 
 import runtime.FloatState;
 import runtime.MutableState;
-import common.Unit;
+import kotlin.Unit;
 import app.codec.ReceiverState;
 import app.codec.ApplyAudioAction;
 import app.codec.SetVolumeAction;
@@ -19,7 +19,7 @@ import app.ui4.MapLambda;
 import lesson.Lesson;
 import functions.FocusEventData;
 import functions.ResultAction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.FileUtil;
 import text.StringUtil;
 import reporting.Reporter;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * source, holder and target depend on kind, and each branch casts them without checks, so a wrong
  * pairing fails with ClassCastException only when invoked.
  */
-public final class ActionTask implements FocusEventData {
+public final class ActionTask implements FocusEventData, f2.a_2 {
     public final int kind;
     public final Object source;
     public final Object holder;
@@ -75,6 +75,11 @@ public final class ActionTask implements FocusEventData {
         this.target = obj;
         this.source = obj2;
         this.holder = obj3;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

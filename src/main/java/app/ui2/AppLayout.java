@@ -13,11 +13,20 @@ public final class AppLayout {
     public final WindowSizeClass width;
     public final boolean twoPane;
     public final boolean shortHeight;
+    /**
+     * Compact width: the panels screen is the receiver with its panel drawer, not a list beside
+     * the panels.
+     */
+    public final boolean compact;
+    /** Two panes: the receiver screen shows the panels beside it, so the PANELS item is dropped. */
+    public final boolean panelsHidden;
 
     public AppLayout(WindowSizeClass windowSizeClass, boolean twoPane, boolean shortHeight) {
         this.width = windowSizeClass;
         this.twoPane = twoPane;
         this.shortHeight = shortHeight;
+        this.compact = windowSizeClass == WindowSizeClass.COMPACT;
+        this.panelsHidden = twoPane;
     }
 
     /**

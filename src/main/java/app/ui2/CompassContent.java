@@ -105,7 +105,7 @@ public final class CompassContent implements f2.e_2 {
                     }
                     f2.a_2 disable = (f2.a_2) remembered;
                     composer.q(false);
-                    J1.d_2 uiState = this.uiState;
+                    nav.BackStack uiState = (nav.BackStack) this.uiState;
                     MainViewModel navigator = this.navigator;
                     AppLayout layout = this.onBack;
                     f2.a_2 onReset = this.onReset;

@@ -3,7 +3,7 @@ package app.ui2;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier;
-import common.Unit;
+import kotlin.Unit;
 import functions.FocusEventData;
 import functions.ResultAction;
 import app.map.WidgetsKt;
@@ -35,7 +35,7 @@ public final class ComposeInvoker implements ResultAction {
                 ((Integer) obj2).intValue();
                 // The flags get bit 0 before updateChangedFlags. Both branches pass receiver and
                 // label unchanged.
-                NavigationKt.ClickableLabel(this.receiver, this.label, (FocusEventData) this.type, composer, ComposerKt.updateChangedFlags(this.nextState | 1));
+                NavigationKt.ClickableLabel(this.receiver, this.label, (f2.a_2) this.type, composer, ComposerKt.updateChangedFlags(this.nextState | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -2,8 +2,7 @@ package app.ui2;
 
 import runtime.Composer;
 import runtime.ComposerKt;
-import common.Unit;
-import functions.FocusEventData;
+import kotlin.Unit;
 import functions.ResultAction;
 import reporting.Reporter;
 
@@ -13,15 +12,15 @@ import reporting.Reporter;
  */
 public final class ContentHost implements ResultAction {
     public final boolean enabled;
-    public final FocusEventData onClose;
-    public final FocusEventData onPlay;
-    public final FocusEventData onStop;
-    public final SettingsSnapshot paramsProvider;
+    public final f2.a_2 onClose;
+    public final f2.a_2 onPlay;
+    public final f2.a_2 onStop;
+    public final AppLayout paramsProvider;
     public final int the$changedFlags;
     public final MainViewModel the$viewModel;
     public final Reporter the$welcomeState;
 
-    public ContentHost(MainViewModel mainViewModel, Reporter reporter, SettingsSnapshot settingsSnapshot, FocusEventData focusEventData, FocusEventData focusEventData2, boolean z, FocusEventData focusEventData3, int i) {
+    public ContentHost(MainViewModel mainViewModel, Reporter reporter, AppLayout settingsSnapshot, f2.a_2 focusEventData, f2.a_2 focusEventData2, boolean z, f2.a_2 focusEventData3, int i) {
         this.the$viewModel = mainViewModel;
         this.the$welcomeState = reporter;
         this.paramsProvider = settingsSnapshot;
@@ -38,7 +37,7 @@ public final class ContentHost implements ResultAction {
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into the captured flags before they are updated, as in the other restart
         // lambdas. The Integer argument is ignored.
-        NavigationKt.MainScreen(this.the$viewModel, this.the$welcomeState, this.paramsProvider, this.onPlay, this.onStop, this.enabled, this.onClose, composer, ComposerKt.updateChangedFlags(this.the$changedFlags | 1));
+        NavigationKt.MainScreen(this.the$viewModel, (nav.BackStack) this.the$welcomeState, this.paramsProvider, this.onPlay, this.onStop, this.enabled, this.onClose, composer, ComposerKt.updateChangedFlags(this.the$changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.ui2;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier;
-import common.Unit;
+import kotlin.Unit;
 import app.math.RadioUiHelpers;
 import app.radio.NetworkKind;
 import app.radio.RadioSetting;
 import app.ui5.SdrScreensKt;
 import lesson.Lesson;
 import functions.FocusEventData;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ResultAction;
 
 /**

@@ -187,7 +187,7 @@ public final class ContentRenderer implements f2.f_2 {
                 }
             }
             composer.q(false);
-            NavigationKt.AppNavHost(this.viewModel, this.eventSink, this.onSecondary, this.onDismiss, androidx.compose.foundation.layout.c_2.d(r.y_2.b(S.n_2.a, 1.0f), 1.0f), composer, 0);
+            NavigationKt.AppNavHost(this.viewModel, (nav.BackStack) this.eventSink, this.onSecondary, this.onDismiss, androidx.compose.foundation.layout.c_2.d(r.y_2.b(S.n_2.a, 1.0f), 1.0f), composer, 0);
             composer.q(true);
         }
         return S1.o_2.a;

@@ -35,7 +35,7 @@ public final class DefaultsFactory implements a_2 {
      */
     public final Object b() {
         Object obj = v_2.d;
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         int i = this.kind;
         // Kind 0 backs Defaults.localAppLayout.
         if (i == 0) {
@@ -44,7 +44,7 @@ public final class DefaultsFactory implements a_2 {
         switch (i) {
             case 1:
                 // Back stack starts with RECEIVER as its only screen.
-                return new Navigator(RadioUiHelpers.listOfOne(Screen.RECEIVER));
+                return new nav.BackStack(RadioUiHelpers.listOfOne(Screen.RECEIVER));
             case 2:
                 return unit;
             case 3:

@@ -6,11 +6,15 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.PowerManager
+import android.os.SystemClock
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.codec.EngineStatus
 import app.codec.RadioEngine
 import app.codec.ReceiverState
+import app.codec.ApplyAudioAction
+import app.codec.SetVolumeAction
+import app.codec.copy
 import app.ui2.NetworkRadio
 import app.keyfilter.NetworkRadioConfig
 import app.keyfilter.NetworkRadioField
@@ -38,24 +42,46 @@ import kotlin.math.max
  * Estado central de la UI: mantiene el estado y enruta las intenciones
  * hacia `RadioEngine`.
  */
-class MainViewModel(app: Application) : AndroidViewModel(app) {
+class MainViewModel(app: Application) : F1.O_2(app) {
 
-    val engine: RadioEngine = AppHolder.engine
+    @JvmField val engine: RadioEngine = AppHolder.engine.value as RadioEngine
+    @JvmField val controller: RadioEngine = engine
     val settingsStore: SettingsStore = SettingsStoreHolder.store
+    /** The UI preferences store, as Java callers name it. */
+    @JvmField val settings: SettingsStore = settingsStore
 
     // estado compartido para la UI.
     val state: StateFlow<ReceiverState> = engine.state
-    val settings: StateFlow<AppSettings> = engine.settings
+    @JvmField val stateFlow: StateFlow<ReceiverState> = engine.state
+    @JvmField val uiState: StateFlow<ReceiverState> = engine.state
+    /** The receiver settings (AppSettings). */
+    @JvmField val configFlow: StateFlow<AppSettings> = engine.settings
     val settingsFlow = engine.settingsFlow
     val usbFlow = engine.usbFlow
     val logFlow = OnAirLog.logFlow
 
     /** Preferencias de interfaz. */
     val uiPrefs: StateFlow<SettingsState> = settingsStore.state
+    @JvmField val uiSettingsFlow: StateFlow<SettingsState> = uiPrefs
+    @JvmField val pickedFiles: StateFlow<SettingsState> = uiPrefs
     /** Indica si las preferencias de interfaz ya se leyeron. */
     val uiPrefsLoaded: StateFlow<Boolean> = settingsStore.loaded
+    @JvmField val magFiles: StateFlow<Boolean> = uiPrefsLoaded
 
     val codecResult: CodecResult = CodecResult()
+    /** The CDR sound state. */
+    @JvmField val cdr: CodecResult = codecResult
+    /** The decoders' telemetry (app.radio.Telemetry); null while there is none. */
+    @JvmField val telemetry = MutableStateFlow<Any?>(null)
+    /** The gain AGC sets now (NaN when unknown). */
+    @JvmField val statusFlow: StateFlow<Double> = engine.gainNow
+    @JvmField val logEntries = OnAirLog.logEntries
+    /** The notification permission was asked for once. */
+    @JvmField var isReady = false
+    /** The recent network radios live in the UI preferences store. */
+    @JvmField val recentStore: SettingsStore = settingsStore
+    /** Receiver settings changes (modify) go to the engine. */
+    @JvmField val stateStore: RadioEngine = engine
 
     val mutableSpectrum = MutableStateFlow(SpectrumFrame.DEFAULT)
     val spectrum: StateFlow<SpectrumFrame> = mutableSpectrum.asStateFlow()
@@ -65,7 +91,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     val meters: StateFlow<Meters> = mutableMeters.asStateFlow()
 
     /** Tabla de colores de la cascada. */
-    var paletteLut: IntArray = Colormaps.buildLut(settings.value.colormap)
+    var paletteLut: IntArray = Colormaps.buildLut(configFlow.value.colormap)
 
     var waterfallReady = false
 
@@ -79,11 +105,35 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     val powerReceiver = StatusReceiver(this)
 
     init {
+        c = engine
+        e = state
+        f = configFlow
+        g = telemetry
+        j = uiPrefs
+        l = WaveformBuffer()
+        n = spectrum
+        p = frameStamp
+        r = meters
+        z = engine.statsFlow
         viewModelScope.launch {
-            engine.spectrumFrames.collect { frame -> mutableSpectrum.value = frame }
+            engine.spectrumFrames.collect { frame ->
+                // A frame is passed on only once framePeriodMs has gone by since the last one.
+                val now = SystemClock.uptimeMillis()
+                if (now - lastUpdateTime >= framePeriodMs) {
+                    lastUpdateTime = now
+                    mutableSpectrum.value = frame
+                    mutableFrameStamp.value = now
+                }
+            }
         }
         viewModelScope.launch {
-            engine.meterUpdates.collect { update -> mutableMeters.value = update }
+            engine.meterUpdates.collect { update ->
+                val now = SystemClock.uptimeMillis()
+                if (now - lastMeterTime >= framePeriodMs) {
+                    lastMeterTime = now
+                    mutableMeters.value = update
+                }
+            }
         }
 
         // Seguir la carga y el modo de ahorro de energia.
@@ -167,18 +217,18 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
     fun retune(frequency: Double) {
         var target = frequency
         val current = engine.mutableState.value
-        val range = current.range
+        val range = current.tuning
         // coerceIn throws when its lower bound is above its upper bound. The upper bound is
         // therefore at least min + 1, and the lower bound is at least 0.001, so the target is
         // never zero or negative. Example: min 100, max 50 gives 100..101, so 200 becomes 101.
         if (range != null) {
-            val min = range.min
+            val min = range.rangeStart
             val upper = min + 1.0
-            target = target.coerceIn(if (min < 0.001) 0.001 else min, max(range.max, upper))
+            target = target.coerceIn(if (min < 0.001) 0.001 else min, max(range.rangeEnd, upper))
         }
         // The state is updated before the device call, so the UI shows the new frequency even when
         // the device is closed.
-        engine.mutableState.update { it.copy(frequency = target) }
+        engine.mutableState.update { it.copy(freqMhz = target) }
         // The mode is taken from the snapshot read before the update.
         val mode = current.modeIndex
         engine.updateSettings { it.withFrequency(mode, target) }
@@ -244,7 +294,7 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
         val kind = r.kind
         if (kind == network) {
             // An unknown protocol leaves everything unchanged.
-            val radioType = NetworkRadio.fromKey(r.protocol) ?: return
+            val radioType = NetworkRadio.fromKey(r.netKey) ?: return
             val radios = engine.networkRadios
             val portText = portNumber.toString()
             val label = r.name
@@ -307,13 +357,55 @@ class MainViewModel(app: Application) : AndroidViewModel(app) {
             }
             // The source is restarted when it is already NETWORK, so the new settings take effect
             // either way.
-            if (settings.value.source != network) engine.switchSource(network) else engine.restartSource()
+            if (configFlow.value.source != network) engine.switchSource(network) else engine.restartSource()
             return
         }
         // Fuente local: se guarda su host y su puerto.
         val host = r.host
         engine.updateSettings { it.withLocalSource(kind, host, portNumber) }
-        if (settings.value.source != kind) engine.switchSource(kind) else engine.restartSource()
+        if (configFlow.value.source != kind) engine.switchSource(kind) else engine.restartSource()
+    }
+
+    // ---- the names Java callers use ----
+
+    override fun tune(freqMhz: Double) = retune(freqMhz)
+
+    fun updateValue(freqMhz: Double) = retune(freqMhz)
+
+    /** The tuning step of the receiver screen, a UI preference. */
+    override fun setStepHz(stepHz: Double) {
+        settingsStore.update { UiPrefs.`copy$default`(it, null, null, false, false, false, stepHz, false, false, null, false, false, false, false, null, null, 32735) }
+    }
+
+    override fun setSound(volume: Float, muted: Boolean) {
+        engine.updateSettings2(SetVolumeAction(volume, muted))
+        val settings = engine.settingsFlow.value
+        if (engine.nativeBridge.enabled) engine.nativeBridge.dispatch("setVolume", ApplyAudioAction(settings, 1))
+    }
+
+    /** A tune request (onair://tune): mode index and frequency in Hz, either may be null. */
+    fun applyTune(modeIndex: Int?, freqHz: Double?) = tuneToIndex(modeIndex, freqHz?.div(1e6))
+
+    fun applyStep(modeIndex: Int?, freqHz: Double?) = applyTune(modeIndex, freqHz)
+
+    fun setMapConsent(consent: Int) = setBand(consent)
+
+    fun setToggle(on: Boolean) = setVerboseLogging(on)
+
+    fun setVerbose(on: Boolean) = setVerboseLogging(on)
+
+    /** A lesson step's source parameter: a radio option of the current source. */
+    fun setParameter(key: String?, text: String) = setRadioOption(key, text)
+
+    /** A saved or discovered server picked from a list. */
+    fun applyRecord(radio: NetworkRadio) = applyServerConfig(radio)
+
+    /** Empties the in-app log. */
+    fun clearLog() {
+        synchronized(OnAirLog.buffer) {
+            OnAirLog.buffer.clear()
+            OnAirLog.logFlow.value = emptyList<Any>()
+        }
     }
 
     companion object {

@@ -34,7 +34,7 @@ public final class NavigationItemsContent implements f2.f_2 {
 
     @Override
     public final Object g(Object receiver, Object composerObj, Object changedObj) {
-        S1.o_2 unit = S1.o_2.a;
+        kotlin.Unit unit = S1.o_2.a;
         MapTheme theme = this.theme;
         G.W_2 empty = G.l_2.a;
         NavCallback callback = this.callback;

@@ -15,10 +15,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.map.AppButtons;
 import app.map.AppColors;
-import app.map.AppIcons;
+import app.map.Icons;
 import app.map.AppLocals;
 
-import config.Settings;
+import app.radio.ValueMapper;
+import onair.log.CrashReporter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ import java.util.ListIterator;
 import java.util.WeakHashMap;
 
 import nav.BackStack;
-import nav.Screen;
+import app.nav.Screen;
 
 import r.f0_2;
 import r.g0_2;
@@ -38,11 +39,11 @@ public abstract class NavigationKt {
      * The order here is the order in which items appear in both the rail and the bar.
      */
     public static final List navItems = T1.o_2.B0(
-        new NavItem(Screen.RECEIVER, 2131427715, AppIcons.ICON_ONAIR),
-        new NavItem(Screen.PANELS, 2131427716, AppIcons.ICON_PANELS),
-        new NavItem(Screen.MODES, 2131427713, AppIcons.ICON_MODES),
-        new NavItem(Screen.RADIO, 2131427714, AppIcons.ICON_RADIO),
-        new NavItem(Screen.SETTINGS, 2131427717, AppIcons.ICON_SETTINGS)
+        new NavItem(Screen.RECEIVER, 2131427715, Icons.ICON_ONAIR),
+        new NavItem(Screen.PANELS, 2131427716, Icons.ICON_PANELS),
+        new NavItem(Screen.MODES, 2131427713, Icons.ICON_MODES),
+        new NavItem(Screen.RADIO, 2131427714, Icons.ICON_RADIO),
+        new NavItem(Screen.SETTINGS, 2131427717, Icons.ICON_SETTINGS)
     );
 
     public static final void ClickableLabel(String text, long color, f2.a_2 onClick, G.p_2 composer, int changed) {
@@ -91,7 +92,7 @@ public abstract class NavigationKt {
                     O.f_2.b(-2012821479, new SubtitleTrackContent(vm, stack, goBack, appLayout, setDetail), composer), composer, ((flags >> 9) & 112) | 27648);
         }
         t0_2 update = composer.u();
-        if (update != null) update.d = new NavHostInvoker(vm, stack, setDetail, goBack, modifier, changed);
+        if (update != null) update.d = new ScreenContentFunction(vm, stack, setDetail, goBack, modifier, changed);
     }
 
     public static final void MainScreen(MainViewModel vm, BackStack stack, AppLayout appLayout, f2.a_2 setDetail, f2.a_2 backToReceiver, boolean auth, f2.a_2 authenticate, G.p_2 composer, int changed) {
@@ -117,7 +118,7 @@ public abstract class NavigationKt {
             if (appLayout.panelsHidden) {
                 List arrayList = new ArrayList();
                 for (Object item : items) {
-                    if (((NavItem) item).screen != Screen.PANELS) arrayList.add(item);
+                    if (((NavItem) item).item != Screen.PANELS) arrayList.add(item);
                 }
                 items = arrayList;
             }
@@ -142,11 +143,11 @@ public abstract class NavigationKt {
             if (appLayout.panelsHidden && selectedScreen == Screen.PANELS) selectedScreen = Screen.RECEIVER;
             ContentRenderer rendererClass = new ContentRenderer(auth, colors, context, authenticate, stack, vm, setDetail, backToReceiver, currentScreen);
             O.a_2 contentLambda = O.f_2.b(1722380371, rendererClass, composer);
-            LayoutWidth widthClass = appLayout.widthClass;
+            WindowSizeClass widthClass = appLayout.width;
             S.n_2 emptyModifier = S.n_2.a;
             // Each branch opens its own group key, so switching between COMPACT and wide layouts
             // drops the other branch's state instead of reusing it.
-            if (widthClass != LayoutWidth.COMPACT) {
+            if (widthClass != WindowSizeClass.COMPACT) {
                 // Wide layout: navigation rail beside the content
                 composer.V(-1211740402);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -172,7 +173,7 @@ public abstract class NavigationKt {
                 G.d_2.U(composer, q0.j_2.d, rowModifier);
                 i0_2 rowScope = i0_2.a;
                 long navigationColor = colors.navigation;
-                O.a_2 railContent = O.f_2.b(-932677130, new NavigationItemsContent(items, selectedScreen, stack, colors, 0), composer);
+                O.a_2 railContent = O.f_2.b(-932677130, new NavigationItemsContent(items, selectedScreen, stack, (map.MapTheme) colors, 0), composer);
                 n0.a(null, navigationColor, colors.content, null, null, railContent, composer, 196608);
                 S.q_2 dividerWidth = androidx.compose.foundation.layout.c_2.n(emptyModifier, 1);
                 FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
@@ -218,7 +219,7 @@ public abstract class NavigationKt {
                 // bar emitted after it sits at the bottom.
                 contentLambda.g(q0_2.a(contentModifier, new r.Z_2(insets.k, sides)), composer, 48);
                 long navigationColor = colors.navigation;
-                O.a_2 barContent = O.f_2.b(-1807875428, new NavigationItemsContent(items, selectedScreen, stack, colors, 1), composer);
+                O.a_2 barContent = O.f_2.b(-1807875428, new NavigationItemsContent(items, selectedScreen, stack, (map.MapTheme) colors, 1), composer);
                 j0_2.a(null, navigationColor, colors.content, 0, null, barContent, composer, 199680);
                 composer.q(true);
                 composer.q(false);
@@ -277,7 +278,7 @@ public abstract class NavigationKt {
             // With an empty inputs array, the saved back stack is never reset by key changes. It
             // is kept through BackStack.SAVER.
             BackStack backStack = (BackStack) i0.c_2.Q(backStackInputs, backStackSaver, backStackFactory, composer, 3072, 4);
-            f2.e_2 viewDeviceFile = a.a_2.S(context, composer);
+            f2.e_2 viewDeviceFile = app.ui5.SdrScreensKt.rememberDiscoveryState(context, composer);
 
             composer.V(75539578);
             // Rebuilt whenever currentScreen, vm or viewDeviceFile changes; otherwise the stored
@@ -291,17 +292,17 @@ public abstract class NavigationKt {
             f2.a_2 action = (f2.a_2) nextSlotD;
 
             Object nextSlotE = A.q_2.g(composer, false, 75544242);
-            // Settings.load runs only on first composition. Later recompositions reuse the stored
-            // state even if the settings change elsewhere.
+            // CrashReporter.hasUnseenCrash runs only on first composition. Later recompositions reuse the stored
+            // state even if the crash flag changes elsewhere.
             if (nextSlotE == emptySlot) {
-                nextSlotE = G.d_2.L(Settings.load(context), G.W_2.i);
+                nextSlotE = G.d_2.L(CrashReporter.hasUnseenCrash(context), G.W_2.i);
                 composer.f0(nextSlotE);
             }
 
             c0_2 state = (c0_2) nextSlotE;
             composer.q(false);
 
-            List titleResIds = T1.m_2.t0(T1.z_2.T(2130771971, composer));
+            List titleResIds = T1.m_2.t0(T1.z_2.T(io.github.ralsaria.onair.R.array.mode_names, composer));
             composer.V(75549637);
             // (flags & 896) == 256 holds only when currentPath was reported changed. Likewise,
             // (flags & 7168) == 2048 holds only when setCurrentPath was reported changed.
@@ -309,7 +310,7 @@ public abstract class NavigationKt {
             boolean eventData2 = composer.i(titleResIds) | pathChanged | composer.i(vm) | composer.g(backStack) | ((flags & 7168) == 2048);
             Object flags2 = composer.L();
             if (eventData2 || flags2 == emptySlot) {
-                ContentInvoker pickFromDialog = new ContentInvoker(currentPath, vm, backStack, setCurrentPath, titleResIds, null);
+                OnAirUriHandler pickFromDialog = new OnAirUriHandler(currentPath, vm, backStack, setCurrentPath, titleResIds, null);
                 composer.f0(pickFromDialog);
                 flags2 = pickFromDialog;
             }
@@ -393,7 +394,7 @@ public abstract class NavigationKt {
                 A.q_2.p(rowKey, composer, rowKey, setCompoundKey);
             }
             G.d_2.U(composer, setModifier, rowModifier);
-            f0.e_2 backIcon = AppIcons.ICON_BACK;
+            f0.e_2 backIcon = Icons.ICON_BACK;
             String backLabel = T1.z_2.U(2131427343, composer);
             composer.V(-1091675688);
             // (flags & 112) == 32 means stack was reported changed, so the back action is rebuilt
@@ -416,7 +417,7 @@ public abstract class NavigationKt {
             Object nextSlot2 = composer.L();
             // This semantics block depends on no argument, so it is created once.
             if (nextSlot2 == emptySlot) {
-                nextSlot2 = new A1.m_2(6);
+                nextSlot2 = new ValueMapper(6);
                 composer.f0(nextSlot2);
             }
             f2.c_2 semanticsBlock = (f2.c_2) nextSlot2;
@@ -431,6 +432,6 @@ public abstract class NavigationKt {
             composer.q(true);
         }
         t0_2 update = composer.u();
-        if (update != null) update.d = new ScreenContentFunction(title, stack, content, changed, 0);
+        if (update != null) update.d = new ScreenDispatchFunction(title, stack, content, changed, 0);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.keyfilter.NetworkRadioType;
 import app.radio.NetworkKind;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +24,16 @@ public final class NetworkRadio {
         this.host = host;
         this.port = port;
         this.netKey = netKey;
+    }
+
+    /** The protocol of a NETWORK radio whose netKey is key, or null when none has that key. */
+    public static NetworkRadioType fromKey(String key) {
+        for (NetworkRadioType type : NetworkRadioType.values()) {
+            if (type.key.equals(key)) {
+                return type;
+            }
+        }
+        return null;
     }
 
     // Identity used to match stored radios regardless of their display name

@@ -36,7 +36,7 @@ public final class OnAirUriHandler extends Y1.i_2 implements f2.e_2 {
     public final Object h(Object scope, Object continuation) {
         // Builds a fresh instance for this continuation and runs its body at once.
         OnAirUriHandler handler = (OnAirUriHandler) l((W1.d_2) continuation, (q2.x_2) scope);
-        S1.o_2 unit = S1.o_2.a;
+        kotlin.Unit unit = S1.o_2.a;
         handler.n(unit);
         return unit;
     }

@@ -21,7 +21,7 @@ import java.util.Map;
  * Takes the permission list and a callback. Permissions for which hasPermission returns true go to
  * the launcher; otherwise the callback gets each permission's state at once.
  */
-public final class PermissionRequester implements Function2 {
+public final class PermissionRequester implements f2.e_2 {
     public final Pair[] requests;
     public final c.i_2 launcher;
     public final Context context;
@@ -30,6 +30,11 @@ public final class PermissionRequester implements Function2 {
         this.requests = requests;
         this.launcher = launcher;
         this.context = context;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

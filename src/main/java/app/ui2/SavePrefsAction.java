@@ -23,10 +23,10 @@ public final class SavePrefsAction extends i_2 implements e_2 {
     }
 
     public final Object h(Object obj, Object obj2) {
-        j1.b_2 mutablePreferences = (j1.b_2) obj;
+        j1.b_2 mutablePreferences = j1.b_2.of(obj);
         // Binds a fresh instance to these preferences and runs its body at once.
         SavePrefsAction savePrefsAction = (SavePrefsAction) l((W1.d_2) obj2, mutablePreferences);
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         savePrefsAction.n(unit);
         return unit;
     }

@@ -31,7 +31,7 @@ public final class ScreenContentFunction implements e_2 {
     public final Object h(Object obj, Object obj2) {
         // The lowest bit of changed is set before each re-call; the other bits pass through
         // unchanged.
-        NavigationKt.AppNavHost(this.viewModel, this.navigator, this.primaryAction, this.secondaryAction, this.modifier, (p_2) obj, d_2.X(this.changed | 1));
+        NavigationKt.AppNavHost(this.viewModel, (nav.BackStack) this.navigator, this.primaryAction, this.secondaryAction, this.modifier, (p_2) obj, d_2.X(this.changed | 1));
         return o_2.a;
     }
 }

@@ -54,7 +54,7 @@ public final class ScreenDispatchFunction implements f2.e_2 {
             // Kind 0 expects title, Navigator and action.
             case 0:
                 ((Integer) obj2).getClass();
-                NavigationKt.TitledSection((String) this.first, (Navigator) this.second, (a_2) this.third, (p_2) obj, d_2.X(this.changed | 1));
+                NavigationKt.TitledSection((String) this.first, (nav.BackStack) this.second, (a_2) this.third, (p_2) obj, d_2.X(this.changed | 1));
                 return o_2.a;
             // Kind 1 expects text, callback and modifier.
             case 1:

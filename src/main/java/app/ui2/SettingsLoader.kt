@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
-import app.radio.Tuning
+import app.map.TypeLook
 import app.radio.NetworkKind
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -33,36 +33,36 @@ internal class SettingsLoader(
         }
 
         // Entries that are not integers are dropped.
-        val p = (b[PrefKeys.presets] ?: emptySet())
-            .mapNotNull { it.toIntOrNull() }
+        val p = ((b[PrefKeys.favourites.key] as? Set<*>) ?: emptySet<Any>())
+            .mapNotNull { it.toString().toIntOrNull() }
             .toSet()
 
-        val decoders = (b[PrefKeys.recentFrequencies] ?: emptySet())
-            .mapNotNull { it.toIntOrNull() }
+        val decoders = ((b[PrefKeys.hidden.key] as? Set<*>) ?: emptySet<Any>())
+            .mapNotNull { it.toString().toIntOrNull() }
             .toSet()
 
-        val qck = b[PrefKeys.quickButtons] ?: false
-        val enterTune = b[PrefKeys.tuneTimeGuard] ?: false
-        val tguard = b[PrefKeys.ruleBasedTuneGuard] ?: false
+        val qck = b[PrefKeys.hideUnused.key] as? Boolean ?: false
+        val enterTune = b[PrefKeys.onlyCapable.key] as? Boolean ?: false
+        val tguard = b[PrefKeys.centreTuning.key] as? Boolean ?: false
 
-        val hotMul = b[PrefKeys.guardHotMul] ?: 0.0
-        val warnMul = b[PrefKeys.guardWarnMul] ?: false
-        val fxq = b[PrefKeys.guardQuietMin] ?: false
+        val hotMul = b[PrefKeys.stepHz.key] as? Double ?: 0.0
+        val warnMul = b[PrefKeys.onboardingDone.key] as? Boolean ?: false
+        val fxq = b[PrefKeys.discovery.key] as? Boolean ?: false
 
-        // A missing key gives index 0, and an ordinal outside Tuning.entries gives Tuning.CURRENT.
-        val g = Tuning.entries
+        // A missing key gives index 0, and an ordinal outside TypeLook's constants gives TypeLook.CURRENT.
+        val g = TypeLook.values()
             .getOrElse(
-                index = b[PrefKeys.tuning] ?: 0,
-                defaultValue = { Tuning.CURRENT }
+                index = b[PrefKeys.typeLook.key] as? Int ?: 0,
+                defaultValue = { TypeLook.CURRENT }
             )
 
-        val facade = b[PrefKeys.essentialTooltips] ?: false
-        val dac = b[PrefKeys.deckTooltips] ?: true
-        val tvBtw = b[PrefKeys.fullTextLists] ?: false
-        val collision = b[PrefKeys.requireTypingToTune] ?: false
+        val facade = b[PrefKeys.reduceMotion.key] as? Boolean ?: false
+        val dac = b[PrefKeys.autoStart.key] as? Boolean ?: true
+        val tvBtw = b[PrefKeys.batteryHintShown.key] as? Boolean ?: false
+        val collision = b[PrefKeys.followSystemTheme.key] as? Boolean ?: false
 
         // Cada radio reciente: "tipo|nombre|host|puerto" y, si es de red, "|protocolo".
-        val recent = (b[PrefKeys.recentNetworkRadios] ?: "")
+        val recent = (b[PrefKeys.netRadios.key] as? String ?: "")
             .split(";;")
             .mapNotNull { entry ->
                 if (entry.isBlank()) return@mapNotNull null
@@ -89,25 +89,9 @@ internal class SettingsLoader(
                 ScrambledResult(kind, name, host, port, protocol)
             }
 
-        val collapsed = b[PrefKeys.collapsedSignalRows] ?: emptySet()
+        val collapsed = ((b[PrefKeys.lessonsDone.key] as? Set<*>) ?: emptySet<Any>()).map { it.toString() }.toSet()
 
-        val s_ = SettingsState(
-            presets = p,
-            recentFrequencies = decoders,
-            quickButtonsEnabled = qck,
-            tuneTimeGuardEnabled = enterTune,
-            ruleBasedTuneGuardEnabled = tguard,
-            guardHotMul = hotMul,
-            guardWarnMul = warnMul,
-            guardQuietMin = fxq,
-            tuning = g,
-            showEssentialTooltips = facade,
-            showDeckTooltips = dac,
-            fullTextLists = tvBtw,
-            requireTypingToTune = collision,
-            recentNetworkRadios = recent,
-            collapsedSignalRows = collapsed,
-        )
+        val s_ = SettingsState(p, decoders, qck, enterTune, tguard, hotMul, warnMul, fxq, g, facade, dac, tvBtw, collision, recent, collapsed)
 
         // Solo sustituye el estado si nadie lo ha cambiado todavia.
         store.mutableState.update { current -> if (current == SettingsState()) s_ else current }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.app.Application
+import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -19,10 +20,11 @@ class SettingsStore(application: Application, scope: CoroutineScope) {
     /**
      * The default state also marks "not changed yet" for the loader's merge.
      */
-    val mutableState = MutableStateFlow(SettingsState())
+    val mutableState = t2.V_2(SettingsState())
 
-    /** Preferencias de interfaz observables. */
-    val state: StateFlow<SettingsState> = mutableState.asStateFlow()
+    /** Preferencias de interfaz observables. Java callers also swap the value in (compare-and-set). */
+    @JvmField val state = mutableState
+    @JvmField val flow = mutableState
 
     val mutableLoaded = MutableStateFlow(false)
 
@@ -31,6 +33,11 @@ class SettingsStore(application: Application, scope: CoroutineScope) {
 
     /** Peticiones de guardado; las pendientes se funden en una. */
     val saveRequests = Channel<Unit>(Channel.CONFLATED)
+
+    /** Asks for a save after a change made straight on state (Java callers: q or send). */
+    @JvmField val events = SaveSignal(saveRequests)
+    @JvmField val changes = events
+    @JvmField val changeSignal = events
 
     init {
         // The loader runs for as long as the given scope lives.
@@ -51,32 +58,25 @@ class SettingsStore(application: Application, scope: CoroutineScope) {
      */
     internal suspend fun save(state: SettingsState) {
         try {
-            dataStore.edit { prefs ->
-                prefs[PrefKeys.presets] = state.presets.map { it.toString() }.toSet()
-                prefs[PrefKeys.recentFrequencies] = state.recentFrequencies.map { it.toString() }.toSet()
-                prefs[PrefKeys.quickButtons] = state.quickButtonsEnabled
-                prefs[PrefKeys.tuneTimeGuard] = state.tuneTimeGuardEnabled
-                prefs[PrefKeys.ruleBasedTuneGuard] = state.ruleBasedTuneGuardEnabled
-                prefs[PrefKeys.guardHotMul] = state.guardHotMul
-                prefs[PrefKeys.guardWarnMul] = state.guardWarnMul
-                prefs[PrefKeys.guardQuietMin] = state.guardQuietMin
-                // Tuning is stored by ordinal, so reordering its entries changes what saved values
-                // mean.
-                prefs[PrefKeys.tuning] = state.tuning.ordinal
-                prefs[PrefKeys.essentialTooltips] = state.showEssentialTooltips
-                prefs[PrefKeys.deckTooltips] = state.showDeckTooltips
-                prefs[PrefKeys.fullTextLists] = state.fullTextLists
-                prefs[PrefKeys.requireTypingToTune] = state.requireTypingToTune
-                // This must match the loader's parsing. The protocol is appended only when it is
-                // non-empty, giving 4 or 5 fields.
-                prefs[PrefKeys.recentNetworkRadios] = state.recentNetworkRadios.joinToString(";;") { radio ->
-                    val fields = "${radio.kind.code}|${radio.name}|${radio.host}|${radio.port}"
-                    if (radio.protocol.isEmpty()) fields else "$fields|${radio.protocol}"
-                }
-                prefs[PrefKeys.collapsedSignalRows] = state.collapsedSignalRows
-            }
+            dataStore.edit { prefs -> SavePrefsAction(state, null).h(j1.b_2(prefs), null) }
         } catch (e: Exception) {
             OnAirLog.error("settings", "ui preferences not saved", e)
         }
     }
+
+    class SaveSignal(private val requests: Channel<Unit>) {
+        fun q(unit: Any?) = requests.trySend(Unit).isSuccess
+
+        fun send(unit: Any?) = q(unit)
+    }
+
+    companion object {
+        /** Saves state, or the current preferences when it is null. */
+        @JvmStatic
+        suspend fun save(store: SettingsStore, state: Any?) = store.save(state as? SettingsState ?: store.mutableState.value)
+    }
 }
+
+/** The UI preferences DataStore ("ui"), the one UiPrefsStore's delegate keeps per app. */
+val Context.uiPrefsDataStore: DataStore<Preferences>
+    get() = UiPrefsStore.uiStoreDelegate.getValue(this, UiPrefsStore.delegatedProperties[0])

@@ -2,12 +2,12 @@ package app.ui2;
 
 import runtime.Composer;
 import ui.Modifier;
-import common.Unit;
+import kotlin.Unit;
 import app.math.RadioUiHelpers;
 import app.ui5.SdrScreensKt;
 import app.foxhunt.ui.FoxHuntUiKt;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot content taking a modifier, bound to a view model and chosen by kind. All three branches

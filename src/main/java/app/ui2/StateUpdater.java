@@ -45,7 +45,7 @@ public final class StateUpdater implements Function1 {
             case 1: {
                 AppSettings settings2 = (AppSettings) settings;
                 Intrinsics.checkNotNullParameter(settings2, "it");
-                SampleFormat format = SampleFormat.Companion;
+                RadioHelpers format = SampleFormat.Companion;
                 format.getClass();
                 // The stored family is whatever findFamilyByCode returns for value.
                 return AppSettings.copy(settings2, null, null, 0, null, 0, RadioHelpers.findFamilyByCode(this.value), 0.0d, 0, 0.0d, false, false, 0.0d, 0, 0.0f, 0.0f, 0.0f, false, false, false, null, false, false, 0.0f, 0.0f, 0, null, null, null, null, 0, false, false, 0, false, null, -33, 15);

@@ -7,9 +7,9 @@ import G.o0_2;
 import actions.ControllerAction;
 import app.analog.CodecUtils;
 import app.analog.PlaybackState;
-import analog.StreamEntry;
-import analog.SubtitleEntry;
-import analog.SubtitleInfo;
+import app.analog.StreamInfo;
+import app.analog.TrackKey;
+import app.analog.TrackEntry;
 import app.analog.TvPlaybackController;
 import app.analog.TvService;
 import androidx.compose.foundation.layout.FillElement;
@@ -43,7 +43,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
 
     /**
      * Chip-row constructor (kind 1). tvService may be null. theme must be non-null, because every
-     * chip reads a colour from it. streams must be a non-null List of StreamEntry.
+     * chip reads a colour from it. streams must be a non-null List of StreamInfo.
      */
     public SubtitleTrackContent(TvService tvService, MapTheme theme, TvPlaybackController controller, List streams,
             c0_2 playbackState) {
@@ -59,7 +59,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
      * Section-screen constructor (kind 0). windowInfo is kept in state and extraAction in extra.
      * Cases 1 and 3 of g() read them back from those fields.
      */
-    public SubtitleTrackContent(AppState appState, NavCallback callback, f2.a_2 action, WindowInfo windowInfo,
+    public SubtitleTrackContent(MainViewModel appState, NavCallback callback, f2.a_2 action, AppLayout windowInfo,
             f2.a_2 extraAction) {
         kind = 0;
         this.primary = appState;
@@ -71,7 +71,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
 
     @Override
     public final Object g(Object receiver, Object composerObj, Object changedObj) {
-        S1.o_2 unit = S1.o_2.a;
+        kotlin.Unit unit = S1.o_2.a;
         Object extra = this.extra;
         Object secondary = this.secondary;
         Object state = this.state;
@@ -94,8 +94,8 @@ public final class SubtitleTrackContent implements f2.f_2 {
                         composer.Q();
                     } else {
                         int ordinal = section.ordinal();
-                        NavCallback callback = (NavCallback) secondary;
-                        AppState appState = (AppState) primary;
+                        nav.BackStack callback = (nav.BackStack) secondary;
+                        MainViewModel appState = (MainViewModel) primary;
                         // Dispatch is by ordinal, so reordering the NavSection constants changes
                         // which screen each section shows. Ordinals 0 and 8 share the single-pane
                         // body. Every composer.V here is matched by a composer.q on the same path;
@@ -118,7 +118,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
                                     f2.a_2 onNavigate = (f2.a_2) remembered;
                                     composer.q(false);
                                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                                    PanesKt.SinglePane((AppState) primary, onNavigate, (f2.a_2) action, fillMaxSize, false,
+                                    PanesKt.SinglePane((MainViewModel) primary, onNavigate, (f2.a_2) action, fillMaxSize, false,
                                             composer, 3072);
                                     composer.q(false);
                                     break;
@@ -128,7 +128,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
                                 // Compact windows reuse the single-pane layout. Otherwise ListPane
                                 // and then DetailPane are emitted inside the inline block that
                                 // follows.
-                                if (((WindowInfo) state).compact) {
+                                if (((AppLayout) state).compact) {
                                     composer.V(-325697383);
                                     composer.V(-325696415);
                                     boolean callbackChanged = composer.g(callback);
@@ -140,7 +140,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
                                     f2.a_2 onNavigate = (f2.a_2) remembered;
                                     composer.q(false);
                                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                                    PanesKt.SinglePane((AppState) primary, onNavigate, (f2.a_2) action, fillMaxSize, false,
+                                    PanesKt.SinglePane((MainViewModel) primary, onNavigate, (f2.a_2) action, fillMaxSize, false,
                                             composer, 3072);
                                     composer.q(false);
                                 } else {
@@ -177,7 +177,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
                                     }
                                     f2.a_2 onNavigate = (f2.a_2) remembered;
                                     composer.q(false);
-                                    AppState paneState = (AppState) primary;
+                                    MainViewModel paneState = (MainViewModel) primary;
                                     PanesKt.ListPane(paneState, true, onNavigate, (f2.a_2) action, composer, 48);
                                     DetailsKt.DetailPane(paneState,
                                             androidx.compose.foundation.layout.c_2.d(r.y_2.b(modifier, 1.0F), 1.0F),
@@ -256,7 +256,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
                                     }
                                     f2.a_2 fourthAction = (f2.a_2) remembered4;
                                     composer.q(false);
-                                    DetailsKt.ToolsScreen((AppState) primary, firstAction, secondAction, stateAction,
+                                    DetailsKt.ToolsScreen((MainViewModel) primary, firstAction, secondAction, stateAction,
                                             fillMaxSize, fourthAction, composer, 24576);
                                     composer.q(false);
                                     break;
@@ -265,20 +265,20 @@ public final class SubtitleTrackContent implements f2.f_2 {
                                 composer.V(-325664051);
                                 // Cases 5 to 7 differ only in title resource, content key and
                                 // ScreenContent kind (2, 0 and 1).
-                                NavigationKt.TitledScreen(T1.z_2.U(2131427515, composer), callback,
-                                        O.f_2.b(-739823970, new ScreenContent(appState, 2), composer), composer, 384);
+                                NavigationKt.TitledSection(T1.z_2.U(2131427515, composer), callback,
+                                        O.f_2.b(-739823970, new SlotLambda(appState, 2), composer), composer, 384);
                                 composer.q(false);
                                 break;
                             case 6:
                                 composer.V(-325660879);
-                                NavigationKt.TitledScreen(T1.z_2.U(2131427331, composer), callback,
-                                        O.f_2.b(-1147847585, new ScreenContent(appState, 0), composer), composer, 384);
+                                NavigationKt.TitledSection(T1.z_2.U(2131427331, composer), callback,
+                                        O.f_2.b(-1147847585, new SlotLambda(appState, 0), composer), composer, 384);
                                 composer.q(false);
                                 break;
                             case 7:
                                 composer.V(-325657513);
-                                NavigationKt.TitledScreen(T1.z_2.U(2131427413, composer), callback,
-                                        O.f_2.b(-1555871200, new ScreenContent(appState, 1), composer), composer, 384);
+                                NavigationKt.TitledSection(T1.z_2.U(2131427413, composer), callback,
+                                        O.f_2.b(-1555871200, new SlotLambda(appState, 1), composer), composer, 384);
                                 composer.q(false);
                                 break;
                             // Any ordinal not listed above, i.e. greater than 8, closes its group
@@ -307,7 +307,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
                         // is never null below.
                         List list;
                         if (tvService != null) {
-                            list = tvService.getSubtitleTracks();
+                            list = tvService.subtitleTracks();
                         } else {
                             list = null;
                         }
@@ -326,7 +326,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
                         if (!noTracks) {
                             String offLabel = T1.z_2.U(2131427739, composer);
                             long selectedColor = theme.selectedColor;
-                            boolean noneSelected = ((PlaybackState) playbackState.getValue()).selectedSubtitle == null;
+                            boolean noneSelected = ((PlaybackState) playbackState.getValue()).subtitleKey == null;
                             composer.V(-862969025);
                             boolean controllerChanged = composer.i(controller);
                             Object remembered = composer.L();
@@ -348,26 +348,26 @@ public final class SubtitleTrackContent implements f2.f_2 {
                         // optional hearing suffix, then " - " and notYetLabel. Example: empty
                         // name, code "eng", format "X", no page, hearing impaired gives "ENG - X
                         // (hearing) - notYet" with the looked-up labels.
-                        for (SubtitleEntry entry : (List<SubtitleEntry>) list) {
+                        for (TrackKey entry : (List<TrackKey>) list) {
                             Set reservedPids = CodecUtils.reservedPids;
                             g2.i_2.e(entry, "t");
                             g2.i_2.e(unknownLabel, "unknown");
                             g2.i_2.e(hearingLabel, "hearing");
                             g2.i_2.e(notYetLabel, "notYet");
-                            SubtitleInfo subtitleInfo = entry.info;
-                            String language = subtitleInfo.languageName;
+                            TrackEntry subtitleInfo = entry.entry;
+                            String language = subtitleInfo.name;
                             // Falls back to the upper-cased language code, then to the "unknown" label.
                             if (o2.j_2.l0(language)) {
                                 Locale locale = Locale.ROOT;
                                 // Locale.ROOT keeps the result independent of the device locale,
                                 // so Turkish rules cannot turn "i" into a dotted capital I.
-                                language = subtitleInfo.languageCode.toUpperCase(locale);
+                                language = subtitleInfo.language.toUpperCase(locale);
                                 g2.i_2.d(language, "toUpperCase(...)");
                             }
                             if (o2.j_2.l0(language)) {
                                 language = unknownLabel;
                             }
-                            boolean hasPage = subtitleInfo.hasPage;
+                            boolean hasPage = subtitleInfo.teletext;
                             String hearingSuffix = "";
                             int page;
                             String pageSuffix;
@@ -386,7 +386,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
                             String label = language + " - " + subtitleInfo.format + pageSuffix + hearingSuffix
                                     + notYetSuffix;
                             long selectedColor = theme.selectedColor;
-                            boolean selected = g2.i_2.a(((PlaybackState) playbackState.getValue()).selectedSubtitle,
+                            boolean selected = g2.i_2.a(((PlaybackState) playbackState.getValue()).subtitleKey,
                                     entry.toKey());
                             composer.V(-862954260);
                             // The non-short-circuit | makes both composer.i and composer.g run on
@@ -395,7 +395,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
                             boolean entryChanged = composer.i(controller) | composer.g(entry);
                             Object remembered = composer.L();
                             if (entryChanged || remembered == empty) {
-                                remembered = new BoundAction(controller, 11, entry);
+                                remembered = new ActionRunner2(controller, 11, entry);
                                 composer.f0(remembered);
                             }
                             f2.a_2 onSelect = (f2.a_2) remembered;
@@ -407,10 +407,10 @@ public final class SubtitleTrackContent implements f2.f_2 {
                         // extra must be non-null. Each stream gets a chip with the unselected
                         // colour, selected false and a null action, so it cannot be picked.
                         for (Iterator iterator = ((List) extra).iterator(); iterator.hasNext();) {
-                            StreamEntry stream = (StreamEntry) iterator.next();
+                            StreamInfo stream = (StreamInfo) iterator.next();
                             Set reservedPids = CodecUtils.reservedPids;
                             g2.i_2.e(stream, "s");
-                            WidgetsKt.SelectableChip("MHEG-5 / data carousel, PID " + stream.pid
+                            WidgetsKt.SelectableChip("MHEG-5 / data carousel, PID " + stream.id
                                     + " (not supported on this phone)", null, theme.unselectedColor, false, false, null,
                                     composer, 0, 58);
                         }

@@ -69,7 +69,12 @@ public final class UiPrefs {
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
-    public static UiPrefs copy$default(UiPrefs uiPrefs, LinkedHashSet favourites, LinkedHashSet hidden, boolean hideUnused, boolean onlyCapable, boolean centreTuning, double stepHz, boolean onboardingDone, boolean discoveryOptIn, TypeLook typeLook, boolean reduceMotion, boolean autoStart, boolean batteryHintShown, boolean followSystemTheme, ArrayList networkRadios, LinkedHashSet lessonsDone, int i) {
+    /** The same copy under the name most callers use. */
+    public static UiPrefs copy(UiPrefs uiPrefs, Set favourites, Set hidden, boolean hideUnused, boolean onlyCapable, boolean centreTuning, double stepHz, boolean onboardingDone, boolean discoveryOptIn, TypeLook typeLook, boolean reduceMotion, boolean autoStart, boolean batteryHintShown, boolean followSystemTheme, List networkRadios, Set lessonsDone, int i) {
+        return copy$default(uiPrefs, favourites, hidden, hideUnused, onlyCapable, centreTuning, stepHz, onboardingDone, discoveryOptIn, typeLook, reduceMotion, autoStart, batteryHintShown, followSystemTheme, networkRadios, lessonsDone, i);
+    }
+
+    public static UiPrefs copy$default(UiPrefs uiPrefs, Set favourites, Set hidden, boolean hideUnused, boolean onlyCapable, boolean centreTuning, double stepHz, boolean onboardingDone, boolean discoveryOptIn, TypeLook typeLook, boolean reduceMotion, boolean autoStart, boolean batteryHintShown, boolean followSystemTheme, List networkRadios, Set lessonsDone, int i) {
         // Bits follow constructor order: 1 favourites, 2 hidden, 4 hideUnused, 8 onlyCapable, 16
         // centreTuning, 32 stepHz, 64 onboardingDone, 128 discoveryOptIn, 256 typeLook, 512
         // reduceMotion, 1024 autoStart, 2048 batteryHintShown, 4096 followSystemTheme, 8192

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import common.Unit;
+import kotlin.Unit;
 import android.net.Uri;
 import app.codec.ImportCodecUriTask;
 import app.codec.RadioEngine;
 import app.codec.ReceiverState;
 import app.settings.AppSettings;
 import app.display.EffectHandler;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;
 
@@ -15,7 +15,7 @@ import java.util.Map;
 
 import dispatch.io.DefaultScheduler;
 import dispatch.io.IoDispatcher;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback bound to a view model. The argument's expected type depends on kind.

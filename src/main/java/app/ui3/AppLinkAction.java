@@ -27,13 +27,18 @@ import java.io.File;
 
 // Function0 actions on a context, picked by kind: sharing, marking the crash log as seen,
 // notification permission state, store pages and a default context action.
-public final class AppLinkAction implements Function0 {
+public final class AppLinkAction implements f2.a_2 {
     public final int kind;
     public final Context context;
 
     public AppLinkAction(Context context, int kind) {
         this.kind = kind;
         this.context = context;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
                     } while (!state.k(current,
                             UiPrefs.copy(prefs, null, null, enabled, false, false, 0.0, false, false, null, false, false,
                             false, false, null, null, 32763)));
-                    o_2 unit = o_2.a;
+                    kotlin.Unit unit = o_2.a;
                     store.changes.q(unit);
                     return unit;
                 }
@@ -128,7 +128,7 @@ public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
                     } while (!state.k(current,
                             UiPrefs.copy(prefs, null, null, false, enabled, false, 0.0, false, false, null, false, false,
                             false, false, null, null, 32759)));
-                    o_2 unit = o_2.a;
+                    kotlin.Unit unit = o_2.a;
                     store.changes.q(unit);
                     return unit;
                 }
@@ -150,7 +150,7 @@ public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
                     } while (!state.k(current,
                             UiPrefs.copy(prefs, null, null, false, false, false, 0.0, false, enabled, null, false, false,
                             false, false, null, null, 32639)));
-                    o_2 unit = o_2.a;
+                    kotlin.Unit unit = o_2.a;
                     store.changes.q(unit);
                     return unit;
                 }
@@ -183,7 +183,7 @@ public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
                     } while (!state.k(current,
                             UiPrefs.copy(prefs, null, null, false, false, false, 0.0, false, enabled, null, false, false,
                             false, false, null, null, 32639)));
-                    o_2 unit = o_2.a;
+                    kotlin.Unit unit = o_2.a;
                     store.changes.q(unit);
                     return unit;
                 }
@@ -283,7 +283,7 @@ public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
                     } while (!state.k(current,
                             UiPrefs.copy(prefs, null, null, false, false, false, value, false, false, null, false, false,
                             false, false, null, null, 32735)));
-                    o_2 unit = o_2.a;
+                    kotlin.Unit unit = o_2.a;
                     store.changes.q(unit);
                     return unit;
                 }
@@ -319,7 +319,7 @@ public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
                     } while (!state.k(current,
                             UiPrefs.copy(prefs, null, null, false, enabled, false, 0.0, false, false, null, false, false,
                             false, false, null, null, 32759)));
-                    o_2 unit = o_2.a;
+                    kotlin.Unit unit = o_2.a;
                     store.changes.q(unit);
                     return unit;
                 }
@@ -339,7 +339,7 @@ public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
                     } while (!state.k(current,
                             UiPrefs.copy(prefs, null, null, false, false, false, 0.0, false, false, null, false, enabled,
                             false, false, null, null, 31743)));
-                    o_2 unit = o_2.a;
+                    kotlin.Unit unit = o_2.a;
                     store.changes.q(unit);
                     return unit;
                 }
@@ -359,7 +359,7 @@ public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
                     } while (!state.k(current,
                             UiPrefs.copy(prefs, null, null, false, false, false, 0.0, false, false, null, enabled, false,
                             false, false, null, null, 32255)));
-                    o_2 unit = o_2.a;
+                    kotlin.Unit unit = o_2.a;
                     store.changes.q(unit);
                     return unit;
                 }
@@ -379,7 +379,7 @@ public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
                     } while (!state.k(current,
                             UiPrefs.copy(prefs, null, null, false, false, false, 0.0, false, enabled, null, false, false,
                             false, false, null, null, 32639)));
-                    o_2 unit = o_2.a;
+                    kotlin.Unit unit = o_2.a;
                     store.changes.q(unit);
                     return unit;
                 }
@@ -399,7 +399,7 @@ public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
                     } while (!state.k(current,
                             UiPrefs.copy(prefs, null, null, false, false, false, 0.0, false, false, null, false, false, false,
                             enabled, null, null, 28671)));
-                    o_2 unit = o_2.a;
+                    kotlin.Unit unit = o_2.a;
                     store.changes.q(unit);
                     return unit;
                 }
@@ -435,7 +435,7 @@ public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
                     } while (!state.k(current,
                             UiPrefs.copy(prefs, null, null, false, false, enabled, 0.0, false, false, null, false, false,
                             false, false, null, null, 32751)));
-                    o_2 unit = o_2.a;
+                    kotlin.Unit unit = o_2.a;
                     store.changes.q(unit);
                     return unit;
                 }
@@ -455,7 +455,7 @@ public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
                     } while (!state.k(current,
                             UiPrefs.copy(prefs, null, null, enabled, false, false, 0.0, false, false, null, false, false,
                             false, false, null, null, 32763)));
-                    o_2 unit = o_2.a;
+                    kotlin.Unit unit = o_2.a;
                     store.changes.q(unit);
                     return unit;
                 }

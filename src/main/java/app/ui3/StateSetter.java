@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 // Function1 callbacks picked by kind; most store their argument in the captured state.
-public final class StateSetter implements Function1
+public final class StateSetter implements f2.c_2
 {
     public final int kind;
     public final c0_2 state;
@@ -32,6 +32,11 @@ public final class StateSetter implements Function1
         this.state = state;
     }
     
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(final Object o) {
         // kind fixes both the expected argument type and the handling. A kind not listed here

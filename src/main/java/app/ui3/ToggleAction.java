@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Function0 that passes the inverted captured flag to the callback.
-public final class ToggleAction implements Function0 {
+public final class ToggleAction implements f2.a_2 {
     public final int kind;
     public final Function1 callback;
     public final boolean value;
@@ -18,6 +18,11 @@ public final class ToggleAction implements Function0 {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

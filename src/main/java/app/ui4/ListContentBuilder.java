@@ -6,7 +6,7 @@ import O.a_2;
 
 import app.radio.ValueMapper;
 import app.visualizer.ItemKeyLambda;
-import app.visualizer.ItemTypeLambda;
+import app.credits.ItemAccessor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class ListContentBuilder implements Function1 {
         // Keys and content types come from the same list the rows index into, which keeps all
         // three aligned per position.
         ItemKeyLambda itemKey = new ItemKeyLambda(key, 12, arrayList);
-        ItemTypeLambda itemType = new ItemTypeLambda(1, arrayList);
+        ItemAccessor itemType = new ItemAccessor(1, arrayList);
         ItemListContent itemContent = new ItemListContent(arrayList, this.groupState, this.titles, this.subtitles, this.currentId, this.selectedIds, this.markedIds, this.hasRate, this.rateOf, this.hasNote, this.onClick, this.onSecondaryAction, this.onToggle, this.showAllState);
         lazyColumn.b(size, itemKey, itemType, new a_2(-632812321, itemContent, true));
         return Unit.INSTANCE;

@@ -22,20 +22,25 @@ import onair.log.OnAirLog;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.accessibility.j_2;
-import app.accessibility.v_2;
+import x0.j_2;
+import x0.v_2;
 
 /**
  * classId 0 to 5 and 7 add text to a j_2 semantics receiver, 6 copies AppSettings, and any other
  * id starts the native library and loads its mode table.
  */
-public final class NativeSemanticsLambda implements Function1 {
+public final class NativeSemanticsLambda implements f2.c_2 {
     public final int classId;
     public final String text;
 
     public NativeSemanticsLambda(int i, String str) {
         this.classId = i;
         this.text = str;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -130,7 +135,7 @@ public final class NativeSemanticsLambda implements Function1 {
                         Tuning tuning = FoxHuntUiKt.parseTuning(jsonObject);
                         // Entries sharing a key overwrite each other, so the last one in the array
                         // wins.
-                        modes.put(tuning.key, tuning);
+                        modes.put(tuning.std, tuning);
                     }
                     JSONArray subArray = object.getJSONArray("subs");
                     int subCount = subArray.length();
@@ -140,7 +145,7 @@ public final class NativeSemanticsLambda implements Function1 {
                         Tuning tuning = FoxHuntUiKt.parseTuning(jsonObject);
                         // Sub modes go into their own map keyed by subKey; a repeated subKey also
                         // keeps the last entry.
-                        subModes.put(tuning.subKey, tuning);
+                        subModes.put(tuning.sub, tuning);
                     }
                     ModeTable table = new ModeTable(modes, subModes);
                     String version = OnAirNative.INSTANCE.nativeVersion();

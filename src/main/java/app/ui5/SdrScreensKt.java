@@ -13,7 +13,42 @@ import E0.J_2;
 import F0.x_2;
 
 import F1.C_2;
-import F1.D_2;
+import app.credits.ComposeBridge;
+import app.display.ComposeContentLambda;
+import app.display.EffectHandler;
+import app.display.ScreenContentWrapper;
+import app.radio.NetworkKind;
+import app.radio2.ClickAction;
+import app.radio2.ComposableLambdaHolder;
+import app.radio2.ComposeCall;
+import app.radio2.ComposeContent;
+import app.radio2.ComposeFlagsCall;
+import app.radio2.ComposeWrapper;
+import app.radio2.ContextAction;
+import app.radio2.DiscoveryEffect;
+import app.radio2.SampleRateScreenLambda;
+import app.radio2.SettingChangeCallback;
+import app.radio2.SourceDetails;
+import app.radio2.SourcePanel;
+import app.ui2.ActionRunner;
+import app.ui2.ActionRunner2;
+import app.ui2.ActionTask;
+import app.ui2.CompassAction;
+import app.ui2.ContentInvoker;
+import app.ui2.DefaultsFactory;
+import app.ui2.PermissionRequester;
+import app.ui2.ScreenActionFunction;
+import app.ui3.AppLinkAction;
+import app.ui3.ComposeSection;
+import app.ui3.FocusFunctionReference;
+import app.ui3.ScreenContent;
+import app.ui3.StateSetter;
+import app.ui3.ToggleAction;
+import app.ui4.ScreenCallLambda;
+import lesson.InputFieldLambda;
+import lesson.LessonActionLambda;
+import lesson.RouteCleanupLambda;
+import runtime.MutableValue;
 
 import G.R0_2;
 import G.V0_2;
@@ -26,8 +61,8 @@ import G.o0_2;
 import G.p_2;
 import G.t0_2;
 
-import N1.s_2;
-import N1.t_2;
+import app.radio2.ComposeBody;
+import app.radio2.SourceIconContent;
 
 import O.f_2;
 
@@ -55,7 +90,7 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import config.SourceConfig;
+import app.settings.AppSettings;
 
 import device.DeviceEntry;
 import device.DeviceInfo;
@@ -77,15 +112,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import logging.AppLog;
-import logging.CrashStore;
+import onair.log.OnAirLog;
+import onair.log.CrashReporter;
 import onair.log.LogEntry;
-import logging.LogLevel;
+import onair.log.LogLevel;
 
-import main.DiscoveredServer;
+import app.ui2.NetworkRadio;
 import main.DiscoveryState;
 import app.ui2.MainViewModel;
-import main.UsbDeviceItem;
+import app.ui2.UsbRadioInfo;
 
 import o2.j_2;
 
@@ -93,7 +128,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import presets.PresetFilter;
+import app.ui2.UiPrefs;
 
 import q0.k_2;
 
@@ -106,29 +141,29 @@ import r0.u0_2;
 
 import s.y_2;
 
-import sdr.DataTable;
+import app.radio.ResultTable;
 import app.radio.DeviceCaps;
-import sdr.SettingSpec;
-import sdr.SettingValues;
+import app.radio.RadioSetting;
+import app.radio.RadioOptions;
 import sdr.SourceKind;
 
-import state.IqFile;
-import state.UiState;
+import app.codec.PickedFile;
+import app.codec.ReceiverState;
 
 import t2.E_2;
 
-import ui.AppIcons;
+import app.map.Icons;
 import ui.AppServices;
 import ui.CtxColors;
 import ui.PresetItem;
 import ui.Theme;
 import app.map.Widgets;
 
-import update.Release;
-import update.UpdateFormat;
+import update.ReleaseInfo;
+import app.util.ByteFormat;
 import update.UpdateState;
-import update.UpdateStatus;
-import update.Updater;
+import update.UpdatePhase;
+import update.UpdateManager;
 
 import usb.UsbController;
 
@@ -246,8 +281,8 @@ public abstract class SdrScreensKt {
      * first. NETWORK sources match on the configured device entry's id, host and port. Every other
      * kind compares host and port as a pair.
      */
-    public static final boolean isSelectedDevice(DiscoveredServer server, SourceConfig config) {
-        SourceKind configKind = config.kind;
+    public static final boolean isSelectedDevice(NetworkRadio server, AppSettings config) {
+        SourceKind configKind = config.source;
         SourceKind serverKind = server.kind;
         boolean selected = false;
         if (configKind != serverKind) {
@@ -264,17 +299,17 @@ public abstract class SdrScreensKt {
                 Integer spyPort = config.spyPort;
                 configured = new h_2(config.spyHost, spyPort);
             } else {
-                Integer configPort = config.port;
-                configured = new h_2(config.host, configPort);
+                Integer configPort = config.rtlPort;
+                configured = new h_2(config.rtlHost, configPort);
             }
             // The port is boxed so this pair has the same shape as the configured one for equals.
             Integer boxedPort = port;
             return configured.equals(new h_2(host, boxedPort));
         }
-        ArrayList devices = c_2.v(config.devices);
+        ArrayList devices = c_2.v(config.netRadios);
         // When the lookup at deviceIndex gives null, the first entry from n_2.M0 is tried. If that
         // is null too there is no match, which happens with an empty device list.
-        DeviceEntry entry = (DeviceEntry) n_2.N0(config.deviceIndex, devices);
+        DeviceEntry entry = (DeviceEntry) n_2.N0(config.netSelected, devices);
         if (entry == null) {
             entry = (DeviceEntry) n_2.M0(devices);
             if (entry == null) {
@@ -282,7 +317,7 @@ public abstract class SdrScreensKt {
             }
         }
         DeviceInfo info = entry.info;
-        if (i_2.a(info.id, server.deviceId) && i_2.a(entry.host, host)) {
+        if (i_2.a(info.id, server.netKey) && i_2.a(entry.host, host)) {
             int entryPort = entry.port;
             // A non-positive port on the entry falls back to the device's default port.
             if ((entryPort <= 0 ? info.defaultPort : entryPort) == port) {
@@ -305,7 +340,7 @@ public abstract class SdrScreensKt {
      * showDeviceScreen repeats the same choice inline for the current-source card, so the two must
      * change together.
      */
-    public static final String sourceLabel(DiscoveredServer server, p_2 composer) {
+    public static final String sourceLabel(NetworkRadio server, p_2 composer) {
         composer.V(917138019);
         SourceKind network = SourceKind.NETWORK;
         SourceKind kind = server.kind;
@@ -331,20 +366,20 @@ public abstract class SdrScreensKt {
      * Returns the first table whose name equals name ignoring case, or null when none does; an
      * empty list gives null. Later tables with the same name are never reached.
      */
-    public static final DataTable findEntryByName(List list, String name) {
+    public static final ResultTable findEntryByName(List list, String name) {
         i_2.e(name, "name");
         Iterator it = list.iterator();
         while (true) {
             Object next = null;
             if (!it.hasNext()) {
-                return (DataTable) next;
+                return (ResultTable) next;
             }
             Object candidate = it.next();
-            if (((DataTable) candidate).name.equalsIgnoreCase(name)) {
+            if (((ResultTable) candidate).name.equalsIgnoreCase(name)) {
                 next = candidate;
             }
             if (next != null) {
-                return (DataTable) next;
+                return (ResultTable) next;
             }
         }
     }
@@ -420,7 +455,7 @@ public abstract class SdrScreensKt {
                 // Missing min, max and step become NaN and a missing unit becomes "", so consumers
                 // must handle NaN bounds. values and names each fall back to an empty list when
                 // absent.
-                specs.add(new SettingSpec(key, label, help, type, def, item.optDouble("min"), item.optDouble("max"), item.optDouble("step"), item.optString("unit"), parseStringList(item, "values"), parseStringList(item, "names")));
+                specs.add(new RadioSetting(key, label, help, type, def, item.optDouble("min"), item.optDouble("max"), item.optDouble("step"), item.optString("unit"), parseStringList(item, "values"), parseStringList(item, "names")));
             }
             return new DeviceCaps(gainMin, gainMax, maxRate, biasTee, specs);
         } catch (Exception unused) {
@@ -461,10 +496,10 @@ public abstract class SdrScreensKt {
         Object cachedHolder = composer.L();
         W_2 empty = l_2.a;
         if (cachedHolder == empty) {
-            cachedHolder = new h_2[1];
+            cachedHolder = new kotlin.Pair[1];
             composer.f0(cachedHolder);
         }
-        h_2[] pending = (h_2[]) cachedHolder;
+        kotlin.Pair[] pending = (kotlin.Pair[]) cachedHolder;
         composer.q(false);
         f.b_2 contract = new f.b_2(1);
         composer.V(2011688610);
@@ -485,7 +520,7 @@ public abstract class SdrScreensKt {
         // The launch function is keyed only on the launcher, although it also captures pending and
         // ctx.
         if (launcherChanged || cachedLaunch == empty) {
-            cachedLaunch = new D_2(pending, launcher, ctx);
+            cachedLaunch = new PermissionRequester(pending, launcher, ctx);
             composer.f0(cachedLaunch);
         }
         f2.e_2 launch = (f2.e_2) cachedLaunch;
@@ -505,7 +540,7 @@ public abstract class SdrScreensKt {
         try {
             ctx.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + ctx.getPackageName())).addFlags(268435456));
         } catch (Exception e) {
-            AppLog.warn("app", "battery dialog not available: " + e.getMessage(), null);
+            OnAirLog.warn("app", "battery dialog not available: " + e.getMessage(), null);
             try {
                 ctx.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
             } catch (Exception unused) {
@@ -546,18 +581,18 @@ public abstract class SdrScreensKt {
      * when hidden or not a favorite, but it still has to match the query. Other items are dropped
      * when hidden while hideEnabled is set, or when favoritesOnly is set and isFav returns false.
      */
-    public static final boolean matchesFilter(int selectedIndex, PresetFilter filter, f2.c_2 isFav, String query, List presNames, ArrayList presUps, PresetItem item) {
+    public static final boolean matchesFilter(int selectedIndex, UiPrefs filter, f2.c_2 isFav, String query, List presNames, ArrayList presUps, PresetItem item) {
         int index = item.index;
         if (index == selectedIndex) {
             return matchesQuery(query, presNames, presUps, item);
         }
-        if (filter.hideEnabled) {
+        if (filter.hideUnused) {
             Integer boxedIndex = index;
             if (filter.hidden.contains(boxedIndex)) {
                 return false;
             }
         }
-        if (filter.favoritesOnly && !(Boolean) isFav.k(item)) {
+        if (filter.onlyCapable && !(Boolean) isFav.k(item)) {
             return false;
         }
         return matchesQuery(query, presNames, presUps, item);
@@ -692,7 +727,7 @@ public abstract class SdrScreensKt {
             boolean effectInvalid = ((allDirty & 0xe ^ 6) > 4 && composer.h(discovering) || (allDirty & 6) == 4) | composer.i(context);
             Object cachedEffect = composer.L();
             if (effectInvalid || cachedEffect == empty) {
-                cachedEffect = new N1.e_2(discovering, foundState, context);
+                cachedEffect = new DiscoveryEffect(discovering, foundState, context);
                 composer.f0(cachedEffect);
             }
             f2.c_2 discoveryEffect = (f2.c_2) cachedEffect;
@@ -714,12 +749,12 @@ public abstract class SdrScreensKt {
             // text counts as no port, and both the button and the body receive the checked port
             // rather than the raw text.
             boolean canAdd = !j_2.l0((String) hostState.getValue()) && port != null;
-            s_2 confirmButton = new s_2(canAdd, onAdd, port, kindState, deviceState, hostState, nameState);
-            N1.w_2 dialogBody = new N1.w_2(ctxColors, discovering, onDiscovery, port, kindState, nameState, portState, deviceState, hostState, foundState);
+            ComposeBody confirmButton = new ComposeBody(canAdd, onAdd, port, kindState, deviceState, hostState, nameState);
+            SourcePanel dialogBody = new SourcePanel(ctxColors, discovering, onDiscovery, port, (MutableValue) kindState, (MutableValue) nameState, (MutableValue) portState, (MutableValue) deviceState, (MutableValue) hostState, (MutableValue) foundState);
             // onDismiss's slot, bits 7-9, shifted right by 6 lands in bits 1-3 because p0_2.a
             // takes onDismiss first.
             p0_2.a(onDismiss, f_2.b(-62277394, confirmButton, composer), null,
-                    f_2.b(276010156, new t_2(onDismiss, 0), composer), null, N1.c_2.c,
+                    f_2.b(276010156, new SourceIconContent(onDismiss, 0), composer), null, ComposableLambdaHolder.textLambda,
                     f_2.b(783441481, dialogBody, composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, allDirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -727,7 +762,7 @@ public abstract class SdrScreensKt {
         if (scope != null) {
             // The recorded call keeps the original arguments and the caller's changed flags, not
             // the locally computed bits, so a re-run compares everything again.
-            scope.d = new N1.p_2(discovering, onDiscovery, onDismiss, onAdd, changed);
+            scope.d = new ComposeWrapper(discovering, onDiscovery, onDismiss, onAdd, changed);
         }
     }
 
@@ -815,7 +850,7 @@ public abstract class SdrScreensKt {
             Object cachedFirst = composer.L();
             W_2 empty = l_2.a;
             if (contextChanged || cachedFirst == empty) {
-                cachedFirst = new H1.a_2(context, 3);
+                cachedFirst = new AppLinkAction(context, 3);
                 composer.f0(cachedFirst);
             }
             f2.a_2 onFirst = (f2.a_2) cachedFirst;
@@ -826,7 +861,7 @@ public abstract class SdrScreensKt {
             boolean contextChanged2 = composer.i(context);
             Object cachedSecond = composer.L();
             if (contextChanged2 || cachedSecond == empty) {
-                cachedSecond = new H1.a_2(context, 4);
+                cachedSecond = new AppLinkAction(context, 4);
                 composer.f0(cachedSecond);
             }
             f2.a_2 onSecond = (f2.a_2) cachedSecond;
@@ -838,7 +873,7 @@ public abstract class SdrScreensKt {
             boolean thirdInvalid = composer.i(context) | (dirty & 0xe) == 4 | composer.g(appName);
             Object cachedThird = composer.L();
             if (thirdInvalid || cachedThird == empty) {
-                cachedThird = new N1.l_2(mode, 0, context, appName);
+                cachedThird = new ContextAction(mode, 0, context, appName);
                 composer.f0(cachedThird);
             }
             f2.a_2 onThird = (f2.a_2) cachedThird;
@@ -848,7 +883,7 @@ public abstract class SdrScreensKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new F1.g_2(mode, changed, 1);
+            scope.d = new ScreenActionFunction(mode, changed, 1);
         }
     }
 
@@ -942,7 +977,7 @@ public abstract class SdrScreensKt {
             boolean hostChanged = composer.g(hostState);
             Object cachedOnHost = composer.L();
             if (hostChanged || cachedOnHost == empty) {
-                cachedOnHost = new H1.d_2(16, hostState);
+                cachedOnHost = new StateSetter(16, hostState);
                 composer.f0(cachedOnHost);
             }
             f2.c_2 onHostChange = (f2.c_2) cachedOnHost;
@@ -953,7 +988,7 @@ public abstract class SdrScreensKt {
             boolean portChanged = composer.g(portState);
             Object cachedOnPort = composer.L();
             if (portChanged || cachedOnPort == empty) {
-                cachedOnPort = new H1.d_2(17, portState);
+                cachedOnPort = new StateSetter(17, portState);
                 composer.f0(cachedOnPort);
             }
             f2.c_2 onPortChange = (f2.c_2) cachedOnPort;
@@ -964,7 +999,7 @@ public abstract class SdrScreensKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new N1.m_2(vm, kind, host, port, changed);
+            scope.d = new ComposeContent(vm, (NetworkKind) kind, host, port, changed);
         }
     }
 
@@ -983,7 +1018,7 @@ public abstract class SdrScreensKt {
     /**
      * Log viewer with level chips, a follow toggle, an optional verbose chip, share and clear
      * buttons, a search field, an optional crash banner, an error line and the entry list. The
-     * chosen level, the follow flag and the query are created through c_2.Q with F1.b_2
+     * chosen level, the follow flag and the query are created through c_2.Q with DefaultsFactory
      * initialisers.
      */
     public static final void showLogEntries(List entries, String error, boolean showCrash, f2.a_2 onShare, f2.a_2 onClear, f2.a_2 onCrashSeen, S.q_2 modifier, boolean verbose, f2.c_2 onVerboseChange, p_2 composer, int changed) {
@@ -1033,7 +1068,7 @@ public abstract class SdrScreensKt {
             Object cachedLevelInit = composer.L();
             W_2 empty = l_2.a;
             if (cachedLevelInit == empty) {
-                cachedLevelInit = new F1.b_2(5);
+                cachedLevelInit = new DefaultsFactory(5);
                 composer.f0(cachedLevelInit);
             }
             f2.a_2 levelInit = (f2.a_2) cachedLevelInit;
@@ -1043,7 +1078,7 @@ public abstract class SdrScreensKt {
             composer.V(-863570177);
             Object cachedFollowInit = composer.L();
             if (cachedFollowInit == empty) {
-                cachedFollowInit = new F1.b_2(6);
+                cachedFollowInit = new DefaultsFactory(6);
                 composer.f0(cachedFollowInit);
             }
             f2.a_2 followInit = (f2.a_2) cachedFollowInit;
@@ -1053,7 +1088,7 @@ public abstract class SdrScreensKt {
             composer.V(-863568259);
             Object cachedQueryInit = composer.L();
             if (cachedQueryInit == empty) {
-                cachedQueryInit = new F1.b_2(7);
+                cachedQueryInit = new DefaultsFactory(7);
                 composer.f0(cachedQueryInit);
             }
             f2.a_2 queryInit = (f2.a_2) cachedQueryInit;
@@ -1183,7 +1218,7 @@ public abstract class SdrScreensKt {
                 boolean levelInvalid = composer.g(levelState) | composer.g(level);
                 Object cachedSelect = composer.L();
                 if (levelInvalid || cachedSelect == empty) {
-                    cachedSelect = new F1.t_2(level, 4, levelState);
+                    cachedSelect = new ActionRunner2(level, 4, levelState);
                     composer.f0(cachedSelect);
                 }
                 f2.a_2 onSelect = (f2.a_2) cachedSelect;
@@ -1197,7 +1232,7 @@ public abstract class SdrScreensKt {
             boolean followChanged = composer.g(followState);
             Object cachedToggle = composer.L();
             if (followChanged || cachedToggle == empty) {
-                cachedToggle = new F1.w_2(followState, 1, false);
+                cachedToggle = new CompassAction(followState, 1, false);
                 composer.f0(cachedToggle);
             }
             f2.a_2 onToggleFollow = (f2.a_2) cachedToggle;
@@ -1212,7 +1247,7 @@ public abstract class SdrScreensKt {
                 int verboseInvalid = ((allDirty & 0x1c00000) == 8388608 ? 1 : 0) | ((0xe000000 & allDirty) == 67108864 ? 1 : 0);
                 Object cachedVerbose = composer.L();
                 if (verboseInvalid != 0 || cachedVerbose == empty) {
-                    cachedVerbose = new H1.c_2(onVerboseChange, verbose, 0);
+                    cachedVerbose = new ToggleAction(onVerboseChange, verbose, 0);
                     composer.f0(cachedVerbose);
                 }
                 f2.a_2 onToggleVerbose = (f2.a_2) cachedVerbose;
@@ -1226,9 +1261,9 @@ public abstract class SdrScreensKt {
             // iconButton takes onClick as its eighth parameter, whose slot is bits 22-24. onShare
             // sits in bits 10-12 here, so << 12 moves it there (0x1c00 << 12 = 0x1c00000). The
             // next call shifts onClear's bits 13-15 by 9 to reach the same place.
-            Widgets.iconButton(AppIcons.SHARE, z_2.U(2131427514, composer), null, 0L, false, false, false, onShare, composer,
+            Widgets.iconButton(Icons.ICON_SHARE, z_2.U(2131427514, composer), null, 0L, false, false, false, onShare, composer,
                     allDirty << 12 & 0x1c00000 | 0x180006, 60);
-            Widgets.iconButton(AppIcons.DELETE, z_2.U(2131427508, composer), null, 0L, false, false, false, onClear, composer,
+            Widgets.iconButton(Icons.ICON_CLOSE, z_2.U(2131427508, composer), null, 0L, false, false, false, onClear, composer,
                     0x1c00000 & allDirty << 9 | 0x180006, 60);
             composer.q(true);
             String queryText = (String) queryState.getValue();
@@ -1236,7 +1271,7 @@ public abstract class SdrScreensKt {
             boolean queryChanged = composer.g(queryState);
             Object cachedOnQuery = composer.L();
             if (queryChanged || cachedOnQuery == empty) {
-                cachedOnQuery = new H1.d_2(0, queryState);
+                cachedOnQuery = new StateSetter(0, queryState);
                 composer.f0(cachedOnQuery);
             }
             f2.c_2 onQueryChange = (f2.c_2) cachedOnQuery;
@@ -1281,7 +1316,7 @@ public abstract class SdrScreensKt {
                 Object cachedShare = composer.L();
                 Z0 crashBanner = crashState;
                 if (shareInvalid != 0 || cachedShare == empty) {
-                    cachedShare = new F1.i_2(onShare, onCrashSeen, crashBanner, 2);
+                    cachedShare = new ActionTask(onShare, onCrashSeen, crashBanner, 2);
                     composer.f0(cachedShare);
                 }
                 f2.a_2 onShareCrash = (f2.a_2) cachedShare;
@@ -1292,7 +1327,7 @@ public abstract class SdrScreensKt {
                 int dismissInvalid = seenBits == 131072 ? 1 : 0;
                 Object cachedDismiss = composer.L();
                 if (dismissInvalid != 0 || cachedDismiss == empty) {
-                    cachedDismiss = new F1.t_2(onCrashSeen, 3, crashBanner);
+                    cachedDismiss = new ActionRunner2(onCrashSeen, 3, crashBanner);
                     composer.f0(cachedDismiss);
                 }
                 f2.a_2 onDismissCrash = (f2.a_2) cachedDismiss;
@@ -1320,17 +1355,17 @@ public abstract class SdrScreensKt {
             }
             composer.q(false);
             s0.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
-                    0.0F, gap, 0.0F, 0.0F, 13), ctxColors.surface, shape), f_2.b(-1369939373, new H1.f_2(listState, 0, visible), composer), composer, 48, 0);
+                    0.0F, gap, 0.0F, 0.0F, 13), ctxColors.surface, shape), f_2.b(-1369939373, new ComposeSection(listState, 0, visible), composer), composer, 48, 0);
             composer.q(true);
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new H1.b_2(entries, error, showCrash, onShare, onClear, onCrashSeen, modifier, verbose, onVerboseChange, changed);
+            scope.d = new ScreenContent(entries, error, showCrash, onShare, onClear, onCrashSeen, modifier, verbose, onVerboseChange, changed);
         }
     }
 
     /**
-     * Feeds showLogEntries from the view model. The unseen-crash flag is read from CrashStore once
+     * Feeds showLogEntries from the view model. The unseen-crash flag is read from CrashReporter once
      * and cached, not re-read on later passes. Clear and verbose are references to clearLog and
      * setVerbose on vm, rebuilt when vm changes.
      */
@@ -1353,12 +1388,12 @@ public abstract class SdrScreensKt {
             Z0 uiState = G_2.w(vm.uiState, composer);
             Z0 configState = G_2.w(vm.config, composer);
             List entries = (List) entriesState.getValue();
-            String logError = ((UiState) uiState.getValue()).logError;
+            String logError = ((ReceiverState) uiState.getValue()).error;
             composer.V(405027778);
             Object cachedCrash = composer.L();
             W_2 empty = l_2.a;
             if (cachedCrash == empty) {
-                cachedCrash = CrashStore.hasUnseenCrash(context);
+                cachedCrash = CrashReporter.hasUnseenCrash(context);
                 composer.f0(cachedCrash);
             }
             boolean crashPending = (Boolean) cachedCrash;
@@ -1367,7 +1402,7 @@ public abstract class SdrScreensKt {
             boolean contextChanged = composer.i(context);
             Object cachedShare = composer.L();
             if (contextChanged || cachedShare == empty) {
-                cachedShare = new H1.a_2(context, 0);
+                cachedShare = new AppLinkAction(context, 0);
                 composer.f0(cachedShare);
             }
             f2.a_2 onShare = (f2.a_2) cachedShare;
@@ -1387,17 +1422,17 @@ public abstract class SdrScreensKt {
             boolean contextChanged2 = composer.i(context);
             Object cachedSeen = composer.L();
             if (contextChanged2 || cachedSeen == empty) {
-                cachedSeen = new H1.a_2(context, 1);
+                cachedSeen = new AppLinkAction(context, 1);
                 composer.f0(cachedSeen);
             }
             f2.a_2 onCrashSeen = (f2.a_2) cachedSeen;
             composer.q(false);
-            boolean verbose = ((SourceConfig) configState.getValue()).verboseLog;
+            boolean verbose = ((AppSettings) configState.getValue()).verboseLog;
             composer.V(405041548);
             boolean vmChanged2 = composer.i(vm);
             Object cachedVerbose = composer.L();
             if (vmChanged2 || cachedVerbose == empty) {
-                H1.g_2 verboseRef = new H1.g_2(1, vm, MainViewModel.class, "setVerbose", "setVerbose(Z)V", 0, 0);
+                FocusFunctionReference verboseRef = new FocusFunctionReference(1, vm, MainViewModel.class, "setVerbose", "setVerbose(Z)V", 0, 0);
                 composer.f0(verboseRef);
                 cachedVerbose = verboseRef;
             }
@@ -1410,7 +1445,7 @@ public abstract class SdrScreensKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new G1.c_2(vm, modifier, changed, 1);
+            scope.d = new ComposeBridge(vm, modifier, changed, 1);
         }
     }
 
@@ -1470,15 +1505,15 @@ public abstract class SdrScreensKt {
             }
             G.d_2.U(composer, q0.j_2.d, materialized);
             Widgets.sectionHeader(z_2.U(2131427653, composer), null, composer, 0);
-            f0.e_2 signalIcon = AppIcons.SIGNAL;
+            f0.e_2 signalIcon = Icons.ICON_WAVE;
             String signalTitle = z_2.U(2131427686, composer);
             String signalDetail = z_2.U(2131427688, composer);
-            boolean signalSelected = ((SourceConfig) configState.getValue()).kind == SourceKind.TEST_SIGNAL;
+            boolean signalSelected = ((AppSettings) configState.getValue()).source == SourceKind.TEST_SIGNAL;
             composer.V(242429366);
             boolean vmChanged = composer.i(vm);
             Object cachedSignal = composer.L();
             if (vmChanged || cachedSignal == empty) {
-                cachedSignal = new F1.n_2(vm, 4);
+                cachedSignal = new ActionRunner(vm, 4);
                 composer.f0(cachedSignal);
             }
             f2.a_2 onSignal = (f2.a_2) cachedSignal;
@@ -1486,9 +1521,9 @@ public abstract class SdrScreensKt {
             showActionCard(signalIcon, signalTitle, signalDetail, signalSelected, null, onSignal, composer, 6, 16);
             showDeviceList(0, composer);
             composer.V(242432092);
-            for (DiscoveredServer server : (List<DiscoveredServer>) ((DiscoveryState) discoveryState.getValue()).servers) {
-                boolean selected = isSelectedDevice(server, (SourceConfig) configState.getValue());
-                f0.e_2 serverIcon = AppIcons.SERVER;
+            for (NetworkRadio server : (List<NetworkRadio>) ((DiscoveryState) discoveryState.getValue()).servers) {
+                boolean selected = isSelectedDevice(server, (AppSettings) configState.getValue());
+                f0.e_2 serverIcon = Icons.ICON_NETWORK;
                 String title = server.name;
                 // A blank server name falls back to the host, so every card has a title.
                 boolean blankName = j_2.l0(title);
@@ -1498,12 +1533,12 @@ public abstract class SdrScreensKt {
                 }
                 // The detail reads as the kind label, two spaces, then host:port.
                 String detail = sourceLabel(server, composer) + "  " + host + ":" + server.port;
-                O.a_2 trailing = f_2.b(-1867278063, new H1.f_2(server, 2, vm), composer);
+                O.a_2 trailing = f_2.b(-1867278063, new ComposeSection(server, 2, vm), composer);
                 composer.V(242444420);
                 boolean serverInvalid = composer.i(vm) | composer.g(server);
                 Object cachedPick = composer.L();
                 if (serverInvalid || cachedPick == empty) {
-                    cachedPick = new N1.o_2(vm, server, 0);
+                    cachedPick = new ClickAction(vm, server, 0);
                     composer.f0(cachedPick);
                 }
                 f2.a_2 onPick = (f2.a_2) cachedPick;
@@ -1513,12 +1548,12 @@ public abstract class SdrScreensKt {
             composer.q(false);
             // A remote source that no discovered server matches gets its own card.
             boolean showCurrent;
-            if (((SourceConfig) configState.getValue()).kind.isRemote()) {
+            if (((AppSettings) configState.getValue()).source.isRemote()) {
                 List servers = ((DiscoveryState) discoveryState.getValue()).servers;
                 showCurrent = true;
                 if (!servers.isEmpty()) {
                     for (Object item : servers) {
-                        if (isSelectedDevice((DiscoveredServer) item, (SourceConfig) configState.getValue())) {
+                        if (isSelectedDevice((NetworkRadio) item, (AppSettings) configState.getValue())) {
                             showCurrent = false;
                             break;
                         }
@@ -1529,8 +1564,8 @@ public abstract class SdrScreensKt {
             }
             composer.V(242448810);
             if (showCurrent) {
-                f0.e_2 serverIcon = AppIcons.SERVER;
-                SourceKind kind = ((SourceConfig) configState.getValue()).kind;
+                f0.e_2 serverIcon = Icons.ICON_NETWORK;
+                SourceKind kind = ((AppSettings) configState.getValue()).source;
                 i_2.e(kind, "kind");
                 composer.V(917138019);
                 String kindLabel = z_2.U(kind == SourceKind.NETWORK ? 2131427684 : kind == SourceKind.SPYSERVER ? 2131427685 : 2131427683, composer);
@@ -1539,7 +1574,7 @@ public abstract class SdrScreensKt {
                 composer.V(242454669);
                 Object cachedNoop = composer.L();
                 if (cachedNoop == empty) {
-                    cachedNoop = new F1.b_2(2);
+                    cachedNoop = new DefaultsFactory(2);
                     composer.f0(cachedNoop);
                 }
                 f2.a_2 onCurrent = (f2.a_2) cachedNoop;
@@ -1547,9 +1582,9 @@ public abstract class SdrScreensKt {
                 showActionCard(serverIcon, kindLabel, currentDetail, true, null, onCurrent, composer, 199686, 16);
             }
             composer.q(false);
-            f0.e_2 fileIcon = AppIcons.FILE;
+            f0.e_2 fileIcon = Icons.ICON_FILE;
             String fileTitle = z_2.U(2131427682, composer);
-            IqFile iqFile = ((UiState) uiState.getValue()).iqFile;
+            PickedFile iqFile = ((ReceiverState) uiState.getValue()).file;
             String fileName;
             if (iqFile != null) {
                 fileName = iqFile.name;
@@ -1560,14 +1595,14 @@ public abstract class SdrScreensKt {
             // With no IQ file loaded, a placeholder resource stands in for the name.
             String fileDetail = fileName == null ? z_2.U(2131427603, composer) : fileName;
             composer.q(false);
-            SourceKind currentKind = ((SourceConfig) configState.getValue()).kind;
+            SourceKind currentKind = ((AppSettings) configState.getValue()).source;
             SourceKind iqKind = SourceKind.IQ_FILE;
             boolean fileSelected = currentKind == iqKind;
             composer.V(242459794);
             boolean vmChanged2 = composer.i(vm);
             Object cachedFile = composer.L();
             if (vmChanged2 || cachedFile == empty) {
-                cachedFile = new F1.n_2(vm, 5);
+                cachedFile = new ActionRunner(vm, 5);
                 composer.f0(cachedFile);
             }
             f2.a_2 onFile = (f2.a_2) cachedFile;
@@ -1580,19 +1615,19 @@ public abstract class SdrScreensKt {
             composer.V(242465468);
             Object cachedOpen = composer.L();
             if (cachedOpen == empty) {
-                cachedOpen = new F1.w_2(dialogState, 14, false);
+                cachedOpen = new CompassAction(dialogState, 14, false);
                 composer.f0(cachedOpen);
             }
             f2.a_2 onOpenDialog = (f2.a_2) cachedOpen;
             composer.q(false);
             Widgets.button(addLabel, false, addModifier, false, onOpenDialog, composer, 24960, 10);
             Widgets.sectionHeader(z_2.U(2131427651, composer), null, composer, 0);
-            Widgets.section(null, f_2.b(494876106, new N1.y_2(vm, pickFile, configState, uiState), composer), composer, 48);
+            Widgets.section(null, f_2.b(494876106, new SourceDetails(vm, pickFile, (MutableValue) configState, (MutableValue) uiState), composer), composer, 48);
             composer.V(242537150);
             // This section is left out while the source is an IQ file.
-            if (((SourceConfig) configState.getValue()).kind != iqKind) {
+            if (((AppSettings) configState.getValue()).source != iqKind) {
                 Widgets.sectionHeader(z_2.U(2131427654, composer), null, composer, 0);
-                Widgets.section(null, f_2.b(916499384, new N1.A_2((Object) vm, (Object) configState, (Object) uiState, 0), composer), composer, 48);
+                Widgets.section(null, f_2.b(916499384, new SampleRateScreenLambda((Object) vm, (Object) configState, (Object) uiState, 0), composer), composer, 48);
             }
             composer.q(false);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, 24));
@@ -1603,7 +1638,7 @@ public abstract class SdrScreensKt {
                 boolean vmChanged3 = composer.i(vm);
                 Object cachedDiscovery = composer.L();
                 if (vmChanged3 || cachedDiscovery == empty) {
-                    H1.g_2 discoveryRef = new H1.g_2(1, vm, MainViewModel.class, "setDiscovery", "setDiscovery(Z)V", 0, 7);
+                    FocusFunctionReference discoveryRef = new FocusFunctionReference(1, vm, MainViewModel.class, "setDiscovery", "setDiscovery(Z)V", 0, 7);
                     composer.f0(discoveryRef);
                     cachedDiscovery = discoveryRef;
                 }
@@ -1613,7 +1648,7 @@ public abstract class SdrScreensKt {
                 composer.V(211833054);
                 Object cachedClose = composer.L();
                 if (cachedClose == empty) {
-                    cachedClose = new F1.w_2(dialogState, 15, false);
+                    cachedClose = new CompassAction(dialogState, 15, false);
                     composer.f0(cachedClose);
                 }
                 f2.a_2 onDismiss = (f2.a_2) cachedClose;
@@ -1622,7 +1657,7 @@ public abstract class SdrScreensKt {
                 boolean vmChanged4 = composer.i(vm);
                 Object cachedAdd = composer.L();
                 if (vmChanged4 || cachedAdd == empty) {
-                    cachedAdd = new K1.j_2(vm, dialogState, 1);
+                    cachedAdd = new InputFieldLambda(vm, dialogState, 1);
                     composer.f0(cachedAdd);
                 }
                 f2.c_2 onAdd = (f2.c_2) cachedAdd;
@@ -1632,16 +1667,16 @@ public abstract class SdrScreensKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new I1.f_2(vm, pickFile, modifier, changed, 1);
+            scope.d = new ScreenCallLambda(vm, pickFile, modifier, changed, 1);
         }
     }
 
     /**
-     * One control per SettingSpec, chosen by type: "bool" gives a check row, "choice" a dropdown,
-     * and any other type a text field. Current values come from SettingValues.get with the spec's
+     * One control per RadioSetting, chosen by type: "bool" gives a check row, "choice" a dropdown,
+     * and any other type a text field. Current values come from RadioOptions.findParam with the spec's
      * default.
      */
-    public static final void showSettingField(MainViewModel vm, SourceKind kind, String stored, SettingSpec spec, p_2 composer, int changed) {
+    public static final void showSettingField(MainViewModel vm, SourceKind kind, String stored, RadioSetting spec, p_2 composer, int changed) {
         composer.X(1492431984);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1665,18 +1700,18 @@ public abstract class SdrScreensKt {
             boolean isBool = type.equals("bool");
             W_2 empty = l_2.a;
             String label = spec.label;
-            String defaultValue = spec.defaultValue;
+            String defaultValue = spec.typeSuffix;
             String key = spec.key;
             if (isBool) {
                 composer.V(416179500);
                 // Only the exact value "1" counts as checked, so any other text reads as
                 // unchecked.
-                boolean checked = SettingValues.get(stored, key, defaultValue).equals("1");
+                boolean checked = RadioOptions.findParam(stored, key, defaultValue).equals("1");
                 composer.V(416181112);
                 boolean toggleInvalid = composer.i(vm) | composer.i(spec);
                 Object cachedToggle = composer.L();
                 if (toggleInvalid || cachedToggle == empty) {
-                    cachedToggle = new N1.n_2(vm, spec, 0);
+                    cachedToggle = new SettingChangeCallback(vm, spec, 0);
                     composer.f0(cachedToggle);
                 }
                 f2.c_2 onToggle = (f2.c_2) cachedToggle;
@@ -1688,7 +1723,7 @@ public abstract class SdrScreensKt {
                 S.n_2 base = S.n_2.a;
                 if (isChoice) {
                     composer.V(16790303);
-                    String current = SettingValues.get(stored, key, defaultValue);
+                    String current = RadioOptions.findParam(stored, key, defaultValue);
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, 4));
                     Object options = spec.names;
                     boolean noNames = ((Collection) options).isEmpty();
@@ -1706,7 +1741,7 @@ public abstract class SdrScreensKt {
                     boolean selectInvalid = composer.i(vm) | composer.i(spec);
                     Object cachedSelect = composer.L();
                     if (selectInvalid || cachedSelect == empty) {
-                        cachedSelect = new N1.n_2(vm, spec, 1);
+                        cachedSelect = new SettingChangeCallback(vm, spec, 1);
                         composer.f0(cachedSelect);
                     }
                     f2.c_2 onSelect = (f2.c_2) cachedSelect;
@@ -1722,7 +1757,7 @@ public abstract class SdrScreensKt {
                     boolean textInvalid = (dirty & 0x70) == 32 | composer.g(key);
                     Object cachedText = composer.L();
                     if (textInvalid || cachedText == empty) {
-                        cachedText = G.d_2.L(SettingValues.get(stored, key, defaultValue), W_2.i);
+                        cachedText = G.d_2.L(RadioOptions.findParam(stored, key, defaultValue), W_2.i);
                         composer.f0(cachedText);
                     }
                     Z0 textState = (c0_2) cachedText;
@@ -1733,7 +1768,7 @@ public abstract class SdrScreensKt {
                     boolean changeInvalid = composer.g(textState) | composer.i(vm) | composer.i(spec);
                     Object cachedOnChange = composer.L();
                     if (changeInvalid || cachedOnChange == empty) {
-                        cachedOnChange = new K1.c_2(vm, spec, textState, 3);
+                        cachedOnChange = new LessonActionLambda(vm, spec, textState, 3);
                         composer.f0(cachedOnChange);
                     }
                     f2.c_2 onChange = (f2.c_2) cachedOnChange;
@@ -1749,7 +1784,7 @@ public abstract class SdrScreensKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new F1.j_2(vm, kind, stored, spec, changed, 3);
+            scope.d = new ContentInvoker(vm, kind, stored, spec, changed, 3);
         }
     }
 
@@ -1885,7 +1920,7 @@ public abstract class SdrScreensKt {
             composer.q(true);
             composer.V(-866712332);
             if (selected) {
-                K_2.a(AppIcons.CHECK, null, androidx.compose.foundation.layout.c_2.j(base, 20), ctxColors.accent, composer, 438, 0);
+                K_2.a(Icons.ICON_CHECK, null, androidx.compose.foundation.layout.c_2.j(base, 20), ctxColors.accent, composer, 438, 0);
             }
             composer.q(false);
             composer.V(-866708213);
@@ -1899,7 +1934,7 @@ public abstract class SdrScreensKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new N1.q_2(icon, title, detail, selected, content, onClick, changed, defaults);
+            scope.d = new ComposeCall(icon, title, detail, selected, content, onClick, changed, defaults);
         }
     }
 
@@ -1949,7 +1984,7 @@ public abstract class SdrScreensKt {
             boolean effectInvalid = (dirty & 0xe) == 4 | composer.i(activity);
             Object cachedEffect = composer.L();
             if (effectInvalid || cachedEffect == l_2.a) {
-                cachedEffect = new L1.s_2(0, activity, enabled);
+                cachedEffect = new EffectHandler(0, activity, enabled);
                 composer.f0(cachedEffect);
             }
             f2.c_2 effect = (f2.c_2) cachedEffect;
@@ -1957,14 +1992,14 @@ public abstract class SdrScreensKt {
             G.d_2.d(activity, enabledKey, effect, composer);
             // onExit's slot, bits 4-6, shifted right by 3 becomes the first slot of b_2.f, which
             // takes onExit first.
-            b_2.f(onExit, new u_2(true, true, 1, false, false), f_2.b(-2103235036, new H1.f_2(content, 1, onExit), composer), composer,
+            b_2.f(onExit, new u_2(true, true, 1, false, false), f_2.b(-2103235036, new ComposeSection(content, 1, onExit), composer), composer,
                     dirty >> 3 & 0xe | 0x1b0);
         } else {
             composer.Q();
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new L1.t_2(changed, content, onExit, enabled);
+            scope.d = new ScreenContentWrapper(changed, content, onExit, enabled);
         }
     }
 
@@ -1973,7 +2008,7 @@ public abstract class SdrScreensKt {
      * URL field, a status line, notices and the update card. Every setting callback runs on the
      * coroutine scope created once here.
      */
-    public static final void showConnectionDetails(SourceConfig config, p_2 composer, int changed) {
+    public static final void showConnectionDetails(AppSettings config, p_2 composer, int changed) {
         i_2.e(config, "s");
         composer.X(-72387438);
         // There is a single slot, so (bits & 3) == 2 means config reads unchanged.
@@ -1989,7 +2024,7 @@ public abstract class SdrScreensKt {
                 }
                 return;
             }
-            Updater updater = (Updater) AppServices.updater.getValue();
+            UpdateManager updater = (UpdateManager) AppServices.updater.getValue();
             c0_2 updateState = G_2.w(updater.state, composer);
             Object cachedScope = composer.L();
             W_2 empty = l_2.a;
@@ -2003,7 +2038,7 @@ public abstract class SdrScreensKt {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             CtxColors ctxColors = (CtxColors) composer.l(Theme.LocalColors);
             List sourceNames = T1.o_2.B0(new String[]{z_2.U(2131427761, composer), z_2.U(2131427762, composer), z_2.U(2131427763, composer)});
-            Release release = ((UpdateState) updateState.getValue()).release;
+            ReleaseInfo release = ((UpdateState) updateState.getValue()).release;
             S.n_2 base = S.n_2.a;
             r.x_2 columnPolicy = r.v_2.a(r.j_2.c, S.b_2.p, composer, 0);
             int hash = composer.P;
@@ -2035,7 +2070,7 @@ public abstract class SdrScreensKt {
             f2.c_2 onAutoChange = (f2.c_2) cachedAuto;
             composer.q(false);
             String autoHint = z_2.U(2131427745, composer);
-            Widgets.switchRow(autoLabel, config.autoUpdate, onAutoChange, autoHint, false, composer, 0, 16);
+            Widgets.switchRow(autoLabel, config.updateCheck, onAutoChange, autoHint, false, composer, 0, 16);
             int source = config.updateSource;
             // The dropdown only knows indexes 0..2, so the source is clamped for display while the
             // branches below use the raw value. With updateSource 5 the dropdown shows index 2,
@@ -2064,19 +2099,19 @@ public abstract class SdrScreensKt {
                 f2.c_2 onMirrorChange = (f2.c_2) cachedMirror;
                 composer.q(false);
                 String mirrorHint = z_2.U(2131427757, composer);
-                Widgets.switchRow(mirrorLabel, config.useMirror, onMirrorChange, mirrorHint, false, composer, 0, 16);
+                Widgets.switchRow(mirrorLabel, config.updateMirrorOn, onMirrorChange, mirrorHint, false, composer, 0, 16);
             }
             composer.q(false);
             composer.V(372831896);
             // The URL field shows for source 2, or for source 0 with the mirror enabled.
-            if (source == 2 || source == 0 && config.useMirror) {
+            if (source == 2 || source == 0 && config.updateMirrorOn) {
                 composer.V(372834681);
                 Object cachedUrl = composer.L();
-                // Seeded from config.mirrorUrl once, so later config changes do not replace what
+                // Seeded from config.updateMirror once, so later config changes do not replace what
                 // is in the field.
                 if (cachedUrl == empty) {
                     W_2 policy = W_2.i;
-                    cachedUrl = G.d_2.L(config.mirrorUrl, policy);
+                    cachedUrl = G.d_2.L(config.updateMirror, policy);
                     composer.f0(cachedUrl);
                 }
                 Z0 urlState = (c0_2) cachedUrl;
@@ -2127,8 +2162,8 @@ public abstract class SdrScreensKt {
                         composer.V(372856039);
                         // An unknown total (0 or less) is shown as "?" instead of a size.
                         status = z_2.V(2131427750,
-                                new Object[]{UpdateFormat.formatSize(((UpdateState) updateState.getValue()).downloaded),
-                                ((UpdateState) updateState.getValue()).total > 0L ? UpdateFormat.formatSize(((UpdateState) updateState.getValue()).total) : "?"}, composer);
+                                new Object[]{ByteFormat.format(((UpdateState) updateState.getValue()).downloaded),
+                                ((UpdateState) updateState.getValue()).total > 0L ? ByteFormat.format(((UpdateState) updateState.getValue()).total) : "?"}, composer);
                         composer.q(false);
                         break;
                     }
@@ -2177,7 +2212,7 @@ public abstract class SdrScreensKt {
             composer.q(false);
             composer.V(372883292);
             // The restart notice appears only when a restart is required and the status is READY.
-            if (((UpdateState) updateState.getValue()).restartRequired && ((UpdateState) updateState.getValue()).status == UpdateStatus.READY) {
+            if (((UpdateState) updateState.getValue()).restartRequired && ((UpdateState) updateState.getValue()).status == UpdatePhase.READY) {
                 String readyText = z_2.U(2131427753, composer);
                 S.q_2 readyModifier = androidx.compose.foundation.layout.a_2.h(base, 0.0F, 0.0F, 0.0F, 6, 7);
                 long mutedColor = ctxColors.muted;
@@ -2186,7 +2221,7 @@ public abstract class SdrScreensKt {
                         130992);
             }
             composer.q(false);
-            Widgets.card(null, f_2.b(286873462, new L1.A_2(release, updater, updateState, context), composer), composer, 48);
+            Widgets.card(null, f_2.b(286873462, new ComposeContentLambda(release, updater, updateState, context), composer), composer, 48);
             composer.q(true);
         }
         t0_2 scope = composer.u();
@@ -2202,7 +2237,7 @@ public abstract class SdrScreensKt {
     /**
      * USB devices. When c_2.a_3 is null, one card with a no-op click is shown and the function
      * returns early. Otherwise devices are collected from usb.devices into state seeded with the
-     * current value. An empty list shows a card whose click runs K1.k_2 with usb.
+     * current value. An empty list shows a card whose click runs RouteCleanupLambda with usb.
      */
     public static final void showDeviceList(int changed, p_2 composer) {
         composer.X(-444609183);
@@ -2214,13 +2249,13 @@ public abstract class SdrScreensKt {
             composer.V(884979327);
             W_2 empty = l_2.a;
             if (usb == null) {
-                f0.e_2 usbIcon = AppIcons.USB;
+                f0.e_2 usbIcon = Icons.ICON_USB;
                 String title = z_2.U(2131427689, composer);
                 String detail = z_2.U(2131427769, composer);
                 composer.V(884983646);
                 Object cachedNoop = composer.L();
                 if (cachedNoop == empty) {
-                    cachedNoop = new F1.b_2(2);
+                    cachedNoop = new DefaultsFactory(2);
                     composer.f0(cachedNoop);
                 }
                 f2.a_2 onClick = (f2.a_2) cachedNoop;
@@ -2231,7 +2266,7 @@ public abstract class SdrScreensKt {
                 composer.q(false);
                 t0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new N1.k_2(changed, 1);
+                    scope.d = new ComposeFlagsCall(changed, 1);
                 }
                 return;
             }
@@ -2272,14 +2307,14 @@ public abstract class SdrScreensKt {
             G.d_2.f(composer, refresh, usb);
             composer.V(884987565);
             if (((List) devicesState.getValue()).isEmpty()) {
-                f0.e_2 usbIcon = AppIcons.USB;
+                f0.e_2 usbIcon = Icons.ICON_USB;
                 String title = z_2.U(2131427689, composer);
                 String detail = z_2.U(2131427768, composer);
                 composer.V(884991533);
                 boolean usbChanged2 = composer.i(usb);
                 Object cachedScan = composer.L();
                 if (usbChanged2 || cachedScan == empty) {
-                    cachedScan = new K1.k_2(usb, 1);
+                    cachedScan = new RouteCleanupLambda(usb, 1);
                     composer.f0(cachedScan);
                 }
                 f2.a_2 onScan = (f2.a_2) cachedScan;
@@ -2287,15 +2322,15 @@ public abstract class SdrScreensKt {
                 showActionCard(usbIcon, title, detail, false, null, onScan, composer, 3078, 16);
             }
             composer.q(false);
-            for (UsbDeviceItem device : (List<UsbDeviceItem>) devicesState.getValue()) {
-                f0.e_2 usbIcon = AppIcons.USB;
+            for (UsbRadioInfo device : (List<UsbRadioInfo>) devicesState.getValue()) {
+                f0.e_2 usbIcon = Icons.ICON_USB;
                 String name = device.name;
                 composer.V(884994590);
                 String detail = device.detail;
                 // A device without detail text gets one of two resources, depending on
-                // device.supported.
+                // device.permitted.
                 if (j_2.l0(detail)) {
-                    detail = z_2.U(device.supported ? 2131427770 : 2131427767, composer);
+                    detail = z_2.U(device.permitted ? 2131427770 : 2131427767, composer);
                 }
                 composer.q(false);
                 boolean selected = device.selected;
@@ -2303,7 +2338,7 @@ public abstract class SdrScreensKt {
                 boolean deviceInvalid = composer.g(device) | composer.i(usb);
                 Object cachedSelect = composer.L();
                 if (deviceInvalid || cachedSelect == empty) {
-                    cachedSelect = new F1.t_2(device, 14, usb);
+                    cachedSelect = new ActionRunner2(device, 14, usb);
                     composer.f0(cachedSelect);
                 }
                 f2.a_2 onSelect = (f2.a_2) cachedSelect;
@@ -2313,7 +2348,7 @@ public abstract class SdrScreensKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new N1.k_2(changed, 0);
+            scope.d = new ComposeFlagsCall(changed, 0);
         }
     }
 
@@ -2404,7 +2439,7 @@ public abstract class SdrScreensKt {
         } catch (Exception e) {
             String message = "asset " + name + " missing: " + e.getMessage();
             i_2.e(message, "msg");
-            AppLog.log(LogLevel.DEBUG, "app", message);
+            OnAirLog.log(LogLevel.DEBUG, "app", message);
             return "";
         }
     }
@@ -2413,9 +2448,9 @@ public abstract class SdrScreensKt {
      * Returns the value in row under header, or "" when the lookup at headers.indexOf(header)
      * gives null. An absent header gives index -1.
      */
-    public static final String getCellValue(DataTable table, List row, String header) {
+    public static final String getCellValue(ResultTable table, List row, String header) {
         i_2.e(row, "row");
-        String str = (String) n_2.N0(table.headers.indexOf(header), row);
+        String str = (String) n_2.N0(table.cols.indexOf(header), row);
         return str == null ? "" : str;
     }
 
@@ -2482,5 +2517,24 @@ public abstract class SdrScreensKt {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * A choice row: icon, title and subtitle; selected rows are marked. The fifth argument is an
+     * optional trailing label (defaults bit 16).
+     */
+    public static void optionRow(f0.e_2 icon, String title, String subtitle, boolean selected, String trailing, kotlin.jvm.functions.Function0 onClick,
+            p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.Emit.node(composer, x0.Facts.on(androidx.compose.foundation.a_2.d(S.n_2.a, true, null, null, onClick, 6),
+                "selected", selected), (c, ch) -> {
+            p_2 cc = (p_2) c;
+            D.K_2.a(icon, null, null, 0L, cc, 48, 12);
+            app.map.WidgetsKt.TitleText(title, null, 0L, 16, cc, 0, 6);
+            app.map.WidgetsKt.TitleText(subtitle, null, 0L, 0, cc, 0, 14);
+            if ((defaults & 16) == 0 && trailing != null) {
+                app.map.WidgetsKt.TitleText(trailing, null, 0L, 0, cc, 0, 14);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,8 +1,8 @@
 package dispatch.io;
 
-import W1.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import q2.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * The context argument is ignored in both methods; every block goes to the scheduler field.

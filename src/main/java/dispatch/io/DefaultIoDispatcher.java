@@ -1,10 +1,10 @@
 package dispatch.io;
 
-import W1.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import q2.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import v2.NamedDispatcher;
+import kotlinx.coroutines.internal.NamedDispatcher;
 import v2.a_2;
 
 public final class DefaultIoDispatcher extends CoroutineDispatcher {

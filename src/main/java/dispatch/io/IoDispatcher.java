@@ -1,12 +1,12 @@
 package dispatch.io;
 
-import W1.CoroutineContext;
-import W1.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.concurrent.Executor;
 
-import q2.CoroutineDispatcher;
-import q2.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import v2.a_2;
 import v2.t_2;
@@ -22,6 +22,11 @@ public final class IoDispatcher extends ExecutorCoroutineDispatcher implements E
      * system property can override it.
      */
     public static final CoroutineDispatcher dispatcher = DefaultIoDispatcher.instance.limitedParallelism(a_2.l("kotlinx.coroutines.io.parallelism", 64 >= t_2.a ? 64 : t_2.a, 0, 0, 12), null);
+
+    @Override
+    public final Executor getExecutor() {
+        return this;
+    }
 
     @Override
     public final void close() {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import o2.Charsets;
+import kotlin.text.Charsets;
 import o2.j_2;
 import o2.q_2;
 

@@ -1,7 +1,7 @@
 package onair.log;
 
 import T1.ArrayDeque;
-import T1.EmptyList;
+import kotlin.collections.EmptyList;
 import T1.n_2;
 
 import android.util.Log;
@@ -21,6 +21,8 @@ public abstract class OnAirLog {
     public static final ArrayDeque buffer = new ArrayDeque();
     public static final V_2 logFlow = t2.i_2.b(EmptyList.INSTANCE);
     public static final E_2 logEntries = new E_2(logFlow);
+    /** Verbose logging is on (the setting; MainViewModel sets it on LogThread). */
+    public static volatile boolean verbose;
 
     public static void append(List list, boolean echo) {
         // An empty batch returns early, so logFlow emits nothing.

@@ -25,7 +25,7 @@ implements f2.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        S1.o_2 unit = S1.o_2.a;
+        kotlin.Unit unit = S1.o_2.a;
         G.c0_2 state = this.state;
         switch (this.kind) {
             case 0: {

@@ -3,9 +3,9 @@ package app.cache.ui;
 import runtime.Composer;
 import runtime.Updater;
 import functions.FocusEventData;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ResultAction;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls showFrequencyEditor again with the captured value and callbacks.

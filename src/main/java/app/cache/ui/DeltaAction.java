@@ -1,8 +1,8 @@
 package app.cache.ui;
 
 import functions.FocusEventData;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Steps a MHz value by a Hz amount. Index 0 subtracts and other indexes add. Example: base 100.0

@@ -4,7 +4,7 @@ import material.TextKt;
 import runtime.Composer;
 import app.compose.util.StringResources;
 import functions.ResultAction;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content that takes a composer and a changed mask. Each index shows one string

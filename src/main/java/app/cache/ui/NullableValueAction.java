@@ -1,8 +1,8 @@
 package app.cache.ui;
 
 import functions.FocusEventData;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes the value to onChange only when it is non-null; otherwise it does nothing. Both indexes

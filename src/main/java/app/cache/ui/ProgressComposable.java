@@ -2,10 +2,10 @@ package app.cache.ui;
 
 import runtime.Composer;
 import runtime.Updater;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.FocusEventData;
 import functions.ResultAction;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ActionButtons again with the captured arguments.

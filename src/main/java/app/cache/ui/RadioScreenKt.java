@@ -7,7 +7,34 @@ import D.p0_2;
 import D.v0_2;
 
 import F1.O_2;
-import F1.S_2;
+import app.codec.CodecFileFilter;
+import app.codec.IqRecording;
+import app.codec.RecorderPhase;
+import app.map.Icons;
+import app.radio.LockState;
+import app.radio.ValueMapper;
+import app.settings.AppSettings;
+import app.ui2.ActionRunner2;
+import app.ui2.AppLayout;
+import app.ui2.CompassAction;
+import app.ui2.Defaults;
+import app.ui2.DefaultsFactory;
+import app.ui2.Meters;
+import app.ui2.UiPrefs;
+import app.ui2.WaveformBuffer;
+import app.credits.ComposableContent;
+import app.display.ComposeContentLambda;
+import app.radio2.ComposeWrapper;
+import app.radio2.DiscoveryEffect;
+import app.radio2.FloatSetter;
+import app.radio2.SampleRateScreenLambda;
+import app.radio2.SourceIconContent;
+import app.ui2.MainViewModel;
+import app.ui3.ComposeSection;
+import app.ui3.FocusFunctionReference;
+import app.ui4.NativeSemanticsLambda;
+import app.ui4.ScreenLambda;
+import runtime.MutableState;
 
 import G.W_2;
 import G.Z0;
@@ -91,9 +118,9 @@ public abstract class RadioScreenKt {
             Double parsed = i2.b_2.e0((String) text.getValue());
             // dirtyAll >> 3 & 0xe moves the slot of onDismiss into the first slot of the dialog
             // call.
-            p0_2.a(onDismiss, O.f_2.b(1248135103, new H1.f_2(parsed, 3, onDone), composer), null,
-                    O.f_2.b(-1647878591, new N1.t_2(onDismiss, 1), composer), null, c_2.c,
-                    O.f_2.b(-1696931836, new N1.A_2(parsed, onDone, text, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+            p0_2.a(onDismiss, O.f_2.b(1248135103, new ComposeSection(parsed, 3, onDone), composer), null,
+                    O.f_2.b(-1647878591, new SourceIconContent(onDismiss, 1), composer), null, c_2.c,
+                    O.f_2.b(-1696931836, new SampleRateScreenLambda(parsed, onDone, (MutableState) text, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, dirtyAll >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
         t0_2 scope = composer.u();
@@ -206,7 +233,7 @@ public abstract class RadioScreenKt {
             }
             G.d_2.U(composer, setModifier, rowModifier);
             i0_2 rowScope = i0_2.a;
-            f0.e_2 minusIcon = v1.y_2.f;
+            f0.e_2 minusIcon = Icons.ICON_MINUS;
             String minusDescription = T1.z_2.V(2131427371, new Object[]{formatFrequency(deviationHz)}, composer);
             composer.V(-1905920261);
             int onTuneBits = dirty & 0x1c00;
@@ -227,7 +254,7 @@ public abstract class RadioScreenKt {
             r.c_2.a(rowScope.b(modifierCompanion, 1.0F, true), S.b_2.h, false,
                     O.f_2.b(626099954, new k_2(frequencyMhz, colors, deviationText, selectedMode, showFreqEditor),
                     composer), composer, 3120, 4);
-            f0.e_2 plusIcon = v1.y_2.e;
+            f0.e_2 plusIcon = Icons.ICON_PLUS;
             String plusDescription = T1.z_2.V(2131427372, new Object[]{formatFrequency(deviationHz)}, composer);
             composer.V(-1905888709);
             // The same rebuild rule applies to the plus handler, for the same reason.
@@ -273,7 +300,7 @@ public abstract class RadioScreenKt {
             composer.V(-1905873234);
             Object openRemembered = composer.L();
             if (openRemembered == empty) {
-                openRemembered = new F1.w_2(stepOptionsExpanded, 17, false);
+                openRemembered = new CompassAction(stepOptionsExpanded, 17, false);
                 composer.f0(openRemembered);
             }
             f2.a_2 onOpenStepOptions = (f2.a_2) openRemembered;
@@ -288,7 +315,7 @@ public abstract class RadioScreenKt {
                 composer.V(-1802361520);
                 Object closeRemembered = composer.L();
                 if (closeRemembered == empty) {
-                    closeRemembered = new F1.w_2(showFreqEditor, 18, false);
+                    closeRemembered = new CompassAction(showFreqEditor, 18, false);
                     composer.f0(closeRemembered);
                 }
                 f2.a_2 closeEditor = (f2.a_2) closeRemembered;
@@ -311,7 +338,7 @@ public abstract class RadioScreenKt {
                 composer.V(-1802357935);
                 Object closeRemembered = composer.L();
                 if (closeRemembered == empty) {
-                    closeRemembered = new F1.w_2(stepOptionsExpanded, 19, false);
+                    closeRemembered = new CompassAction(stepOptionsExpanded, 19, false);
                     composer.f0(closeRemembered);
                 }
                 f2.a_2 closeStepOptions = (f2.a_2) closeRemembered;
@@ -343,8 +370,8 @@ public abstract class RadioScreenKt {
      * One receiver card: the tuning row with the on/off button, then the mode and status line, and
      * signal levels only while running.
      */
-    public static final void ChannelCard(m0_2 st, String modeName, A1.j_2 lockStatus, Double lockValue,
-            F1.A_2 meters, double channelPowerDbfs, boolean isConnected, f2.c_2 onTune, f2.c_2 onStepHz,
+    public static final void ChannelCard(m0_2 st, String modeName, LockState lockStatus, Double lockValue,
+            Meters meters, double channelPowerDbfs, boolean isConnected, f2.c_2 onTune, f2.c_2 onStepHz,
             f2.a_2 onModeClick, f2.a_2 onToggle, G.p_2 composer, int changed, int changed1) {
         g2.i_2.e(st, "st");
         g2.i_2.e(modeName, "modeName");
@@ -398,19 +425,19 @@ public abstract class RadioScreenKt {
         } else {
             v1.z_2 colors = (v1.z_2) composer.l(app.map.F_2.c);
             boolean running = st.e();
-            A1.j_2 converging = A1.j_2.CONVERGING;
-            A1.j_2 locked = A1.j_2.LOCKED;
+            LockState converging = LockState.CONVERGING;
+            LockState locked = LockState.LOCKED;
             // The status colour checks "not running" first, then LOCKED, then CONVERGING, then
             // every other status.
             long statusColor = !running ? colors.d
                     : lockStatus == locked ? colors.j
                     : lockStatus == converging ? colors.k : Z.t_2.b(0.55F, colors.k);
-            x1.f_2 starting = x1.f_2.STARTING;
-            x1.f_2 phase = st.c;
+            RecorderPhase starting = RecorderPhase.STARTING;
+            RecorderPhase phase = st.c;
             // The status text uses the same order, except that a STARTING or STOPPING phase wins
             // over all of the other cases.
             int statusRes = phase == starting ? 2131427701
-                    : phase == x1.f_2.STOPPING ? 2131427702
+                    : phase == RecorderPhase.STOPPING ? 2131427702
                     : !running ? 2131427697 : lockStatus == locked ? 2131427696
                     : lockStatus == converging ? 2131427694 : 2131427700;
             long modeColor = app.map.F_2.c(st.d().c);
@@ -540,7 +567,7 @@ public abstract class RadioScreenKt {
             composer.V(-1813674379);
             Object semanticsRemembered = composer.L();
             if (semanticsRemembered == G.l_2.a) {
-                semanticsRemembered = new A1.m_2(26);
+                semanticsRemembered = new ValueMapper(26);
                 composer.f0(semanticsRemembered);
             }
             f2.c_2 statusSemantics = (f2.c_2) semanticsRemembered;
@@ -599,7 +626,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void SignalLevels(F1.A_2 m, S.q_2 modifier, G.p_2 composer, int changed) {
+    public static final void SignalLevels(Meters m, S.q_2 modifier, G.p_2 composer, int changed) {
         g2.i_2.e(m, "m");
         composer.X(155135705);
         int dirty;
@@ -633,12 +660,12 @@ public abstract class RadioScreenKt {
             }
             G.d_2.U(composer, q0.j_2.d, rowModifier);
             i0_2 rowScope = i0_2.a;
-            float noise = m.a;
+            float noise = m.noiseFloorDb;
             // A NaN noise reading shows as "-" instead of "NaN dB".
             String noiseText = Float.isNaN(noise) ? "-"
                     : String.format(Locale.US, "%.0f dB", Arrays.copyOf(new Object[]{Float.valueOf(noise)}, 1));
             a0_2.f(T1.z_2.U(2131427606, composer) + " " + noiseText, null, 0L, 12, composer, 3072, 6);
-            float level = m.b;
+            float level = m.adcDb;
             // Maps -60..0 dBFS onto 0..1
             float fraction;
             // A NaN level leaves the bar at 0 instead of passing NaN on to the bar.
@@ -648,7 +675,7 @@ public abstract class RadioScreenKt {
                 // Example: -30 dBFS gives (-30 + 60) / 60 = 0.5, -60 gives 0, and 0 gives 1.
                 fraction = T1.G_2.t((level + 60.0F) / 60.0F, 0.0F, 1.0F);
             }
-            float clip = m.c;
+            float clip = m.clip;
             // The bar uses colors.l when clip exceeds 0.001 or fraction exceeds 0.95 (above -3
             // dBFS), colors.k when fraction exceeds 0.8 (above -12 dBFS), and colors.j otherwise.
             long barColor = !(clip > 0.001F) && !(fraction > 0.95F) ? fraction > 0.8F ? colors.k : colors.j
@@ -666,7 +693,7 @@ public abstract class RadioScreenKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new I1.e_2(changed, 2, m, modifier);
+            scope.d = new ScreenLambda(changed, 2, m, modifier);
         }
     }
 
@@ -696,18 +723,18 @@ public abstract class RadioScreenKt {
             c0_2 lockInfo = T1.G_2.w(vm.g, composer);
             Z0 settings = T1.G_2.w(vm.j, composer);
             Z0 meters = T1.G_2.w(vm.r, composer);
-            String[] modeNames = T1.z_2.T(2130771971, composer);
+            String[] modeNames = T1.z_2.T(io.github.ralsaria.onair.R.array.mode_names, composer);
             composer.V(-1003733446);
             Object remembered = composer.L();
             W_2 empty = G.l_2.a;
             if (remembered == empty) {
-                remembered = G.d_2.D(new F1.w_2(lockInfo, 21, false));
+                remembered = G.d_2.D(new CompassAction(lockInfo, 21, false));
                 composer.f0(remembered);
             }
             Z0 lockStatus = (Z0) remembered;
             Object remembered2 = A.q_2.g(composer, false, -1003731649);
             if (remembered2 == empty) {
-                remembered2 = G.d_2.D(new F1.w_2(lockInfo, 22, false));
+                remembered2 = G.d_2.D(new CompassAction(lockInfo, 22, false));
                 composer.f0(remembered2);
             }
             Z0 lockValue = (Z0) remembered2;
@@ -736,17 +763,17 @@ public abstract class RadioScreenKt {
             // A mode index outside modeNames gives an empty name instead of an out-of-bounds
             // error.
             String modeName = modeIndex >= 0 && modeIndex < modeNames.length ? modeNames[modeIndex] : "";
-            A1.j_2 currentLockStatus = (A1.j_2) lockStatus.getValue();
+            LockState currentLockStatus = (LockState) lockStatus.getValue();
             Double currentLockValue = (Double) lockValue.getValue();
-            F1.A_2 currentMeters = (F1.A_2) meters.getValue();
-            double stepHz = ((S_2) settings.getValue()).f;
+            Meters currentMeters = (Meters) meters.getValue();
+            double stepHz = ((UiPrefs) settings.getValue()).stepHz;
             composer.V(1672939066);
             boolean vmChanged = composer.i(vm);
             Object tuneRemembered = composer.L();
             // The tune and setStepHz references are rebuilt whenever vm differs, so they always
             // call the current vm.
             if (vmChanged || tuneRemembered == empty) {
-                H1.g_2 tuneReference = new H1.g_2(1, vm, O_2.class, "tune", "tune(D)V", 0, 10);
+                FocusFunctionReference tuneReference = new FocusFunctionReference(1, vm, O_2.class, "tune", "tune(D)V", 0, 10);
                 composer.f0(tuneReference);
                 tuneRemembered = tuneReference;
             }
@@ -757,7 +784,7 @@ public abstract class RadioScreenKt {
             boolean vmChangedForStep = composer.i(vm);
             Object stepRemembered = composer.L();
             if (vmChangedForStep || stepRemembered == empty) {
-                H1.g_2 stepReference = new H1.g_2(1, vm, O_2.class, "setStepHz", "setStepHz(D)V", 0, 11);
+                FocusFunctionReference stepReference = new FocusFunctionReference(1, vm, O_2.class, "setStepHz", "setStepHz(D)V", 0, 11);
                 composer.f0(stepReference);
                 stepRemembered = stepReference;
             }
@@ -775,7 +802,7 @@ public abstract class RadioScreenKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new N1.p_2(vm, compact, onModeClick, onToggle, changed);
+            scope.d = new ComposeWrapper((MainViewModel) vm, compact, onModeClick, onToggle, changed);
         }
     }
 
@@ -803,12 +830,12 @@ public abstract class RadioScreenKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.C()) {
             composer.Q();
         } else {
-            F1.a_2 windowInfo = (F1.a_2) composer.l(F1.c_2.a);
+            AppLayout windowInfo = (AppLayout) composer.l(Defaults.localAppLayout);
             v1.z_2 colors = (v1.z_2) composer.l(app.map.F_2.c);
             c0_2 settings = T1.G_2.w(vm.j, composer);
             c0_2 receiverSettings = T1.G_2.w(vm.f, composer);
-            O.a_2 spectrum = O.f_2.b(282174009, new G1.h_2(vm, 2, settings), composer);
-            boolean wide = windowInfo.b;
+            O.a_2 spectrum = O.f_2.b(282174009, new ComposableContent(vm, 2, settings), composer);
+            boolean wide = windowInfo.twoPane;
             S.g_2 startAlignment = S.b_2.p;
             S.n_2 modifierCompanion = S.n_2.a;
             A1.e_2 rectangle = Z.H_2.a;
@@ -864,7 +891,7 @@ public abstract class RadioScreenKt {
                 int shifted = dirtyAll << 3;
                 // shifted moves onModeClick and onToggle one slot to the right, past the compact
                 // parameter of ReceiverPanel.
-                ReceiverPanel(vm, windowInfo.c, onModeClick, onToggle, composer,
+                ReceiverPanel(vm, windowInfo.shortHeight, onModeClick, onToggle, composer,
                         shifted & 0x380 | vmBits | shifted & 0x1c00);
                 spectrum.g(androidx.compose.foundation.layout.c_2.d(r.y_2.b(modifierCompanion, 1.0F), 1.0F), composer,
                         48);
@@ -907,7 +934,7 @@ public abstract class RadioScreenKt {
                         dirtyAll & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00);
                 composer.V(-1287544968);
                 r.c_2.a(androidx.compose.foundation.layout.c_2.d(r.y_2.b(modifierCompanion, 1.0F), 1.0F), null, false,
-                        O.f_2.b(-251919797, new L1.A_2(receiverSettings, spectrum, vm, colors), composer), composer,
+                        O.f_2.b(-251919797, new ComposeContentLambda(receiverSettings, spectrum, (MainViewModel) vm, colors), composer), composer,
                         3072, 6);
                 composer.q(false);
                 composer.q(true);
@@ -969,7 +996,7 @@ public abstract class RadioScreenKt {
             // The newest recording is looked up only while the capacity editor is open, so no
             // directory scan runs on other passes.
             if (editorShown) {
-                latestFile = ((x1.d_2) recorder.p.getValue()).h;
+                latestFile = ((IqRecording) recorder.p.getValue()).last;
                 if (latestFile == null) {
                     // Fall back to the most recently modified recording in the "iq" folder
                     Context appContext = recorder.a;
@@ -981,7 +1008,7 @@ public abstract class RadioScreenKt {
                     // mkdirs makes sure the folder exists. listFiles can still return null on an
                     // I/O error, and that leaves latestFile null.
                     dir.mkdirs();
-                    File[] files = dir.listFiles(new x1.c_2());
+                    File[] files = dir.listFiles(new CodecFileFilter());
                     if (files != null && files.length != 0) {
                         newest = files[0];
                         int lastIndex = files.length - 1;
@@ -1040,32 +1067,32 @@ public abstract class RadioScreenKt {
             composer.V(-917885200);
             // Label precedence: live progress while recording, then a non-empty warning, then the
             // text in recording.f, and otherwise an empty string.
-            if (((x1.d_2) recording.getValue()).a) {
+            if (((IqRecording) recording.getValue()).active) {
                 Object[] args = new Object[3];
                 Object[] timeArgs = new Object[2];
                 // Elapsed seconds are split into minutes and zero-padded seconds, so 125 seconds
                 // shows as "2:05".
-                long seconds = (long) ((x1.d_2) recording.getValue()).b;
+                long seconds = (long) ((IqRecording) recording.getValue()).seconds;
                 long secondsPerMinute = 60;
                 timeArgs[0] = seconds / secondsPerMinute;
                 timeArgs[1] = seconds % secondsPerMinute;
                 args[0] = String.format("%d:%02d", Arrays.copyOf(timeArgs, 2));
-                args[1] = w2.a_2.e(((x1.d_2) recording.getValue()).c);
+                args[1] = w2.a_2.e(((IqRecording) recording.getValue()).bytes);
                 // The cap in MB is multiplied by 1048576L so the product is computed as a long. An
                 // int product would overflow from 2048 MB upward.
                 args[2] = w2.a_2.e(((Number) capacityMb.getValue()).intValue() * 1048576L);
                 label = T1.z_2.V(2131427498, args, composer);
             } else if (((String) warning.getValue()).length() > 0) {
                 label = (String) warning.getValue();
-            } else if (((x1.d_2) recording.getValue()).f.length() > 0) {
-                label = ((x1.d_2) recording.getValue()).f;
+            } else if (((IqRecording) recording.getValue()).error.length() > 0) {
+                label = ((IqRecording) recording.getValue()).error;
             }
             composer.q(false);
             composer.V(-917871906);
-            String displayLabel = ((x1.d_2) recording.getValue()).a && ((x1.d_2) recording.getValue()).e
+            String displayLabel = ((IqRecording) recording.getValue()).active && ((IqRecording) recording.getValue()).nearCap
                     ? label + "  -  " + T1.z_2.U(2131427493, composer) : label;
             composer.q(false);
-            long labelColor = ((x1.d_2) recording.getValue()).a ? ((x1.d_2) recording.getValue()).e ? colors.k
+            long labelColor = ((IqRecording) recording.getValue()).active ? ((IqRecording) recording.getValue()).nearCap ? colors.k
                     : colors.l : colors.h;
             E0.s_2 mono = app.map.F_2.f;
             long labelFontSize = a.a_2.F(13);
@@ -1099,10 +1126,10 @@ public abstract class RadioScreenKt {
                 A.q_2.p(boxHash, composer, boxHash, setHash);
             }
             G.d_2.U(composer, setModifier, boxModifier);
-            f0.e_2 recordIcon = ((x1.d_2) recording.getValue()).a ? v1.y_2.d : v1.y_2.t;
-            String recordDescription = T1.z_2.U(((x1.d_2) recording.getValue()).a ? 2131427503 : 2131427492,
+            f0.e_2 recordIcon = ((IqRecording) recording.getValue()).active ? Icons.ICON_RECORD : Icons.ICON_MORE;
+            String recordDescription = T1.z_2.U(((IqRecording) recording.getValue()).active ? 2131427503 : 2131427492,
                     composer);
-            long recordTint = ((x1.d_2) recording.getValue()).a ? colors.l : colors.g;
+            long recordTint = ((IqRecording) recording.getValue()).active ? colors.l : colors.g;
             composer.V(-1186059583);
             boolean recordChanged = composer.g(recording) | composer.i(vm);
             Object recordRemembered = composer.L();
@@ -1121,7 +1148,7 @@ public abstract class RadioScreenKt {
             composer.V(-1186053711);
             Object dismissRemembered = composer.L();
             if (dismissRemembered == empty) {
-                dismissRemembered = new F1.w_2(showCapEditor, 23, false);
+                dismissRemembered = new CompassAction(showCapEditor, 23, false);
                 composer.f0(dismissRemembered);
             }
             f2.a_2 onDismissCapacityEditor = (f2.a_2) dismissRemembered;
@@ -1165,7 +1192,7 @@ public abstract class RadioScreenKt {
             boolean descriptionChanged = composer.g(description);
             Object semanticsRemembered = composer.L();
             if (descriptionChanged || semanticsRemembered == G.l_2.a) {
-                semanticsRemembered = new I1.c_2(4, description);
+                semanticsRemembered = new NativeSemanticsLambda(4, description);
                 composer.f0(semanticsRemembered);
             }
             f2.c_2 semantics = (f2.c_2) semanticsRemembered;
@@ -1189,7 +1216,7 @@ public abstract class RadioScreenKt {
                 A.q_2.p(boxHash, composer, boxHash, setHash);
             }
             G.d_2.U(composer, q0.j_2.d, boxMaterialized);
-            f0.e_2 icon = running ? v1.y_2.c : v1.y_2.b;
+            f0.e_2 icon = running ? Icons.ICON_STOP : Icons.ICON_PLAY;
             long tint = running ? colors.l : colors.j;
             D.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 28), tint, composer, 432,
                     0);
@@ -1216,8 +1243,8 @@ public abstract class RadioScreenKt {
             composer.q(false);
             composer.V(-734775664);
             composer.q(false);
-            float volume = ((D1.a_2) settings.getValue()).p;
-            boolean muted = ((D1.a_2) settings.getValue()).q;
+            float volume = ((AppSettings) settings.getValue()).volume;
+            boolean muted = ((AppSettings) settings.getValue()).muted;
             composer.V(-734772276);
             boolean vmChanged = composer.i(vm);
             Object soundRemembered = composer.L();
@@ -1230,9 +1257,9 @@ public abstract class RadioScreenKt {
             g2.g_2 soundFunction = (g2.g_2) soundRemembered;
             composer.q(false);
             f2.e_2 onSound = (f2.e_2) soundFunction;
-            boolean squelchEnabled = ((D1.a_2) settings.getValue()).u;
-            boolean squelchActive = ((D1.a_2) settings.getValue()).v;
-            float squelchLevel = ((D1.a_2) settings.getValue()).w;
+            boolean squelchEnabled = ((AppSettings) settings.getValue()).genSquelch;
+            boolean squelchActive = ((AppSettings) settings.getValue()).genSquelchAuto;
+            float squelchLevel = ((AppSettings) settings.getValue()).genSquelchDb;
             composer.V(-734767335);
             boolean squelchChanged = composer.i(vm) | composer.g(settings);
             Object squelchRemembered = composer.L();
@@ -1247,7 +1274,7 @@ public abstract class RadioScreenKt {
             boolean recordChanged = composer.i(null);
             Object recordRemembered = composer.L();
             if (recordChanged || recordRemembered == empty) {
-                recordRemembered = new F1.b_2(29);
+                recordRemembered = new DefaultsFactory(29);
                 composer.f0(recordRemembered);
             }
             f2.a_2 onRecord = (f2.a_2) recordRemembered;
@@ -1365,7 +1392,7 @@ public abstract class RadioScreenKt {
             }
             G.d_2.U(composer, q0.j_2.d, rowModifier);
             i0_2 rowScope = i0_2.a;
-            f0.e_2 muteIcon = muted ? v1.y_2.o : v1.y_2.n;
+            f0.e_2 muteIcon = muted ? Icons.ICON_SPEAKER_OFF : Icons.ICON_SPEAKER;
             String muteDescription = T1.z_2.U(muted ? 2131427376 : 2131427362, composer);
             long muteTint = muted ? colors.k : colors.g;
             composer.V(503146608);
@@ -1399,7 +1426,7 @@ public abstract class RadioScreenKt {
             boolean volumeStateChanged = composer.g(volumeState);
             Object volumeChangeRemembered = composer.L();
             if (volumeStateChanged || volumeChangeRemembered == empty) {
-                volumeChangeRemembered = new N1.z_2(volumeState, 1);
+                volumeChangeRemembered = new FloatSetter(volumeState, 1);
                 composer.f0(volumeChangeRemembered);
             }
             // onVolumeChange captures only volumeState, so onSound is reached only through the
@@ -1424,7 +1451,7 @@ public abstract class RadioScreenKt {
             // true.
             if (showSquelch) {
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, padding));
-                f0.e_2 squelchIcon = v1.y_2.p;
+                f0.e_2 squelchIcon = Icons.ICON_SQUELCH;
                 String squelchDescription = T1.z_2.U(squelchEnabled ? 2131427369 : 2131427370, composer);
                 long squelchTint = squelchEnabled ? colors.i : idleTint;
                 composer.V(503166901);
@@ -1448,7 +1475,7 @@ public abstract class RadioScreenKt {
                         | (dirtyAll & 0x70000) == 131072;
                 Object squelchSemanticsRemembered = composer.L();
                 if (squelchSemanticsChanged || squelchSemanticsRemembered == empty) {
-                    squelchSemanticsRemembered = new N1.e_2(squelchLabel, squelchActive, squelchState);
+                    squelchSemanticsRemembered = new DiscoveryEffect(squelchLabel, squelchActive, squelchState);
                     composer.f0(squelchSemanticsRemembered);
                 }
                 f2.c_2 squelchSemantics = (f2.c_2) squelchSemanticsRemembered;
@@ -1458,7 +1485,7 @@ public abstract class RadioScreenKt {
                 boolean squelchStateChanged = composer.g(squelchState);
                 Object squelchChangeRemembered = composer.L();
                 if (squelchStateChanged || squelchChangeRemembered == empty) {
-                    squelchChangeRemembered = new N1.z_2(squelchState, 2);
+                    squelchChangeRemembered = new FloatSetter(squelchState, 2);
                     composer.f0(squelchChangeRemembered);
                 }
                 // onSquelchChange captures only squelchState, so onSquelch is reached only through
@@ -1484,7 +1511,7 @@ public abstract class RadioScreenKt {
             String recordDescription = T1.z_2.U(2131427365, composer);
             // dirty1All << 18 moves the slot of onRecord from changed1 into the click-handler slot
             // of the button.
-            a0_2.i(v1.y_2.d, recordDescription, null, idleTint, false, false, false, onRecord, composer,
+            a0_2.i(Icons.ICON_RECORD, recordDescription, null, idleTint, false, false, false, onRecord, composer,
                     dirtyAll >> 9 & 0x70000 | 0x180006 | dirty1All << 18 & 0x1c00000, 20);
             composer.V(503191641);
             composer.q(false);
@@ -1525,7 +1552,7 @@ public abstract class RadioScreenKt {
             boolean vmChanged = composer.i(vm);
             Object tuneRemembered = composer.L();
             if (vmChanged || tuneRemembered == G.l_2.a) {
-                H1.g_2 tuneReference = new H1.g_2(1, vm, O_2.class, "tune", "tune(D)V", 0, 12);
+                FocusFunctionReference tuneReference = new FocusFunctionReference(1, vm, O_2.class, "tune", "tune(D)V", 0, 12);
                 composer.f0(tuneReference);
                 tuneRemembered = tuneReference;
             }
@@ -1540,11 +1567,11 @@ public abstract class RadioScreenKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new N1.p_2(vm, isRecording, modifier, onToggle, changed);
+            scope.d = new ComposeWrapper((MainViewModel) vm, isRecording, modifier, onToggle, changed);
         }
     }
 
-    public static final void SpectrumView(c0_2 frame, c0_2 version, c0_2 state, c0_2 settings, F1.a0_2 waterfall,
+    public static final void SpectrumView(c0_2 frame, c0_2 version, c0_2 state, c0_2 settings, WaveformBuffer waterfall,
             boolean isRecording, f2.c_2 onTune, f2.a_2 onToggleRecording, S.q_2 modifier, G.p_2 composer,
             int changed) {
         g2.i_2.e(frame, "frame");
@@ -1606,7 +1633,7 @@ public abstract class RadioScreenKt {
             // A new image wrapper is made whenever waterfall differs, so drawing always reads the
             // current waterfall.
             if (waterfallChanged || imageRemembered == empty) {
-                imageRemembered = new Z.g_2(waterfall.a);
+                imageRemembered = new Z.g_2(waterfall.bitmap);
                 composer.f0(imageRemembered);
             }
             Z.g_2 waterfallImage = (Z.g_2) imageRemembered;
@@ -1682,7 +1709,7 @@ public abstract class RadioScreenKt {
             f2.c_2 semantics = (f2.c_2) semanticsRemembered;
             composer.q(false);
             S.q_2 withSemantics = x0.m_2.a(background, false, semantics);
-            S1.o_2 pointerKey = S1.o_2.a;
+            kotlin.Unit pointerKey = S1.o_2.a;
             composer.V(-1459143985);
             boolean frameChanged = frameBits == 4;
             // The tap and drag handlers hold the frame, state, zoom and center objects. They are
@@ -1822,7 +1849,7 @@ public abstract class RadioScreenKt {
                 boolean resetChanged = composer.g(zoom) | composer.g(centerHz);
                 Object resetRemembered = composer.L();
                 if (resetChanged || resetRemembered == empty) {
-                    resetRemembered = new F1.t_2(zoom, 16, centerHz);
+                    resetRemembered = new ActionRunner2(zoom, 16, centerHz);
                     composer.f0(resetRemembered);
                 }
                 f2.a_2 onResetZoom = (f2.a_2) resetRemembered;
@@ -1932,7 +1959,7 @@ public abstract class RadioScreenKt {
             v1.z_2 colors = (v1.z_2) composer.l(app.map.F_2.c);
             // dirtyAll >> 6 & 0xe moves the slot of onDismiss into the first slot of the dialog
             // call.
-            p0_2.a(onDismiss, O.f_2.b(1453149122, new N1.t_2(onDismiss, 2), composer), null, null, null, c_2.e,
+            p0_2.a(onDismiss, O.f_2.b(1453149122, new SourceIconContent(onDismiss, 2), composer), null, null, null, c_2.e,
                     O.f_2.b(1627268807, new m_2(stepHz, valueHz, colors, onAction), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 6 & 0xe | 0x1b0030, 0, 16284);
         }
@@ -2043,5 +2070,53 @@ public abstract class RadioScreenKt {
         Float clampedStart = Math.max(0.0F, rangeStart);
         Float clampedEnd = Math.min(1.0F, rangeEnd);
         return new S1.h_2(clampedStart, clampedEnd);
+    }
+
+    // The same composables and state helpers under the names their restart lambdas and gestures call.
+
+    /** ReceiverPanel. */
+    public static final void ReceiverControls(O_2 vm, boolean compact, f2.a_2 onModeClick, f2.a_2 onToggle, G.p_2 composer, int changed) {
+        ReceiverPanel(vm, compact, onModeClick, onToggle, composer, changed);
+    }
+
+    /** SpectrumPanel (the spectrum and waterfall). */
+    public static final void WaterfallPanel(O_2 vm, boolean centreTuning, S.q_2 modifier, f2.a_2 onToggle, G.p_2 composer, int changed) {
+        SpectrumPanel(vm, centreTuning, modifier, onToggle, composer, changed);
+    }
+
+    /** AudioPanel. */
+    public static final void AudioControls(O_2 vm, G.p_2 composer, int changed) {
+        AudioPanel(vm, composer, changed);
+    }
+
+    /** AudioBar. */
+    public static final void SoundSliders(float volume, boolean muted, f2.e_2 onSound, boolean showSquelch, boolean squelchEnabled,
+            boolean squelchActive, float squelchLevel, f2.e_2 onSquelch, f2.a_2 onRecord, G.p_2 composer, int changed, int changed1) {
+        AudioBar(volume, muted, onSound, showSquelch, squelchEnabled, squelchActive, squelchLevel, onSquelch, onRecord, composer, changed, changed1);
+    }
+
+    /** ToggleButton (start/stop). */
+    public static final void ToggleRow(boolean running, f2.a_2 onToggle, G.p_2 composer, int changed) {
+        ToggleButton(running, onToggle, composer, changed);
+    }
+
+    /** RecordingBar. */
+    public static final void RecordingPanel(O_2 vm, G.p_2 composer, int changed) {
+        RecordingBar(vm, composer, changed);
+    }
+
+    /** displayCenterHz. */
+    public static final double resolveFrequencyHz(Z0 state, Z0 followTuned, G.f0_2 centerHz) {
+        return displayCenterHz(state, followTuned, centerHz);
+    }
+
+    /** setZoom. */
+    public static final void setFloatState(float value, G.g0_2 zoom) {
+        setZoom(value, zoom);
+    }
+
+    /** setCenterHz. */
+    public static final void setDoubleState(G.f0_2 centerHz, double hz) {
+        setCenterHz(centerHz, hz);
     }
 }

@@ -1,8 +1,8 @@
 package app.cache.ui;
 
 import runtime.MutableState;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards the value, then clears enabledState. The callback runs first, so it still sees the old

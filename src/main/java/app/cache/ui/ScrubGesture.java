@@ -7,11 +7,11 @@ import runtime.State;
 import app.codec.ReceiverState;
 import app.compose.util.KeyUtils;
 import app.radio.SpectrumFrame;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import pointer.DensityHolder;
 import core.LatLon;
-import core.Unit;
+import kotlin.Unit;
 import geometry.PackedOffset;
 
 /**

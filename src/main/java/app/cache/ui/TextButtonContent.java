@@ -3,10 +3,10 @@ package app.cache.ui;
 import material.TextKt;
 import runtime.Composer;
 import app.compose.util.StringResources;
-import functions.Function3;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.RowScope;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Text content for TextButtons. The index selects the string resource. Only the three shared

@@ -1,8 +1,8 @@
 package app.cache.ui;
 
 import functions.FocusEventData;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click action that passes a fixed value to the callback. A different value needs a new instance.

@@ -25,13 +25,13 @@ import app.text2.SpanStyle;
 import app.ui2.CompassAction;
 import app.ui4.NativeSemanticsLambda;
 import app.ui5.SdrScreensKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.FocusEventData;
-import functions.Function3;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.BoxWithConstraintsScope;
 import locals.CompositionLocals;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;

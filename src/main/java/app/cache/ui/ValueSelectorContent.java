@@ -25,10 +25,10 @@ import app.map.Spacing;
 import app.map.SwitchDefaults;
 import app.ui5.SdrScreensKt;
 import functions.FocusEventData;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ResultAction;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Box listing the 12 STEP_SIZES_HZ entries as clickable labels. The entry equal to max is

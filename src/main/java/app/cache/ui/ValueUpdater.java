@@ -6,10 +6,10 @@ import runtime.MutableState;
 import runtime.State;
 import geometry.PackedOffset;
 import app.radio.SpectrumFrame;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import pointer.DensityHolder;
 import core.LatLon;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Tap handler that turns the tapped position into a frequency in MHz for the callback. Taps are

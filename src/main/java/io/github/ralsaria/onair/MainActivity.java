@@ -12,7 +12,7 @@ import app.settings2.MainContent;
 
 import app.ui2.MainViewModel;
 
-import app.codec.RadioController;
+import app.codec.UsbController;
 import app.codec.RadioEngine;
 import app.codec.UsbAttachJob;
 
@@ -59,6 +59,8 @@ import t2.i_2;
 
 public final class MainActivity extends ComponentActivity {
     public static final int $stable = 0;
+    /** The index SampleRateScreenLambda's root body starts from. */
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Holds the latest onair: link as a string, starting at null.
@@ -167,7 +169,7 @@ public final class MainActivity extends ComponentActivity {
         if (device == null) {
             return;
         }
-        RadioController controller = ((RadioEngine) AppHolder.engine.getValue()).radioController;
+        UsbController controller = ((RadioEngine) AppHolder.engine.getValue()).radioController;
         UsbDeviceRef ref = RadioUiHelpers.toUsbDeviceInfo(device);
         controller.getClass();
         UsbAttachJob job = new UsbAttachJob(controller, ref, null);

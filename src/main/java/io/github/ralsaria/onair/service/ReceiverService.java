@@ -14,7 +14,7 @@ import app.compose.util.ContextUtil;
 
 import app.coroutine.Coroutines;
 import app.coroutine.Dispatchers;
-import app.coroutine.Job;
+import kotlinx.coroutines.Job;
 import app.coroutine.Supervisor;
 
 import app.scheduler.BackgroundDispatcher;
@@ -210,7 +210,7 @@ public final class ReceiverService extends Service {
     }
 
     public final Notification buildNotification(ReceiverState r) {
-        String[] modes = getResources().getStringArray(2130771971);
+        String[] modes = getResources().getStringArray(io.github.ralsaria.onair.R.array.mode_names);
         Intrinsics.checkNotNullExpressionValue(modes, "getStringArray(...)");
         // 536870912 is FLAG_ACTIVITY_SINGLE_TOP and 67108864 is FLAG_IMMUTABLE; the two
         // PendingIntents use request codes 0 and 1.

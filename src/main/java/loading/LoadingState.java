@@ -1,0 +1,5 @@
+package loading;
+
+/** Another name of the native-bridge token app.loading.LoadingEvent. */
+public interface LoadingState {
+}

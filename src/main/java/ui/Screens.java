@@ -1,0 +1,153 @@
+package ui;
+
+import lesson.LessonLoader;
+import lesson.LessonScreen;
+import lesson.StepCounterLambda;
+import lesson.ToggleLambda;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.map.ModeInfo;
+import app.map.ModeTable;
+import app.map.WidgetsKt;
+import app.ui2.MainViewModel;
+import app.ui2.SettingsStore;
+import app.ui2.UiPrefs;
+import app.ui5.SdrScreensKt;
+
+import G.c0_2;
+import G.h0_2;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+/** The lesson screens: the first-run setup pages (lessonScreen) and finishing them. */
+public final class Screens {
+    /** Index of the closing page; the pages before it are intro, source, choices and lessons. */
+    public static final int LAST_PAGE = 4;
+
+    private static final l.k_2 PAGE_SCOPE = new l.k_2() {
+    };
+
+    private Screens() {
+    }
+
+    /**
+     * The setup: one page at a time (LessonScreen), with Back and Next below it; the last page's
+     * button finishes the setup.
+     */
+    public static void lessonScreen(MainViewModel vm, Function0 pickFile, Function0 onDone, S.q_2 modifier, G.p_2 composer, int changed) {
+        composer.X(-1391545190);
+        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+        h0_2 page = (h0_2) remember(composer, () -> G.d_2.K(0));
+        c0_2 expanded = state(composer, Boolean.FALSE);
+        c0_2 asking = state(composer, Boolean.FALSE);
+        c0_2 choices = state(composer, java.util.Collections.emptyList());
+        c0_2 selection = state(composer, null);
+        c0_2 lessons = state(composer, java.util.Collections.emptyList());
+        G.d_2.f(composer, new LoadLessons(context, lessons, null), kotlin.Unit.INSTANCE);
+        c0_2 settings = T1.G_2.w(vm.configFlow, composer);
+        c0_2 prefs = T1.G_2.w(vm.uiSettingsFlow, composer);
+        f2.e_2 askPermission = SdrScreensKt.rememberDiscoveryState(context, composer);
+        int current = page.h();
+        androidx.compose.ui.node.Emit.node(composer, modifier, (c, ch) -> {
+            G.p_2 cc = (G.p_2) c;
+            cc.V(current);
+            new LessonScreen(vm, expanded, pickFile, askPermission, asking, choices, selection, settings, lessons, prefs)
+                    .invoke(PAGE_SCOPE, current, cc, 0);
+            cc.q(false);
+            if (current > 0) {
+                WidgetsKt.button(T1.z_2.U(io.github.ralsaria.onair.R.string.back, cc), false, null, false,
+                        new StepCounterLambda(page, 0), cc, 0, 14);
+            }
+            int next = current < LAST_PAGE ? io.github.ralsaria.onair.R.string.setup_next : io.github.ralsaria.onair.R.string.setup_finish;
+            WidgetsKt.button(T1.z_2.U(next, cc), true, null, false,
+                    new ToggleLambda(current >= LAST_PAGE, vm, onDone, choices, selection, page), cc, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.u();
+    }
+
+    /**
+     * Ends the setup: the modes of the kinds chosen become favourites, onboardingDone is saved,
+     * and onDone runs.
+     */
+    public static void finishLesson(MainViewModel vm, Function0 onDone, c0_2 choices, c0_2 selection) {
+        List chosen = (List) choices.getValue();
+        SettingsStore store = vm.settings;
+        t2.V_2 flow = store.state;
+        Object previous;
+        UiPrefs next;
+        do {
+            previous = flow.getValue();
+            UiPrefs prefs = (UiPrefs) previous;
+            Set favourites = new HashSet(prefs.favourites);
+            for (Object mode : ModeTable.modes) {
+                ModeInfo info = (ModeInfo) mode;
+                if (chosen.contains(info.code)) {
+                    favourites.add(info.index);
+                }
+            }
+            next = UiPrefs.copy$default(prefs, favourites, null, false, false, false, 0.0, true, false, null, false, false, false, false,
+                    null, null, 0x7fff & ~1 & ~64);
+        } while (!flow.k(previous, next));
+        store.changeSignal.q(kotlin.Unit.INSTANCE);
+        onDone.invoke();
+    }
+
+    private static Object remember(G.p_2 composer, Function0 init) {
+        Object value = composer.L();
+        if (value == G.l_2.a) {
+            value = init.invoke();
+            composer.f0(value);
+        }
+        return value;
+    }
+
+    private static c0_2 state(G.p_2 composer, Object initial) {
+        return (c0_2) remember(composer, () -> G.d_2.L(initial, G.W_2.i));
+    }
+
+    /** Loads the lessons (LessonLoader) off the main thread into the lessons state. */
+    static final class LoadLessons extends Y1.i_2 implements f2.e_2 {
+        private final Context context;
+        private final c0_2 lessons;
+        private int label;
+
+        LoadLessons(Context context, c0_2 lessons, W1.d_2 completion) {
+            super(2, completion);
+            this.context = context;
+            this.lessons = lessons;
+        }
+
+        @Override
+        public Object h(Object scope, Object completion) {
+            return ((LoadLessons) l((W1.d_2) completion, scope)).n(kotlin.Unit.INSTANCE);
+        }
+
+        @Override
+        public W1.d_2 l(W1.d_2 completion, Object value) {
+            return new LoadLessons(context, lessons, completion);
+        }
+
+        @Override
+        public Object n(Object result) {
+            if (label == 0) {
+                label = 1;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new LessonLoader(context, null), this);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            } else {
+                kotlin.ResultKt.throwOnFailure(result);
+            }
+            lessons.setValue(result);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

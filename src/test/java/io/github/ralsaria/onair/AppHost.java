@@ -1,0 +1,185 @@
+package io.github.ralsaria.onair;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start: builds OnAirApplication and MainActivity under Robolectric and follows a script of
+ * steps, printing the screen as text after each. Run with -Dhost.script=FILE, and optionally
+ * -Dhost.intent=onair://tune?... (a link) or -Dhost.intent=usb:VVVV:PPPP (an attached USB radio).
+ * Steps, one a line ("#" starts a comment; quote texts with spaces): tap TEXT, type LABEL VALUE,
+ * toggle TEXT, slide TEXT VALUE, back, wait MS, intent URI, dump.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+    private ActivityController<MainActivity> controller;
+
+    @Test
+    public void run() throws Exception {
+        String script = System.getProperty("host.script");
+        Assume.assumeTrue("no -Dhost.script given", script != null && !script.isEmpty());
+        start(launchIntent(System.getProperty("host.intent")));
+        print("start");
+        for (String line : Files.readAllLines(Paths.get(script))) {
+            if (line.trim().isEmpty() || line.trim().startsWith("#")) {
+                continue;
+            }
+            step(line);
+            print(line.trim());
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /** Creates, starts and resumes MainActivity with intent (null: the launcher's). */
+    public MainActivity start(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle(0);
+        return controller.get();
+    }
+
+    /** The view the activity shows its content in. */
+    public ComposeView view() {
+        return (ComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Runs one step of a script. */
+    public void step(String line) throws Exception {
+        List<String> w = words(line);
+        String verb = w.get(0);
+        switch (verb) {
+            case "tap":
+                view().click(w.get(1));
+                break;
+            case "type":
+                view().type(w.get(1), w.get(2));
+                break;
+            case "toggle":
+                view().toggle(w.get(1));
+                break;
+            case "slide":
+                view().slide(w.get(1), Float.parseFloat(w.get(2)));
+                break;
+            case "back":
+                controller.get().getOnBackPressedDispatcher().onBackPressed();
+                break;
+            case "wait":
+                idle(Long.parseLong(w.get(1)));
+                break;
+            case "intent":
+                controller.newIntent(launchIntent(w.get(1)));
+                break;
+            case "dump":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        idle(0);
+    }
+
+    /** The screen as text. */
+    public String screen() {
+        return String.join("\n", view().dump());
+    }
+
+    /** Lets work on other threads go on for ms, then runs what the main looper has due. */
+    public void idle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
+            if (ms > 0) {
+                try {
+                    Thread.sleep(Math.min(50, Math.max(0, end - System.currentTimeMillis())));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void print(String step) {
+        System.out.println("== " + step);
+        System.out.println(screen());
+    }
+
+    /** An onair: link as a VIEW intent, or "usb:VVVV:PPPP" as the attach of a USB radio the USB manager then knows. */
+    public static Intent launchIntent(String what) {
+        if (what == null || what.isEmpty()) {
+            return null;
+        }
+        if (what.startsWith("usb:")) {
+            String[] ids = what.split(":");
+            UsbDevice device = usbDevice(Integer.parseInt(ids[1], 16), Integer.parseInt(ids[2], 16));
+            UsbManager usb = (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
+            shadowOf(usb).addOrUpdateUsbDevice(device, true);
+            return new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device);
+        }
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(what));
+    }
+
+    /** A USB device as the platform describes a plugged-in SDR stick. */
+    public static UsbDevice usbDevice(int vendorId, int productId) {
+        IUsbSerialReader serial = new IUsbSerialReader.Stub() {
+            @Override
+            public String getSerial(String packageName) {
+                return "00000001";
+            }
+        };
+        return new UsbDevice.Builder("/dev/bus/usb/001/002", vendorId, productId, 0, 0, 0, "Realtek", "RTL2838UHIDIR", "1.00",
+                new UsbConfiguration[0], "00000001", false, false, false, false, false).build(serial);
+    }
+
+    /** Splits a step into words; "double quotes" keep spaces. */
+    static List<String> words(String line) {
+        List<String> out = new ArrayList<>();
+        StringBuilder cur = null;
+        boolean quoted = false;
+        for (char ch : line.trim().toCharArray()) {
+            if (ch == '"') {
+                quoted = !quoted;
+                if (cur == null) {
+                    cur = new StringBuilder();
+                }
+            } else if (Character.isWhitespace(ch) && !quoted) {
+                if (cur != null) {
+                    out.add(cur.toString());
+                    cur = null;
+                }
+            } else {
+                if (cur == null) {
+                    cur = new StringBuilder();
+                }
+                cur.append(ch);
+            }
+        }
+        if (cur != null) {
+            out.add(cur.toString());
+        }
+        return out;
+    }
+}

@@ -1,0 +1,116 @@
+package io.github.ralsaria.onair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.codec.RadioEngine;
+import app.codec.ReceiverState;
+import app.map.AppHolder;
+import app.radio.SpectrumFrame;
+import app.ui2.UiPrefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start through MainActivity: the first-run setup, the main screen's tabs and the receiver tab. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private final AppHost host = new AppHost();
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    private String s(int id) {
+        return context.getString(id);
+    }
+
+    /** Starts the app and steps through the setup to the main screen. */
+    private MainActivity startPastSetup() throws Exception {
+        MainActivity activity = host.start(null);
+        host.idle(200);
+        for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
+            host.step("tap \"" + s(R.string.setup_next) + "\"");
+        }
+        host.step("tap \"" + s(R.string.setup_finish) + "\"");
+        host.idle(200);
+        return activity;
+    }
+
+    private RadioEngine engine() {
+        return (RadioEngine) AppHolder.engine.getValue();
+    }
+
+    @Test
+    public void firstStartShowsTheSetupAndThenTheMainScreenWithItsTabs() throws Exception {
+        host.start(null);
+        host.idle(200);
+        String setup = host.screen();
+        assertTrue(setup, setup.contains(s(2131427679)));
+        assertTrue(setup, setup.contains(s(R.string.setup_next)));
+
+        MainActivity activity = startPastSetup();
+        String main = host.screen();
+        assertTrue(((UiPrefs) activity.getViewModel().uiSettingsFlow.getValue()).onboardingDone);
+        for (int tab : new int[] {2131427715, 2131427713, 2131427714, 2131427717}) {
+            assertTrue(main, main.contains(s(tab)));
+        }
+    }
+
+    @Test
+    public void eachTabOpensItsScreen() throws Exception {
+        startPastSetup();
+        host.step("tap \"" + s(2131427717) + "\"");
+        String settings = host.screen();
+        assertTrue(settings, settings.contains(s(R.string.update_check)) && settings.contains(s(R.string.codecs)));
+
+        host.step("tap \"" + s(R.string.log) + "\"");
+        String log = host.screen();
+        assertTrue(log, log.contains(s(R.string.back)));
+        host.step("back");
+        assertTrue(host.screen(), host.screen().contains(s(R.string.update_check)));
+
+        host.step("tap \"" + s(2131427713) + "\"");
+        String modes = host.screen();
+        String firstMode = context.getResources().getStringArray(R.array.mode_names)[((app.map.ModeInfo) app.map.ModeTable.enabledModes.get(0)).index];
+        assertTrue(modes, modes.contains(firstMode));
+
+        host.step("tap \"" + s(2131427715) + "\"");
+        assertTrue(host.screen(), host.screen().contains(s(2131427643)));
+    }
+
+    @Test
+    public void theStartButtonRunsAndStopsTheReceiverAndTheSpectrumGetsFrames() throws Exception {
+        MainActivity activity = startPastSetup();
+        host.step("tap \"" + s(2131427643) + "\"");
+        host.idle(1500);
+        assertEquals("RUNNING", ((ReceiverState) engine().state.getValue()).phase.name());
+        SpectrumFrame frame = (SpectrumFrame) activity.getViewModel().spectrum.getValue();
+        assertNotEquals(SpectrumFrame.DEFAULT, frame);
+
+        host.step("tap \"" + s(2131427707) + "\"");
+        host.idle(1500);
+        assertEquals("IDLE", ((ReceiverState) engine().state.getValue()).phase.name());
+    }
+
+    @Test
+    public void aFrequencyTypedIntoTheDialogTunesTheReceiver() throws Exception {
+        startPastSetup();
+        double before = ((ReceiverState) engine().state.getValue()).freqMhz;
+        String shown = app.cache.ui.RadioScreenKt.formatFrequency(before * 1e6);
+        host.step("tap \"" + shown + "\"");
+        double target = before + 0.1;
+        host.step("type \"" + String.format(java.util.Locale.US, "%.6f", before) + "\" " + String.format(java.util.Locale.US, "%.6f", target));
+        host.step("tap OK");
+        host.idle(500);
+        assertEquals(target, ((ReceiverState) engine().state.getValue()).freqMhz, 1e-6);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State.
+package G;
+
+public interface Z0 {
+    Object getValue();
+}

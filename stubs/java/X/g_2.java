@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.focus.FocusOwner.
+package X;
+
+public interface g_2 {
+}

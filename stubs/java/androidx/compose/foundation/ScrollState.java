@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.ScrollState (every child is composed; nothing scrolls).
+package androidx.compose.foundation;
+
+public class ScrollState {
+    public int value;
+}

@@ -1,0 +1,5 @@
+// Readable name of the stand-in RowMeasurePolicy (r.g0_2).
+package androidx.compose.foundation.layout;
+
+public interface RowMeasurePolicy {
+}

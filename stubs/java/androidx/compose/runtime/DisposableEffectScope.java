@@ -1,0 +1,5 @@
+// Readable name of the stand-in DisposableEffectScope (G.I_2).
+package androidx.compose.runtime;
+
+public class DisposableEffectScope {
+}

@@ -1,0 +1,221 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: a ViewGroup that composes its content on the main looper into a node tree.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.CompositionContext;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public class ComposeView extends ViewGroup {
+    private final q0.D_2 root = new q0.D_2();
+    private G.p_2 composition;
+    private Function2 content;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public ComposeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The ComposeView whose content is being composed now, or null. */
+    public static ComposeView current() {
+        G.p_2 c = G.p_2.current();
+        return c == null ? null : (ComposeView) c.owner();
+    }
+
+    public void setParentCompositionContext(CompositionContext parent) {
+    }
+
+    /** Sets the content; it is composed at once when the view is attached, else when it is. */
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    private void compose() {
+        if (composition == null) {
+            G.o0_2 locals = G.o0_2.EMPTY.plus(AndroidCompositionLocals_androidKt.a.a(getResources().getConfiguration()),
+                    AndroidCompositionLocals_androidKt.b.a(getContext()), AndroidCompositionLocals_androidKt.f.a(this));
+            composition = G.p_2.create(root, locals, this);
+        }
+        composition.setContent(content);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(0, 0, r - l, b - t);
+        }
+    }
+
+    public float density() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    /** Width in px: the laid-out width, else the display's. */
+    public int widthPx() {
+        return getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Height in px: the laid-out height, else the display's. */
+    public int heightPx() {
+        return getHeight() > 0 ? getHeight() : getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** The root of the node tree. */
+    public q0.D_2 root() {
+        return root;
+    }
+
+    // ---- stand-in extras for the start driver and tests ----
+
+    /** Runs a recomposition that a state write scheduled, now (effects still need the main looper idled). */
+    public void settle() {
+        for (int i = 0; i < 20 && composition != null && composition.pending(); i++) {
+            composition.compose();
+        }
+    }
+
+    /** The screen as text: one line per node that shows something, indented by depth. */
+    public List<String> dump() {
+        settle();
+        List<String> lines = new ArrayList<>();
+        dump(root, 0, lines);
+        return lines;
+    }
+
+    private static void dump(q0.D_2 node, int depth, List<String> lines) {
+        Map<String, Object> facts = node.facts();
+        int next = depth;
+        if (!facts.isEmpty()) {
+            lines.add("  ".repeat(depth) + describe(facts));
+            next++;
+        }
+        for (q0.D_2 c : node.children()) {
+            dump(c, next, lines);
+        }
+    }
+
+    static String describe(Map<String, Object> facts) {
+        StringBuilder sb = new StringBuilder();
+        Object role = facts.get("role");
+        sb.append(role != null ? role : facts.containsKey("onClick") ? "Clickable" : facts.containsKey("text") ? "Text" : "Node");
+        if (facts.get("text") != null) {
+            sb.append(" \"").append(facts.get("text")).append('"');
+        }
+        for (Map.Entry<String, Object> e : facts.entrySet()) {
+            String k = e.getKey();
+            Object v = e.getValue();
+            if (k.equals("role") || k.equals("text") || k.equals("onClick") || k.equals("onValueChange")
+                    || (k.equals("enabled") && Boolean.TRUE.equals(v))) {
+                continue;
+            }
+            if (v instanceof float[]) {
+                float[] r = (float[]) v;
+                v = r.length == 2 ? r[0] + ".." + r[1] : java.util.Arrays.toString(r);
+            }
+            sb.append(' ').append(k).append('=').append(v instanceof String ? "\"" + v + "\"" : v);
+        }
+        return sb.toString();
+    }
+
+    /** The first node whose text, description or label equals s, else the first that contains it. */
+    public q0.D_2 find(String s) {
+        settle();
+        q0.D_2 n = find(root, s, true);
+        return n != null ? n : find(root, s, false);
+    }
+
+    private static q0.D_2 find(q0.D_2 node, String s, boolean exact) {
+        Map<String, Object> facts = node.facts();
+        for (String k : new String[] {"text", "desc", "label"}) {
+            Object v = facts.get(k);
+            if (v != null && (exact ? v.toString().equals(s) : v.toString().contains(s))) {
+                return node;
+            }
+        }
+        for (q0.D_2 c : node.children()) {
+            q0.D_2 found = find(c, s, exact);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The node found for s, or the nearest ancestor of it, that has fact key. */
+    private q0.D_2 withFact(String s, String key) {
+        q0.D_2 n = find(s);
+        if (n == null) {
+            throw new IllegalArgumentException("nothing on screen shows \"" + s + "\"");
+        }
+        for (q0.D_2 p = n; p != null; p = p.parent) {
+            if (p.facts().get(key) != null) {
+                return p;
+            }
+        }
+        throw new IllegalArgumentException("\"" + s + "\" has no " + key);
+    }
+
+    /** Clicks what shows s (its onClick, or the nearest clickable around it). */
+    public void click(String s) {
+        ((Function0) withFact(s, "onClick").facts().get("onClick")).invoke();
+        settle();
+    }
+
+    /** Types value into the text field labelled (or showing) s. */
+    public void type(String s, String value) {
+        ((Function1) withFact(s, "onValueChange").facts().get("onValueChange")).invoke(value);
+        settle();
+    }
+
+    /** Toggles the switch, checkbox or toggleable row that shows s. */
+    public void toggle(String s) {
+        q0.D_2 n = withFact(s, "checked");
+        Map<String, Object> facts = n.facts();
+        Object change = facts.get("onValueChange");
+        if (change != null) {
+            ((Function1) change).invoke(!Boolean.TRUE.equals(facts.get("checked")));
+        } else {
+            ((Function0) facts.get("onClick")).invoke();
+        }
+        settle();
+    }
+
+    /** Moves the slider that shows s to value. */
+    public void slide(String s, float value) {
+        ((Function1) withFact(s, "onValueChange").facts().get("onValueChange")).invoke(value);
+        settle();
+    }
+}

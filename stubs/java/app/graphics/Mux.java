@@ -1,0 +1,5 @@
+// Empty marker interface R8 attached to the merged RadioHelpers class (no member is used).
+package app.graphics;
+
+public interface Mux {
+}

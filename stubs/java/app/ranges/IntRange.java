@@ -1,0 +1,15 @@
+package app.ranges;
+
+import kotlin.ranges.IntProgression;
+
+// Stands for kotlin.ranges.IntRange under a readable name: the same range as l2.b_2.
+public final class IntRange extends ranges.IntRange {
+    public IntRange(IntProgression range) {
+        super(range);
+    }
+
+    @Override
+    public IntRangeIterator iterator() {
+        return new IntRangeIterator(range.iterator());
+    }
+}

@@ -1,0 +1,8 @@
+package app.util;
+
+// Stands for kotlin.Pair under another readable name: the same pair as lang.Pair.
+public final class LatLon extends lang.Pair {
+    public LatLon(Object first, Object second) {
+        super(first, second);
+    }
+}

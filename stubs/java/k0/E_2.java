@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl: keeps its handler; the stand-in delivers no pointer events.
+package k0;
+
+public final class E_2 extends pointer.DensityHolder {
+    public final Object a, b;
+    public final Object[] c;
+    public final Object d;
+    public boolean cancelled;
+
+    public E_2(Object key1, Object key2, Object[] keys, Object handler) {
+        this.a = key1;
+        this.b = key2;
+        this.c = keys;
+        this.d = handler;
+    }
+
+    /** onCancelPointerInput(). */
+    public void W() {
+        cancelled = true;
+    }
+
+    /** onPointerEvent(event, pass, bounds): no gesture runs without a pointer, so nothing is handled. */
+    public void g0(i_2 event, j_2 pass, long bounds) {
+        packedSize = bounds;
+    }
+}

@@ -1,0 +1,33 @@
+package lang;
+
+import java.io.Serializable;
+
+// Stands for kotlin.Pair under a readable name (first, second as fields); equality and text are the real Pair's.
+public class Pair implements Serializable {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public kotlin.Pair toPair() {
+        return new kotlin.Pair(first, second);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Pair && toPair().equals(((Pair) other).toPair());
+    }
+
+    @Override
+    public int hashCode() {
+        return toPair().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return toPair().toString();
+    }
+}

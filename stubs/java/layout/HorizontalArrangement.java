@@ -1,0 +1,5 @@
+// Readable name of Arrangement.Horizontal (r.b_2 is one).
+package layout;
+
+public interface HorizontalArrangement {
+}

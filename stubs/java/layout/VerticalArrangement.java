@@ -1,0 +1,5 @@
+// Readable name of Arrangement.Vertical.
+package layout;
+
+public interface VerticalArrangement {
+}

@@ -1,0 +1,5 @@
+// Readable name of the ComposeUiNode setter type (q0.h_2).
+package node;
+
+public interface NodeSetter extends kotlin.jvm.functions.Function2 {
+}

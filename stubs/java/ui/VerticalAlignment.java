@@ -1,0 +1,5 @@
+// Readable name of Alignment.Vertical (S.h_2).
+package ui;
+
+public interface VerticalAlignment {
+}
