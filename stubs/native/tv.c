@@ -339,3 +339,28 @@ JNIEXPORT jstring JNICALL Java_io_github_ralsaria_onair_tv_TvNative_nativeTvServ
     pthread_mutex_unlock(&E.mu);
     return sb_done(env, &b);
 }
+
+/* ---- analog pictures: colour bars with a line that walks down, as the analog decoder would hand them on ---- */
+static long long atv_sent = -1;
+
+JNIEXPORT jstring JNICALL Java_io_github_ralsaria_onair_tv_TvNative_nativeAtvFrame(JNIEnv *env, jobject self, jint source, jintArray pixels) {
+    static const unsigned int bars[8] = {0xFFBFBFBF, 0xFFBFBF00, 0xFF00BFBF, 0xFF00BF00, 0xFFBF00BF, 0xFFBF0000, 0xFF0000BF, 0xFF101010};
+    char info[96] = "";
+    pthread_mutex_lock(&E.mu);
+    int on = E.running && source >= 0 && source <= 2;
+    double rate = source == 2 ? 59.94 : 50.0, t = on ? now_s() - E.start_s : 0;
+    int w = 720, h = source == 2 ? 480 : 576, shift = (int) ((long long) (E.freq_hz / 1e6) % 8);
+    long long seq = (long long) (t * rate / 2);
+    pthread_mutex_unlock(&E.mu);
+    if (!on || seq == atv_sent) return (*env)->NewStringUTF(env, "");
+    if ((*env)->GetArrayLength(env, pixels) >= w * h) {
+        jint *p = (*env)->GetIntArrayElements(env, pixels, NULL);
+        int line = (int) (seq % h);
+        for (int y = 0; y < h; y++)
+            for (int x = 0; x < w; x++) p[y * w + x] = (jint) (y == line ? 0xFFFFFFFF : bars[(x * 8 / w + shift) % 8]);
+        (*env)->ReleaseIntArrayElements(env, pixels, p, 0);
+        atv_sent = seq;
+    }
+    snprintf(info, sizeof info, "%lld %d %d 1 0 %.2f", seq, w, h, rate);
+    return (*env)->NewStringUTF(env, info);
+}

@@ -57,4 +57,9 @@ public final class E_2 {
     public static void P(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same under its second R8 name. */
+    public static void Q(String message) {
+        throw new IllegalStateException(message);
+    }
 }

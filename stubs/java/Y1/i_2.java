@@ -11,7 +11,10 @@ public abstract class i_2 extends SuspendLambda implements W1.d_2 {
 
     public abstract Object n(Object result);
 
-    public abstract W1.d_2 l(W1.d_2 completion, Object value);
+    /** create(value, completion); like the library's, only lambdas that are started override it. */
+    public W1.d_2 l(W1.d_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     public Continuation l(Continuation completion, Object value) {

@@ -23,4 +23,10 @@ public final class a_2 {
     public static boolean B(int a, int b) {
         return a == b;
     }
+
+    /** The text of a table row's cell, or "" when the row has no such column. */
+    public static String Y(int column, java.util.List row) {
+        Object cell = kotlin.collections.CollectionsKt.getOrNull(row, column);
+        return cell == null ? "" : (String) cell;
+    }
 }

@@ -66,4 +66,9 @@ public final class b_2 {
         }
         throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
     }
+
+    /** The frequency typed in the tune dialog, in MHz, or null when it is no number. */
+    public static Double e0(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim(text).toString());
+    }
 }

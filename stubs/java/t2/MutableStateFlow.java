@@ -10,4 +10,10 @@ public interface MutableStateFlow<T> extends kotlinx.coroutines.flow.MutableStat
     default boolean k(Object expect, Object update) {
         return compareAndSet((T) expect, (T) update);
     }
+
+    /** setValue (R8 name). */
+    @SuppressWarnings("unchecked")
+    default void l(Object value) {
+        setValue((T) value);
+    }
 }

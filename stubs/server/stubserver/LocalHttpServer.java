@@ -50,6 +50,7 @@ public final class LocalHttpServer implements AutoCloseable {
     private final Map<String, AtomicInteger> hits = new ConcurrentHashMap<>();
     private volatile String version = "4.7.0";
     private volatile byte[] apk;
+    private volatile byte[] servedApk;
 
     private LocalHttpServer() throws Exception {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -92,6 +93,11 @@ public final class LocalHttpServer implements AutoCloseable {
 
     public void setRelease(String version, File apkFile) throws IOException {
         setRelease(version, Files.readAllBytes(apkFile.toPath()));
+    }
+
+    /** Serves these bytes at the APK's address while the release JSON and SHA256SUMS still describe the release's own APK (a damaged download); null ends it. */
+    public void tamperApk(byte[] bytes) {
+        servedApk = bytes;
     }
 
     /** Answers every request of this kind with the code (e.g. 429); 0 or 200 serves normally again. */
@@ -164,7 +170,8 @@ public final class LocalHttpServer implements AutoCloseable {
                 String sums = apkBytes == null ? "" : sha256(apkBytes) + "  " + name + "\n";
                 send(ex, 200, "text/plain", sums.getBytes(StandardCharsets.UTF_8));
             } else if (APK.equals(kind)) {
-                send(ex, 200, "application/vnd.android.package-archive", apkBytes);
+                byte[] served = servedApk;
+                send(ex, 200, "application/vnd.android.package-archive", served != null ? served : apkBytes);
             } else {
                 send(ex, 200, "image/png", tilePng(Integer.parseInt(tile.group(1)), Integer.parseInt(tile.group(2)), Integer.parseInt(tile.group(3))));
             }

@@ -25,7 +25,7 @@ public final class CleanupTask extends Y1.i_2 implements f2.e_2 {
 
     @Override
     public Object n(Object result) {
-        app.codec.UsbController usb = ((SdrDevice) session).usb;
+        app.codec.UsbController usb = ((SdrDevice) session).controller;
         if (label == 0) {
             label = 1;
             Object attached = app.codec.UsbController.attach(usb, this);

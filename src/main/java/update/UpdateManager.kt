@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import onair.log.OnAirLog
+import app.settings.AppSettings
 import app.settings.SettingsRepository
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -21,15 +22,16 @@ import dispatch.io.d_2
 //signing certificate. A checksum list that came through a mirror needs the
 //user's go-ahead before the package itself is downloaded.
 class UpdateManager(
-    private val application: Application,
-    private val settings: SettingsRepository,
+    @JvmField val application: Application,
+    @JvmField val settings: SettingsRepository,
 ) {
-    private val scope = z_2.a(z_2.b() + d_2.f)
+    @JvmField val scope = z_2.a(z_2.b() + d_2.f)
     @JvmField val state = i_2.b(UpdateState())
 
-    val stateFlow = state
+    @JvmField val stateFlow = state
 
-    private var pending: Boolean = false
+    //Set once the launch-time check has been started (MainActivity).
+    @JvmField var pending: Boolean = false
     @Volatile private var cancelled = false
 
     //The digest the verified file was measured against.
@@ -50,7 +52,7 @@ class UpdateManager(
     suspend fun checkForUpdate(manual: Boolean) {
         setState(UpdateState(phase = UpdatePhase.CHECKING))
         try {
-            val cfg = i_2.j(settings.settings)
+            val cfg = i_2.j(settings.settings) as AppSettings
             val mirror = MirrorConfig(cfg.updateSource, cfg.updateMirror.trim(), cfg.updateMirrorOn)
             val (json, viaMirror) = fetchLatestRelease(mirror)
             val parsed = UpdateUtils.parseRelease(json)
@@ -94,7 +96,7 @@ class UpdateManager(
         //clears previous downloads, there is never more than one package in flight
         dir.listFiles()?.forEach { it.delete() }
         try {
-            val cfg = i_2.j(settings.settings)
+            val cfg = i_2.j(settings.settings) as AppSettings
             val mode = cfg.updateSource
             val template = cfg.updateMirror.trim()
             val tplOn = cfg.updateMirrorOn
@@ -249,7 +251,10 @@ class UpdateManager(
         return null
     }
 
-    private fun fail(release: ReleaseInfo, message: String) {
+    //Stops a download in progress; it ends FAILED with "cancelled".
+    fun cancel() { cancelled = true }
+
+    fun fail(release: ReleaseInfo, message: String) {
         setState(UpdateState(phase = UpdatePhase.FAILED, release = release, error = message))
     }
 
@@ -297,6 +302,9 @@ class UpdateManager(
     fun setState(s: UpdateState) { state.value = s }
 
     companion object {
+        //Where the latest release is asked for: a setting, so runs and tests can point it at a local server.
+        @JvmField var releaseApi = "https://api.github.com/repos/example-owner/OnAir/releases/latest"
+
         //The certificate fingerprints a package is signed with, compared between
         //the installed app and the downloaded one.
         fun getSignatureHashes(packageInfo: PackageInfo?): Set<String> {
@@ -367,7 +375,7 @@ class UpdateManager(
         // otherwise GitHub is tried first and, on failure, the mirror is tried
         // once when the settings allow it before giving up.
         fun fetchLatestRelease(mirror: MirrorConfig): Pair<String, Boolean> {
-            val api = "https://api.github.com/repos/example-owner/OnAir/releases/latest"
+            val api = releaseApi
             var primary: Exception? = null
             if (mirror.mode != 2) {
                 // In every mode except 2, GitHub is asked first. Answers above 4 MiB are refused.

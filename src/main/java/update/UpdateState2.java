@@ -3,8 +3,8 @@ package update;
 import A.q_2;
 
 /** State of an app update. */
-public final class UpdateState2 {
-    public final UpdateState phase;
+public class UpdateState2 {
+    public final UpdatePhase phase;
     public final ReleaseInfo release;
     public final long done;
     public final long total;
@@ -16,7 +16,7 @@ public final class UpdateState2 {
      * Primary constructor; every other way of building this object goes through it.
      */
     public UpdateState2(
-        UpdateState phase,
+        UpdatePhase phase,
         ReleaseInfo release,
         long done,
         long total,
@@ -39,7 +39,7 @@ public final class UpdateState2 {
 
     /** Each set bit of {@code mask} replaces the matching argument with its default. */
     public UpdateState2(
-        UpdateState phase,
+        UpdatePhase phase,
         ReleaseInfo release,
         long done,
         long total,
@@ -52,7 +52,7 @@ public final class UpdateState2 {
         // total to 0, 16 error to "", 32 viaMirror and 64 needConfirm to false. For example, mask
         // 24 resets total and error. needInstallPermission is false here whatever the mask.
         this(
-            ((mask & 1) != 0) ? UpdateState.IDLE : phase,
+            ((mask & 1) != 0) ? UpdatePhase.IDLE : phase,
             ((mask & 2) != 0) ? null : release,
             ((mask & 4) != 0) ? 0L : done,
             ((mask & 8) != 0) ? 0L : total,
@@ -76,7 +76,7 @@ public final class UpdateState2 {
             return false;
         }
         UpdateState2 other = (UpdateState2) o;
-        UpdateState otherPhase = other.phase;
+        UpdatePhase otherPhase = other.phase;
         if (phase != otherPhase) {
             return false;
         }

@@ -8,6 +8,8 @@ public final class AudioClock {
     public long writePosition;
     public volatile long playbackPosition;
     public int sampleRate = 48000;
+    /** PositionMarks in write order: which output frame a stretch of PCM starts at and its stream time. */
+    public final T1.l_2 marks = new T1.l_2();
 
     public final long getPositionUs() {
         // Gives written minus played, converted to microseconds, with negatives clamped to 0. 4800

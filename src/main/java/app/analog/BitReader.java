@@ -22,6 +22,19 @@ public final class BitReader {
         this.sizeBits = sizeBits;
     }
 
+    /** readFlag, readExpGolomb and readSignedExpGolomb under the names the video header parser uses. */
+    public final boolean readBit() {
+        return readFlag();
+    }
+
+    public final int readUe() {
+        return readExpGolomb();
+    }
+
+    public final int readSe() {
+        return readSignedExpGolomb();
+    }
+
     public final boolean readFlag() {
         return readBits(1) == 1;
     }

@@ -4,5 +4,5 @@ public final class EmptyValue extends CodecResult {
     /**
      * Shared instance; the class defines no equals, so other instances compare unequal to it.
      */
-    public static final EmptyValue EMPTY = new EmptyValue();
+    public static final EmptyValue INSTANCE = new EmptyValue();
 }

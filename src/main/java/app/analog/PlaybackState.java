@@ -83,7 +83,7 @@ public final class PlaybackState {
          }
 
          element = iterator.next();
-      } while (this.selectedId == null || ((TvService)element).id != this.selectedId);
+      } while (this.selectedId == null || ((TvService)element).serviceId != this.selectedId);
 
       return (TvService)element;
    }

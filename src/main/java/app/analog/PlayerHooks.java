@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class PlayerHooks implements Function1 {
     public final int kind;
-    public final PlayerHolder owner;
+    public final TvPlaybackController owner;
 
-    public PlayerHooks(PlayerHolder playerHolder, int i) {
+    public PlayerHooks(TvPlaybackController playerHolder, int i) {
         this.kind = i;
         this.owner = playerHolder;
     }
@@ -27,7 +27,7 @@ public final class PlayerHooks implements Function1 {
     public final Object invoke(Object p) {
         switch (this.kind) {
             case 0:
-                Playback st = (Playback) p;
+                TvPlaybackStats st = (TvPlaybackStats) p;
                 Intrinsics.checkNotNullParameter(st, "st");
                 MutableStateFlow mutableStateFlow = this.owner.stateFlow;
                 // Retries until compareAndSet wins, so a concurrent change to the state is not
@@ -40,7 +40,7 @@ public final class PlayerHooks implements Function1 {
                 }
             case 1:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) p, "$this$DisposableEffect");
-                PlayerHolder holder = this.owner;
+                TvPlaybackController holder = this.owner;
                 // Marks the holder active when the effect enters; the returned DisposableResult is
                 // the effect's dispose handle.
                 holder.setActive(true);
@@ -49,7 +49,7 @@ public final class PlayerHooks implements Function1 {
                 Context c = (Context) p;
                 Intrinsics.checkNotNullParameter(c, "c");
                 SurfaceView sv = new SurfaceView(c);
-                PlayerHolder playerHolder = this.owner;
+                TvPlaybackController playerHolder = this.owner;
                 // The callback ties the surface's lifecycle to this holder.
                 sv.getHolder().addCallback(new PreviewSurfaceCallback(playerHolder));
                 return sv;

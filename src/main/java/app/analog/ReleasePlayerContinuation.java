@@ -3,17 +3,17 @@ package app.analog;
 import app.math.RadioUiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that only calls PlayerHolder.refreshSelection on owner.
+ * Coroutine body that only calls TvPlaybackController.refreshSelection on owner.
  */
 public final class ReleasePlayerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerHolder owner;
+    public final TvPlaybackController owner;
 
-    public ReleasePlayerContinuation(PlayerHolder playerHolder, Continuation continuation) {
+    public ReleasePlayerContinuation(TvPlaybackController playerHolder, Continuation continuation) {
         super(2, continuation);
         this.owner = playerHolder;
     }
@@ -34,7 +34,7 @@ public final class ReleasePlayerContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         // unwrapFailure sees the resume value before the refresh runs.
         RadioUiHelpers.unwrapFailure(obj);
-        PlayerHolder.refreshSelection(this.owner);
+        TvPlaybackController.refreshSelection(this.owner);
         return Unit.INSTANCE;
     }
 }

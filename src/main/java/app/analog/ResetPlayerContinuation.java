@@ -3,17 +3,17 @@ package app.analog;
 import app.math.RadioUiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body whose sole step is PlayerHolder.refreshSelection on owner.
+ * Coroutine body whose sole step is TvPlaybackController.refreshSelection on owner.
  */
 public final class ResetPlayerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PlayerHolder owner;
+    public final TvPlaybackController owner;
 
-    public ResetPlayerContinuation(PlayerHolder playerHolder, Continuation continuation) {
+    public ResetPlayerContinuation(TvPlaybackController playerHolder, Continuation continuation) {
         super(2, continuation);
         this.owner = playerHolder;
     }
@@ -34,7 +34,7 @@ public final class ResetPlayerContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // The resume value passes through unwrapFailure before the refresh.
         RadioUiHelpers.unwrapFailure(obj);
-        PlayerHolder.refreshSelection(this.owner);
+        TvPlaybackController.refreshSelection(this.owner);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ public abstract class StreamBuffer {
      * Long.MIN_VALUE means no timestamp yet, which is the sentinel SyncDecider checks.
      */
     public long lastTimestamp = Long.MIN_VALUE;
+    /** Byte offset in buffer paired with the PTS of the payload starting there (long[2]), oldest first. */
+    public final T1.l_2 marks = new T1.l_2();
     /**
      * Looked up by index: 0 gives 96000, 3 gives 48000, 12 gives 7350.
      */

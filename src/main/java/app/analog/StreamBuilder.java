@@ -9,6 +9,8 @@ public final class StreamBuilder {
    public byte[] pps;
    public byte[] vps;
    public byte[] extraData;
+   /** Video chunks dropped before the decoder: no parameter sets yet, waiting for a key frame, or lost data. */
+   public long droppedFrames;
 
    /**
     * Only codec is fixed here; every other field starts unset and is assigned later.

@@ -7,22 +7,22 @@ import java.util.List;
 
 public final class StreamConfig {
    public final VideoCodec codec;
-   public final int pid;
-   public final int programId;
-   public final List configs;
+   public final int width;
+   public final int height;
+   public final List csd;
 
-   public StreamConfig(VideoCodec codec, int pid, int programId, List configs) {
+   public StreamConfig(VideoCodec codec, int width, int height, List csd) {
       this.codec = codec;
-      this.pid = pid;
-      this.programId = programId;
-      this.configs = configs;
+      this.width = width;
+      this.height = height;
+      this.csd = csd;
    }
 
    public final boolean sameConfig(StreamConfig other) {
-      // A null argument gives false. Codec, pid, programId and list size must match before the
+      // A null argument gives false. Codec, width, height and list size must match before the
       // contents are compared.
-      if (other != null && other.codec == this.codec && other.pid == this.pid && other.programId == this.programId && other.configs.size() == this.configs.size()) {
-         Iterable indices = T1.o_2.z0(other.configs);
+      if (other != null && other.codec == this.codec && other.width == this.width && other.height == this.height && other.csd.size() == this.csd.size()) {
+         Iterable indices = T1.o_2.z0(other.csd);
          if (indices instanceof Collection && ((Collection)indices).isEmpty()) {
             return true;
          }
@@ -37,7 +37,7 @@ public final class StreamConfig {
             int index = ((l2.c_2)iterator).a();
             // Compares the arrays by content at the same index, so the same configs in a different
             // order count as different.
-            if (!Arrays.equals((byte[])other.configs.get(index), (byte[])this.configs.get(index))) {
+            if (!Arrays.equals((byte[])other.csd.get(index), (byte[])this.csd.get(index))) {
                return false;
             }
          } while(true);

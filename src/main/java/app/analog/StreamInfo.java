@@ -13,6 +13,14 @@ public final class StreamInfo {
     public final String language;
     public final boolean scrambled;
     public final java.util.List entries;
+    /** The same values under the names other callers use: pid = id, codecName = codec, category = type. */
+    public final int pid;
+    public final String codecName;
+    public final String category;
+    /** The chip label: the stream's language. */
+    public final String title;
+    /** A scrambled stream cannot be decoded, so the player leaves it out. */
+    public final boolean ignored;
 
     public StreamInfo(int id, int streamType, String codec, String type, String language, boolean scrambled, java.util.List entries) {
         this.id = id;
@@ -22,5 +30,10 @@ public final class StreamInfo {
         this.language = language;
         this.scrambled = scrambled;
         this.entries = entries;
+        this.pid = id;
+        this.codecName = codec;
+        this.category = type;
+        this.title = language;
+        this.ignored = scrambled;
     }
 }

@@ -27,6 +27,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Plays one TV service from PES packets. Video goes through MediaCodec to a surface. Sound goes
  * through MediaCodec or the built-in MP2 decoder to an AudioTrack. Video frames are timed against
@@ -63,10 +65,10 @@ public final class StreamPlayer {
     public Thread playbackThread;
     public volatile OutputSink outputSink;
     public volatile Surface pendingSurface;
-    public volatile Surface surfaceToRelease;
+    public volatile Surface requestedSurface;
     public Surface outputSurface;
     public TvSelection selection;
-    public VideoTrackState videoTrackState;
+    public StreamBuilder videoTrackState;
     public StreamBuffer frameAssembler;
     public boolean assemblerStarted;
     public MediaCodec videoCodec;
@@ -74,7 +76,7 @@ public final class StreamPlayer {
     public int videoFailures;
     public S1.h_2 pendingFrame;
     public final AppPrefs prefs;
-    public final StatsListener listener;
+    public final Function1 listener;
     public volatile float volume;
     public final PtsUnwrapper clock;
     public TsPacketParser decoderPool;
@@ -93,14 +95,14 @@ public final class StreamPlayer {
     public float lastVolume;
     public final MediaCodec.BufferInfo bufferInfo;
 
-    public StreamPlayer(AppPrefs prefs, StatsListener listener) {
+    public StreamPlayer(AppPrefs prefs, Function1 listener) {
         this.prefs = prefs;
         this.listener = listener;
         volume = 1.0F;
         PtsUnwrapper unwrapper = new PtsUnwrapper();
-        unwrapper.lastPts = Long.MIN_VALUE;
+        unwrapper.deadlineNanos = Long.MIN_VALUE;
         clock = unwrapper;
-        decoderPool = new TsPacketParser(new PlaybackStartMonitor(this, 1));
+        decoderPool = new TsPacketParser(new TvEventAdapter(this, 1));
         videoPid = -1;
         audioPid = -1;
         videoQueue = new T1.l_2();
@@ -147,7 +149,7 @@ public final class StreamPlayer {
         AbstractCollection collection = warnings;
         collection.clear();
         // Long.MIN_VALUE means no PTS seen, so unwrapping starts over.
-        clock.lastPts = Long.MIN_VALUE;
+        clock.deadlineNanos = Long.MIN_VALUE;
         AudioClock audioClock = scheduler;
         audioClock.marks.clear();
         audioClock.writePosition = 0L;
@@ -173,14 +175,14 @@ public final class StreamPlayer {
         StreamInfo videoStream = service.videoStream();
         // streams marked as ignored are not played
         videoPid = videoStream != null && !videoStream.ignored ? videoStream.pid : -1;
-        StreamInfo audioStream = tvSelection.audioStream;
+        StreamInfo audioStream = tvSelection.audio;
         audioPid = audioStream != null && !audioStream.ignored ? audioStream.pid : -1;
         VideoCodec codec;
-        VideoTrackState trackState;
+        StreamBuilder trackState;
         // Video plays only when its codec is recognised. Otherwise its pid is cleared and its
         // packets are ignored.
         if (videoStream != null && (codec = CodecUtils.videoCodecOf(videoStream)) != null) {
-            trackState = new VideoTrackState(codec);
+            trackState = new StreamBuilder(codec);
         } else {
             trackState = null;
         }
@@ -192,7 +194,7 @@ public final class StreamPlayer {
         assemblerStarted = false;
         T1.t_2.G0(CodecUtils.problemsFor(service, audioStream, prefs), collection);
         // A new parser per service, whose counters are limited to the chosen pids below.
-        TsPacketParser parser = new TsPacketParser(new PlaybackStartMonitor(this, 0));
+        TsPacketParser parser = new TsPacketParser(new TvEventAdapter(this, 0));
         decoderPool = parser;
         Iterable pids = T1.o_2.B0(new Integer[]{videoPid, audioPid});
         ArrayList wanted = new ArrayList<>();
@@ -201,14 +203,14 @@ public final class StreamPlayer {
                 wanted.add(pidValue);
             }
         }
-        HashMap counters = (HashMap) parser.pidStats;
+        HashMap counters = (HashMap) parser.streams;
         // Counters for pids no longer wanted are removed, and each wanted pid gets one if missing.
         counters.keySet().retainAll((Collection) T1.n_2.h1(wanted));
         for (Number number : (ArrayList<Number>) wanted) {
             int wantedPid = number.intValue();
             Integer key = wantedPid;
             if (counters.get(key) == null) {
-                counters.put(key, new PidCounter(wantedPid, (f2.c_2) parser.callback));
+                counters.put(key, new PesReader(wantedPid, (Function1) parser.listener));
             }
         }
         if (OnAirNative.INSTANCE.getLoaded()) {
@@ -221,7 +223,7 @@ public final class StreamPlayer {
             TvNative.INSTANCE.nativeTvSelect(T1.n_2.Q0(T1.n_2.J0(T1.m_2.m0(new Integer[]{videoPidValue, audioPidValue,
                     1 <= pcrPid && pcrPid < 8191 ? Integer.valueOf(pcrPid) : null})), ",", null, null, null, 62));
         }
-        OnAirLog.info("tv", "playing service " + service.serviceId + " \"" + service.getName() + "\": video pid " + videoPid + ", audio pid " + audioPid);
+        OnAirLog.info("tv", "playing service " + service.serviceId + " \"" + service.displayName() + "\": video pid " + videoPid + ", audio pid " + audioPid);
     }
 
     public final void onAudioError(Exception e) {
@@ -237,9 +239,9 @@ public final class StreamPlayer {
         releaseAudioCodec();
         StreamBuffer streamBuffer = frameAssembler;
         if (streamBuffer != null) {
-            streamBuffer.size = 0;
+            streamBuffer.count = 0;
             streamBuffer.marks.clear();
-            streamBuffer.nextTimeUs = Long.MIN_VALUE;
+            streamBuffer.lastTimestamp = Long.MIN_VALUE;
         }
         audioQueue.clear();
     }
@@ -263,13 +265,13 @@ public final class StreamPlayer {
         boolean discontinuity = pesPacket.discontinuity;
         int streamId = pesPacket.streamId;
         if (streamId == currentVideoPid) {
-            VideoTrackState state = videoTrackState;
+            StreamBuilder state = videoTrackState;
             if (state == null || payload.length == 0) {
                 return;
             }
             // A broken continuity drops this payload and waits for the next key frame.
             if (discontinuity) {
-                state.gotKeyFrame = false;
+                state.keyFrame = false;
                 state.droppedFrames += 1L;
                 return;
             }
@@ -371,7 +373,7 @@ public final class StreamPlayer {
                                 if (next > payload.length) {
                                     end = payload.length;
                                 }
-                                state.sequenceHeader = T1.m_2.i0(payload, size, end);
+                                state.extraData = T1.m_2.i0(payload, size, end);
                             }
                         } else if (((payload[size + 5] & 0xff) >> 3 & 7) == 1) {
                             keyFrame = true;
@@ -594,7 +596,7 @@ public final class StreamPlayer {
                     config = null;
                 }
             } else {
-                byte[] header = state.sequenceHeader;
+                byte[] header = state.extraData;
                 if (header != null) {
                     // Fewer than 8 bytes cannot hold the size fields, so there is no config and
                     // the chunk is dropped.
@@ -626,12 +628,12 @@ public final class StreamPlayer {
             }
             // After start, a discontinuity, overflow or decoder error, nothing is queued until a
             // key frame, so the decoder never starts mid-GOP.
-            if (!state.gotKeyFrame) {
+            if (!state.keyFrame) {
                 if (!keyFrame) {
                     state.droppedFrames += 1L;
                     return;
                 }
-                state.gotKeyFrame = true;
+                state.keyFrame = true;
             }
             state.config = config;
             EncodedChunk chunk = new EncodedChunk(payload, unwrapTimestamp);
@@ -640,7 +642,7 @@ public final class StreamPlayer {
             // frame is required.
             if (queue.f >= MAX_QUEUE) {
                 queue.clear();
-                state.gotKeyFrame = false;
+                state.keyFrame = false;
             }
             queue.addLast(new S1.h_2(chunk, config));
             return;
@@ -651,19 +653,19 @@ public final class StreamPlayer {
             if (frameAssembler == null && !assemblerStarted) {
                 assemblerStarted = true;
                 TvSelection tvSelection = selection;
-                StreamInfo audioStream = tvSelection != null ? tvSelection.audioStream : null;
+                StreamInfo audioStream = tvSelection != null ? tvSelection.audio : null;
                 AudioCodec audioCodecType = audioStream != null ? CodecUtils.audioCodecOf(audioStream, payload) : null;
                 StreamBuffer assembler;
                 if (audioCodecType != null) {
                     int ordinal = audioCodecType.ordinal();
                     if (ordinal == 0) {
-                        assembler = new AudioFrameBuffer(2);
+                        assembler = new AudioFrameReader(2);
                     } else if (ordinal == 1) {
-                        assembler = new PacketFrameBuffer();
+                        assembler = new AacReader();
                     } else if (ordinal == 2 || ordinal == 3) {
-                        assembler = new AudioFrameBuffer(1);
+                        assembler = new AudioFrameReader(1);
                     } else if (ordinal == 4) {
-                        assembler = new AudioFrameBuffer(0);
+                        assembler = new AudioFrameReader(0);
                     } else {
                         throw new S1.d_2();
                     }
@@ -680,11 +682,11 @@ public final class StreamPlayer {
             // A discontinuity drops partial frame bytes and their timestamps, and the time
             // extrapolation is reset.
             if (discontinuity) {
-                streamBuffer.size = 0;
+                streamBuffer.count = 0;
                 marks.clear();
-                streamBuffer.nextTimeUs = Long.MIN_VALUE;
+                streamBuffer.lastTimestamp = Long.MIN_VALUE;
             }
-            int used = streamBuffer.size;
+            int used = streamBuffer.count;
             byte[] data = streamBuffer.buffer;
             if (used + payload.length > data.length) {
                 // Grows to twice the size, or exactly to what is needed if that is larger.
@@ -693,34 +695,34 @@ public final class StreamPlayer {
             if (unwrapTimestamp != Long.MIN_VALUE) {
                 // Each mark pairs a byte offset in the buffer with the PTS of the payload starting
                 // there. Only the newest 64 are kept.
-                marks.addLast(new long[]{streamBuffer.size, unwrapTimestamp});
+                marks.addLast(new long[]{streamBuffer.count, unwrapTimestamp});
                 if (marks.f > 64) {
                     marks.removeFirst();
                 }
             }
-            System.arraycopy(payload, 0, streamBuffer.buffer, streamBuffer.size, payload.length);
-            streamBuffer.size += payload.length;
+            System.arraycopy(payload, 0, streamBuffer.buffer, streamBuffer.count, payload.length);
+            streamBuffer.count += payload.length;
             int consumed = 0;
             while (true) {
-                FrameResult result = streamBuffer.findFrame(consumed);
+                AudioFrame result = streamBuffer.getTrack(consumed);
                 if (result == null) {
                     break;
                 }
                 // A positive skip means bytes with no frame start. They are passed over and the
                 // search is repeated.
-                int skip = result.second;
+                int skip = result.status;
                 if (skip > 0) {
                     consumed += skip;
                     continue;
                 }
-                int frameEnd = consumed + result.first;
+                int frameEnd = consumed + result.consumed;
                 long[] mark = null;
                 // Takes the last mark at or before the frame start, which is the PTS of the packet
                 // the frame begins in.
                 while (!marks.isEmpty() && ((long[]) marks.first())[0] <= consumed) {
                     mark = (long[]) marks.removeFirst();
                 }
-                AudioFrame frame = (AudioFrame) result.third;
+                SampleFormat frame = result.frame;
                 // A frame with no decodable content moves its timestamp mark to its end, so the
                 // next frame inherits that PTS.
                 if (frame == null) {
@@ -731,14 +733,14 @@ public final class StreamPlayer {
                 } else {
                     // With no new PTS, the time is extrapolated from the end of the previous
                     // frame. Until some PTS has been seen, frames are discarded.
-                    long frameTimeUs = mark != null ? mark[1] : streamBuffer.nextTimeUs;
+                    long frameTimeUs = mark != null ? mark[1] : streamBuffer.lastTimestamp;
                     if (frameTimeUs != Long.MIN_VALUE) {
                         int sampleRate = frame.sampleRate;
-                        int sampleCount = frame.sampleCount;
-                        AudioChunk audioChunk = new AudioChunk(sampleRate, sampleCount, frameTimeUs, frame.data);
+                        int sampleCount = frame.samplesPerFrame;
+                        EncodedChunk2 audioChunk = new EncodedChunk2(sampleRate, sampleCount, frameTimeUs, frame.data);
                         // Example: 1152 samples at 48000 Hz advance the next frame time by 24000
                         // µs.
-                        streamBuffer.nextTimeUs = frameTimeUs + (sampleRate > 0 ? sampleCount * 1000000L / sampleRate : 0L);
+                        streamBuffer.lastTimestamp = frameTimeUs + (sampleRate > 0 ? sampleCount * 1000000L / sampleRate : 0L);
                         AudioConfig frameConfig = frame.config;
                         // Frames arriving while the scheduler position is past MAX_QUEUE_AHEAD_US
                         // are dropped rather than queued.
@@ -758,15 +760,15 @@ public final class StreamPlayer {
             // stay aligned.
             if (consumed > 0) {
                 byte[] buffer = streamBuffer.buffer;
-                System.arraycopy(buffer, consumed, buffer, 0, streamBuffer.size - consumed);
-                streamBuffer.size -= consumed;
+                System.arraycopy(buffer, consumed, buffer, 0, streamBuffer.count - consumed);
+                streamBuffer.count -= consumed;
                 for (long[] next : (Iterable<long[]>) marks) {
                     next[0] = T1.G_2.q(next[0] - consumed, 0L);
                 }
             }
             // More than 1 MiB without a complete frame is discarded whole.
-            if (streamBuffer.size > 1048576) {
-                streamBuffer.size = 0;
+            if (streamBuffer.count > 1048576) {
+                streamBuffer.count = 0;
             }
         }
     }
@@ -828,15 +830,15 @@ public final class StreamPlayer {
         } else {
             playedMs = 0L;
         }
-        VideoTrackState trackState = videoTrackState;
-        String codecName = trackState != null ? trackState.codec.displayName : "";
+        StreamBuilder trackState = videoTrackState;
+        String codecName = trackState != null ? trackState.codec.label : "";
         String videoDecoder = videoCodec != null ? videoDecoderName : "";
         AudioConfig audioConfig = audioFormat;
-        String audioInfo = audioConfig != null ? SyncAction.audioInfo(audioConfig.mimeType) : "";
+        String audioInfo = audioConfig != null ? SyncAction.codecDisplayName(audioConfig.mime) : "";
         // The audio decoder name shows once a codec exists or the built-in decoder has run.
         String audioDecoder = audioCodec == null && !audioStarted ? "" : audioDecoderName;
         long shown = frameStats.showCount;
-        VideoTrackState trackState2 = videoTrackState;
+        StreamBuilder trackState2 = videoTrackState;
         long skipped = frameStats.skipCount + (trackState2 != null ? trackState2.droppedFrames : 0L);
         String nativeField = (String) T1.n_2.N0(2, stats);
         Long parsed;
@@ -846,13 +848,13 @@ public final class StreamPlayer {
         } else {
             nativeValue = 0L;
         }
-        Collection counters = ((HashMap) decoderPool.pidStats).values();
+        Collection counters = ((HashMap) decoderPool.streams).values();
         long counterTotal = 0L;
-        for (PidCounter counter : (Collection<PidCounter>) counters) {
-            counterTotal += counter.count;
+        for (PesReader counter : (Collection<PesReader>) counters) {
+            counterTotal += counter.timeUs;
         }
         List warningList = T1.n_2.d1(warnings);
-        listener.onStats(new TvPlaybackStats(status, codecName, videoDecoder, videoWidth, videoHeight, audioInfo, audioDecoder,
+        listener.invoke(new TvPlaybackStats(status, codecName, videoDecoder, videoWidth, videoHeight, audioInfo, audioDecoder,
                 audioSampleRate, audioChannels, shown, skipped, audioFramesQueued, playedMs, nativeValue, counterTotal, warningList));
     }
 
@@ -863,13 +865,13 @@ public final class StreamPlayer {
                 return;
             }
             S1.h_2 entry = (S1.h_2) queue.first();
-            AudioChunk chunk = (AudioChunk) entry.d;
+            EncodedChunk2 chunk = (EncodedChunk2) entry.d;
             AudioConfig config = (AudioConfig) entry.e;
-            boolean isMp2 = "audio/mpeg-L2".equals(config.mimeType);
+            boolean isMp2 = "audio/mpeg-L2".equals(config.mime);
             AppPrefs appPrefs = this.prefs;
             FrameResult decoded = null;
             MediaCodec codec = null;
-            String mime = config.mimeType;
+            String mime = config.mime;
             // With no phone decoder for MP2, frames are decoded here one at a time, and the next
             // waits until the previous PCM is fully written.
             if (isMp2 && appPrefs.findDecoder(mime) == null) {
@@ -905,7 +907,7 @@ public final class StreamPlayer {
                 }
                 pendingPcm = pcm;
                 pcmOffset = 0;
-                pcmPresentationUs = chunk.timeUs;
+                pcmPresentationUs = chunk.timestamp;
                 audioFormat = config;
                 audioDecoderName = "OnAir MP2 decoder (built in)";
                 audioStarted = true;
@@ -923,18 +925,18 @@ public final class StreamPlayer {
                 String decoderName = appPrefs.findDecoder(mime);
                 Collection collection = warnings;
                 if (decoderName == null) {
-                    collection.add("This phone has no decoder for " + SyncAction.audioInfo(mime) + " sound, so there is no sound.");
+                    collection.add("This phone has no decoder for " + SyncAction.codecDisplayName(mime) + " sound, so there is no sound.");
                     // With no decoder, the count is set straight to the limit, so creation is
                     // never retried for this service and the queue is cleared below.
                     audioFailures = 3;
                 } else {
                     releaseAudioCodec();
-                    int channelCount = config.channelCount;
+                    int channelCount = config.channels;
                     // Channel counts below 1 are configured as mono.
                     int channels = channelCount < 1 ? 1 : channelCount;
                     try {
                         MediaFormat format = MediaFormat.createAudioFormat(mime, sampleRate, channels);
-                        byte[] csd = config.csd;
+                        byte[] csd = config.codecSpecificData;
                         if (csd != null) {
                             format.setByteBuffer("csd-0", ByteBuffer.wrap(csd));
                         }
@@ -992,7 +994,7 @@ public final class StreamPlayer {
                 // A chunk larger than the input buffer is cut to fit.
                 int length = Math.min(chunk.data.length, inputBuffer.remaining());
                 inputBuffer.put(chunk.data, 0, length);
-                codec.queueInputBuffer(inputIndex, 0, length, chunk.timeUs, 0);
+                codec.queueInputBuffer(inputIndex, 0, length, chunk.timestamp, 0);
                 audioFramesQueued += 1L;
             } catch (Exception e) {
                 onAudioError(e);
@@ -1273,15 +1275,15 @@ public final class StreamPlayer {
                 // RenderFrame releases the buffer with its render flag, and DropFrame releases it
                 // unrendered. WaitFrame keeps the buffer index until the given delay.
                 SyncAction action = this.frameStats.decide(frameTimeUs, clockUs, nanoTime);
-                if (action instanceof RenderFrame) {
-                    mediaCodec.releaseOutputBuffer(outputIndex, ((RenderFrame) action).render);
+                if (action instanceof SyncShow) {
+                    mediaCodec.releaseOutputBuffer(outputIndex, ((SyncShow) action).atWallNs);
                 } else {
-                    if (!action.equals(DropFrame.INSTANCE)) {
-                        if (!(action instanceof WaitFrame)) {
+                    if (!action.equals(SyncSkip.INSTANCE)) {
+                        if (!(action instanceof SyncHold)) {
                             throw new S1.d_2();
                         }
                         this.pendingFrame = new S1.h_2(Integer.valueOf(outputIndex), Long.valueOf(frameTimeUs));
-                        this.lastVideoStartMs = SystemClock.uptimeMillis() + ((WaitFrame) action).delayMs;
+                        this.lastVideoStartMs = SystemClock.uptimeMillis() + ((SyncHold) action).retryMs;
                         return;
                     }
                     mediaCodec.releaseOutputBuffer(outputIndex, false);
@@ -1358,10 +1360,10 @@ public final class StreamPlayer {
                     .toString());
         }
         releaseVideoCodec();
-        VideoTrackState trackState = this.videoTrackState;
+        StreamBuilder trackState = this.videoTrackState;
         if (trackState != null) {
             // The next decoder must start on a key frame.
-            trackState.gotKeyFrame = false;
+            trackState.keyFrame = false;
         }
         this.videoQueue.clear();
     }

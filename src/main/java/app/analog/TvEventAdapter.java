@@ -5,9 +5,9 @@ package app.analog;
  */
 public final class TvEventAdapter implements f2.c_2 {
     public final int index;
-    public final TvPlayer player;
+    public final StreamPlayer player;
 
-    public TvEventAdapter(TvPlayer player, int index) {
+    public TvEventAdapter(StreamPlayer player, int index) {
         this.index = index;
         this.player = player;
     }

@@ -105,7 +105,7 @@ public abstract class TvHelpers {
 
    public static final SyncAction audioResultOf(StreamInfo s, AppPrefs cat) {
       if (s.scrambled) {
-         return (SyncAction)ScrambledResult.INSTANCE;
+         return (SyncAction)EmptyValue.INSTANCE;
       } else {
          AudioCodec codec = audioCodecOf(s, (byte[])null);
          if (codec == null) {
@@ -223,7 +223,7 @@ public abstract class TvHelpers {
    public static final SyncAction videoResultOf(StreamInfo s, AppPrefs cat) {
       String decoder;
       if (s.scrambled) {
-         return (SyncAction)ScrambledResult.INSTANCE;
+         return (SyncAction)EmptyValue.INSTANCE;
       } else {
          VideoCodec codec = videoCodecOf(s);
          if (codec == null) {
@@ -311,14 +311,14 @@ public abstract class TvHelpers {
          problems.add(service.displayName() + " is scrambled (pay TV). OnAir does not descramble, so it cannot be shown.");
          return problems;
       } else {
-         StreamInfo video = service.firstVideoStream();
+         StreamInfo video = service.videoStream();
          if (video != null) {
             SyncAction videoResult = videoResultOf(video, cat);
             if (videoResult instanceof NoDecoder) {
                problems.add("This phone has no " + ((NoDecoder)videoResult).codecLabel + " video decoder, so there is no picture. OnAir uses the phone's own decoders and ships none.");
             } else if (videoResult instanceof NotHandled) {
                problems.add(unsupportedMessage(video.streamType, ((NotHandled)videoResult).codecLabel, true));
-            } else if (videoResult.equals(ScrambledResult.INSTANCE)) {
+            } else if (videoResult.equals(EmptyValue.INSTANCE)) {
                problems.add("The video of " + service.displayName() + " is scrambled: no picture.");
             } else if (!(videoResult instanceof CodecPlays)) {
                // Every SyncAction kind must be handled above; any new kind throws here.
@@ -334,7 +334,7 @@ public abstract class TvHelpers {
             SyncAction audioResult = audioResultOf(stream, cat);
             if (audioResult instanceof NoDecoder) {
                String dolby = "";
-               if (((NoDecoder)audioResult).mimeType.equals("audio/ac3") || ((NoDecoder)audioResult).mimeType.equals("audio/eac3")) {
+               if (((NoDecoder)audioResult).mime.equals("audio/ac3") || ((NoDecoder)audioResult).mime.equals("audio/eac3")) {
                   // This extra hint is added only for AC-3 and E-AC-3.
                   dolby = " Dolby decoders come with some phones only.";
                }
@@ -342,7 +342,7 @@ public abstract class TvHelpers {
                problems.add("This phone has no " + ((NoDecoder)audioResult).codecLabel + " sound decoder, so there is no sound." + dolby);
             } else if (audioResult instanceof NotHandled) {
                problems.add(unsupportedMessage(stream.streamType, ((NotHandled)audioResult).codecLabel, false));
-            } else if (audioResult.equals(ScrambledResult.INSTANCE)) {
+            } else if (audioResult.equals(EmptyValue.INSTANCE)) {
                problems.add("The sound of " + service.displayName() + " is scrambled: no sound.");
             } else if (!(audioResult instanceof CodecPlays)) {
                throw new S1.d_2();

@@ -1,6 +1,6 @@
 package app.analog;
 
-import app.datastore.DataStoreFlow;
+import app.output.OutputSink;
 import app.overlay.TaskRunnable;
 import app.radio.ValueMapper;
 import app.visualizer.AppPrefs;
@@ -57,7 +57,7 @@ public final class TvPlaybackController {
     public final v2.c_2 scope;
     public final t2.V_2 stateFlow;
     public final t2.E_2 stateView;
-    public final TvPlayer player;
+    public final StreamPlayer player;
     /**
      * Audio language preference in priority order: the device language, then "eng".
      */
@@ -79,7 +79,7 @@ public final class TvPlaybackController {
                 T1.v_2.d,
                 new TvPlaybackStats()));
         this.stateView = new t2.E_2(this.stateFlow);
-        this.player = new TvPlayer(catalog, new PlayerHooks(this, 0));
+        this.player = new StreamPlayer(catalog, new PlayerHooks(this, 0));
         List langs;
         try {
             // getISO3Language throws MissingResourceException for locales without a three-letter
@@ -181,7 +181,7 @@ public final class TvPlaybackController {
                     // Prefer a service whose video can be decoded, then any with video, then the first one.
                     for (Object item : visible) {
                         StreamInfo video = ((TvService) item).videoStream();
-                        if (video != null && CodecUtils.decoderSupport(video, catalog) instanceof DecoderSupported) {
+                        if (video != null && CodecUtils.support(video, catalog) instanceof CodecPlays) {
                             service = (TvService) item;
                             break;
                         }
@@ -228,8 +228,8 @@ public final class TvPlaybackController {
                             Object next = audioIterator.next();
                             StreamInfo bestStream = (StreamInfo) best;
                             StreamInfo nextStream = (StreamInfo) next;
-                            int order = T1.G_2.y(CodecUtils.audioScore(audioCatalog, languages, bestStream),
-                                    CodecUtils.audioScore(audioCatalog, languages, nextStream));
+                            int order = T1.G_2.y(CodecUtils.scoreStream(audioCatalog, languages, bestStream),
+                                    CodecUtils.scoreStream(audioCatalog, languages, nextStream));
                             if (order == 0) {
                                 order = T1.G_2.y(audios.indexOf(nextStream), audios.indexOf(bestStream));
                             }
@@ -333,7 +333,7 @@ public final class TvPlaybackController {
 
             // The published selection is always updated, but the player is only touched while the
             // published state is enabled.
-            if (!((PlaybackState) controller.stateFlow.getValue()).enabled) {
+            if (!((PlaybackState) controller.stateFlow.getValue()).visible) {
                 return;
             }
 
@@ -393,33 +393,33 @@ public final class TvPlaybackController {
             }
 
             controller.selection = next;
-            TvPlayer player = controller.player;
+            StreamPlayer player = controller.player;
             Surface surface = controller.surface;
-            player.selection = next;
-            if (player.running) {
+            player.currentService = next;
+            if (player.stopping) {
                 // A running player is not restarted for a new selection. Only a changed surface is
                 // handed over, and the handover is waited on for at most one second.
-                if (surface != player.surface) {
-                    player.surface = surface;
-                    if (!player.running) {
-                        player.initialSurface = surface;
+                if (surface != player.requestedSurface) {
+                    player.requestedSurface = surface;
+                    if (!player.stopping) {
+                        player.pendingSurface = surface;
                         return;
                     }
-                    ((CountDownLatch) (player.surfaceRequest = new DataStoreFlow(surface)).latch)
+                    ((CountDownLatch) (player.outputSink = new OutputSink(surface)).latch)
                             .await(1L, TimeUnit.SECONDS);
                 }
                 return;
             }
             // Surface fields are set before running and the thread start so the new thread sees
             // them.
-            player.initialSurface = surface;
-            player.surface = surface;
-            player.running = true;
+            player.pendingSurface = surface;
+            player.requestedSurface = surface;
+            player.stopping = true;
             Thread thread = new Thread(new TaskRunnable(1, player), "onair-tv");
             // Daemon, so a playback thread still running does not keep the process alive.
             thread.setDaemon(true);
             thread.start();
-            player.thread = thread;
+            player.playbackThread = thread;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -481,13 +481,13 @@ public final class TvPlaybackController {
     public final void stop() {
         try {
             selection = null;
-            TvPlayer player = this.player;
-            player.running = false;
-            Thread thread = player.thread;
+            StreamPlayer player = this.player;
+            player.stopping = false;
+            Thread thread = player.playbackThread;
             if (thread != null && thread != Thread.currentThread()) {
                 thread.join(1500L);
             }
-            player.thread = null;
+            player.playbackThread = null;
             Object old;
             do {
                 old = stateFlow.getValue();

@@ -325,6 +325,9 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
         scope.launch { start(this@RadioEngine, "source changed") }
     }
 
+    /** Takes the player's volume into the settings, keeping mute as it is. */
+    fun setPlayer(player: app.ui2.PlayerHolder) = updateSettings2(SetVolumeAction(player.volume, settingsFlow.value.muted))
+
     fun refreshStatus() {
         scope.launch { StateApplier(this@RadioEngine).run() }
     }

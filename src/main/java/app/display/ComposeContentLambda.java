@@ -20,8 +20,8 @@ import app.theme.Controls;
 import app.tools.UpdateAction;
 import app.ui2.ActionRunner2;
 import app.ui2.MainViewModel;
-import app.update.ReleaseFormat;
 import update.ReleaseInfo;
+import update.UpdateUtils;
 import update.UpdateState;
 import update.UpdatePhase;
 import update.UpdateManager;
@@ -135,9 +135,9 @@ public final class ComposeContentLambda implements f2.f_2 {
                         // The colour comes from the first support check (plays), and the text
                         // comes from the second call.
                         long color = plays ? theme.supported : theme.unsupported;
-                        // A null selectedStream leaves every chip unselected. Otherwise only the
+                        // A null audioPid leaves every chip unselected. Otherwise only the
                         // chip whose id matches is marked.
-                        Integer num = ((PlaybackState) stateHolder.getValue()).selectedStream;
+                        Integer num = ((PlaybackState) stateHolder.getValue()).audioPid;
                         boolean selected = false;
                         if (num != null && streamInfo.id == num.intValue()) {
                             selected = true;
@@ -270,7 +270,7 @@ public final class ComposeContentLambda implements f2.f_2 {
                 } else {
                     // Branching is on the ordinal of UpdatePhase, so reordering that enum's
                     // constants changes which buttons appear. Ordinals 1 and 6 draw nothing.
-                    int ordinal = ((UpdateState) stateHolder.getValue()).status.ordinal();
+                    int ordinal = ((UpdateState) stateHolder.getValue()).phase.ordinal();
                     if (ordinal != 1 && ordinal != 6) {
                         UpdateManager updater = (UpdateManager) fileProvider;
                         if (ordinal == 3 || ordinal == 7) {
@@ -278,19 +278,20 @@ public final class ComposeContentLambda implements f2.f_2 {
                             composer.V(-1408652554);
                             // For ordinals 3 and 7, only AVAILABLE with a non-null release adds
                             // the release button. The other status gets just the refresh button.
-                            if (((UpdateState) stateHolder.getValue()).status == UpdatePhase.AVAILABLE) {
+                            if (((UpdateState) stateHolder.getValue()).phase == UpdatePhase.AVAILABLE) {
                                 ReleaseInfo releaseInfo = (ReleaseInfo) resumePoint;
                                 if (releaseInfo != null) {
                                     String label;
-                                    // While downloading, the button stays and keeps the same
-                                    // action; only its label changes to a fixed string.
-                                    if (((UpdateState) stateHolder.getValue()).downloading) {
+                                    // When the checksum came through the mirror, the button stays
+                                    // and keeps the same action; only its label changes to a fixed
+                                    // string (the tap confirms the download).
+                                    if (((UpdateState) stateHolder.getValue()).needConfirm) {
                                         composer.V(-1408649252);
                                         label = T1.z_2.U(2131427749, composer);
                                     } else {
                                         composer.V(-1408647537);
-                                        o2.h_2 versionPattern = ReleaseFormat.versionPattern;
-                                        label = T1.z_2.V(2131427748, new Object[]{ReleaseFormat.describe(releaseInfo.version)}, composer);
+                                        o2.h_2 versionPattern = UpdateUtils.VERSION_PATTERN;
+                                        label = T1.z_2.V(2131427748, new Object[]{UpdateUtils.describe(releaseInfo.version)}, composer);
                                     }
                                     composer.q(false);
                                     composer.V(-1408644051);

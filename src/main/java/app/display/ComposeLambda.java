@@ -94,7 +94,7 @@ public final class ComposeLambda implements f2.f_2 {
                         // The tv label survives when pmtPid is 2 or 10. It also survives for a
                         // running service that has no video stream and at least one audio stream.
                         if (serviceType != 2 && serviceType != 10
-                                && (!svc.running || svc.firstVideoStream() != null || svc.audioStreams().isEmpty())) {
+                                && (!svc.running || svc.videoStream() != null || svc.audioStreams().isEmpty())) {
                             tv = null;
                         }
                         String hiddenLabel = T1.z_2.U(2131427732, Composer);

@@ -1,8 +1,8 @@
 package app.display;
 
 import app.analog.TvPlaybackController;
-import app.analog.PlayerProxy;
-import app.surface.StreamLatch;
+import app.analog.StreamPlayer;
+import app.output.OutputSink;
 
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -11,7 +11,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Forwards the preview surface to the controller and its PlayerProxy as it is created and
+ * Forwards the preview surface to the controller and its player as it is created and
  * destroyed.
  */
 public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
@@ -33,16 +33,16 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
             TvPlaybackController player = this.player;
             android.view.Surface S = h.getSurface();
             player.surface = S;
-            PlayerProxy proxy = player.proxy;
+            StreamPlayer proxy = player.player;
             proxy.requestedSurface = S;
-            // Before the proxy has started, the surface is assigned directly. Once it has started,
-            // the surface goes through pendingSurface, and this callback waits up to one second on
+            // Before the player has started, the surface is assigned directly. Once it has started,
+            // the surface goes through outputSink, and this callback waits up to one second on
             // the latch before returning, whether or not the latch was released.
-            if (!proxy.started) {
-                proxy.surface = S;
+            if (!proxy.stopping) {
+                proxy.pendingSurface = S;
             } else {
-                StreamLatch request = new StreamLatch(S);
-                proxy.pendingSurface = request;
+                OutputSink request = new OutputSink(S);
+                proxy.outputSink = request;
                 ((CountDownLatch) request.latch).await(1L, TimeUnit.SECONDS);
             }
         } catch (Throwable error) {
@@ -60,14 +60,14 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
             // for an old surface cannot clear a newer one. A null surface always clears.
             if (S == null || S == player.surface) {
                 player.surface = null;
-                PlayerProxy proxy = player.proxy;
+                StreamPlayer proxy = player.player;
                 proxy.requestedSurface = null;
-                if (!proxy.started) {
-                    proxy.surface = null;
+                if (!proxy.stopping) {
+                    proxy.pendingSurface = null;
                 } else {
                     // This is the same handover as in surfaceCreated, but with a null surface.
-                    StreamLatch request = new StreamLatch((Surface) null);
-                    proxy.pendingSurface = request;
+                    OutputSink request = new OutputSink((Surface) null);
+                    proxy.outputSink = request;
                     ((CountDownLatch) request.latch).await(1L, TimeUnit.SECONDS);
                 }
             }

@@ -5,7 +5,7 @@ import app.analog.AnalogFrameInfo;
 import analog.AnalogLabels;
 import app.analog.AnalogSource;
 import app.analog.AnalogUiState;
-import analog.ControllerLambda;
+import app.analog.PlayerHooks;
 import app.analog.StreamInfo;
 import analog.TvFormat;
 import app.analog.TvPlaybackController;
@@ -108,7 +108,7 @@ import ranges.IntRangeIterator;
 
 import rows.IndexSelector;
 import rows.RowListContent;
-import rows.ThumbnailChips;
+import app.credits.ComposableContent;
 
 import runtime.ComposeRuntime;
 import runtime.ComposerConstants;
@@ -1034,7 +1034,7 @@ public final class SectionType implements PanelTab {
         boolean controllerChanged = composer.changedInstance(controller);
         Object factoryValue = composer.rememberedValue();
         if (controllerChanged || factoryValue == ComposerConstants.EMPTY) {
-            factoryValue = new ControllerLambda(controller, 2);
+            factoryValue = new PlayerHooks(controller, 2);
             composer.updateRememberedValue(factoryValue);
         }
         Function1 viewFactory = (Function1) factoryValue;
@@ -2052,8 +2052,8 @@ public final class SectionType implements PanelTab {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.end(false);
-                UiUtil.fullscreenDialog(landscape, onDismiss, ComposableLambdas.rememberComposableLambda(1541870922,
-                        new FullscreenThumbnail(aspect, source, frameInfo, uiState), composer), composer, 384);
+                TvScreensKt.fullscreenDialog(landscape, onDismiss, ComposableLambdas.rememberComposableLambda(1541870922,
+                        new TvFullscreenWrapper(aspect, source, frameInfo, uiState), composer), composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-180951048);
@@ -2065,7 +2065,7 @@ public final class SectionType implements PanelTab {
             float gap = 6;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap));
             FlowRows.flowRow(null, new SpacedArrangement(gap), new SpacedArrangement(gap), 0, 0, null,
-                    ComposableLambdas.rememberComposableLambda(-424101661, new ThumbnailChips(palette, fullscreen), composer), composer,
+                    ComposableLambdas.rememberComposableLambda(-424101661, new ComposableContent(palette, fullscreen), composer), composer,
                     1573296);
             String description = AnalogLabels.describe(source, frameInfo);
             long muted = palette.muted;
@@ -2115,19 +2115,19 @@ public final class SectionType implements PanelTab {
             Object effectValue = composer.rememberedValue();
             RuntimeObject empty = ComposerConstants.EMPTY;
             if (controllerChanged || effectValue == empty) {
-                effectValue = new ControllerLambda(controller, 1);
+                effectValue = new PlayerHooks(controller, 1);
                 composer.updateRememberedValue(effectValue);
             }
             Function1 effect = (Function1) effectValue;
             composer.end(false);
             ComposeRuntime.disposableEffect(unit, effect, composer);
-            Float volume = ((AppSettings) settingsState.getValue()).tvVolume;
-            Boolean muted = ((AppSettings) settingsState.getValue()).tvMuted;
+            Float volume = ((AppSettings) settingsState.getValue()).volume;
+            Boolean muted = ((AppSettings) settingsState.getValue()).muted;
             composer.startReplaceGroup(2065001493);
             boolean syncChanged = composer.changedInstance(controller) | composer.changed(settingsState);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
-                syncValue = new TvSettingsSync(controller, settingsState, null);
+                syncValue = new VolumeSyncCoroutine(controller, settingsState, null);
                 composer.updateRememberedValue(syncValue);
             }
             Function2 sync = (Function2) syncValue;
@@ -2208,8 +2208,8 @@ public final class SectionType implements PanelTab {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composer.end(false);
-                UiUtil.fullscreenDialog(landscape, onDismiss, ComposableLambdas.rememberComposableLambda(-1251346898,
-                        new FullscreenVideo(aspect, controller, stats), composer), composer, 384);
+                TvScreensKt.fullscreenDialog(landscape, onDismiss, ComposableLambdas.rememberComposableLambda(-1251346898,
+                        new TvFullscreenOverlay(aspect, controller, stats), composer), composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1264803306);
@@ -2377,7 +2377,7 @@ public final class SectionType implements PanelTab {
                     SpacedArrangement horizontalSpacing = new SpacedArrangement(gap);
                     SpacedArrangement verticalSpacing = new SpacedArrangement(gap);
                     ComposableLambdaImpl trackChips = ComposableLambdas.rememberComposableLambda(358490347,
-                            new AudioTrackChips(tracks, controller, palette, tvState), composer);
+                            new ComposeContentLambda(tracks, controller, palette, tvState), composer);
                     FlowRows.flowRow(null, horizontalSpacing, verticalSpacing, 0, 0, null, trackChips, composer, 1573296);
                 }
                 composer.end(false);
@@ -2416,7 +2416,7 @@ public final class SectionType implements PanelTab {
                     HorizontalArrangement dataStart = Arrangements.START;
                     FlowRows.flowRow(null, new SpacedArrangement(gap), new SpacedArrangement(gap), 0, 0, null,
                             ComposableLambdas.rememberComposableLambda(-1617056300,
-                                    new SubtitleTrackContent(service, palette, controller, dataList, tvState), composer), composer, 1573296);
+                                    new SubtitleTrackContent(service, (map.MapTheme) palette, controller, dataList, tvState), composer), composer, 1573296);
                 }
                 composer.end(false);
             } else {

@@ -42,6 +42,20 @@ public final class RadioUiHelpers {
         return context.registerReceiver(receiver, filter);
     }
 
+    /** What the app keeps of a plugged-in USB device: its name, ids, strings and power draw. */
+    public static app.sdr.UsbDeviceRef toUsbDeviceInfo(android.hardware.usb.UsbDevice device) {
+        String serial;
+        try {
+            serial = device.getSerialNumber();
+        } catch (SecurityException e) {
+            // Android gives the serial only once the app may use the device.
+            serial = null;
+        }
+        return new app.sdr.UsbDeviceRef(device.getDeviceName(), device.getVendorId(), device.getProductId(),
+                device.getManufacturerName(), device.getProductName(), serial,
+                device.getConfigurationCount() > 0 ? device.getConfiguration(0).getMaxPower() : 0);
+    }
+
     // ---- lists and parsing the navigation and the setup use ----
 
     public static java.util.List listOfOne(Object element) {

@@ -5,6 +5,7 @@ import app.visualizer.AppPrefs;
 import app.analog.TvSelection;
 import app.analog.StreamPlayer;
 import app.analog.StreamBuilder;
+import app.output.OutputSink;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -43,7 +44,6 @@ import onair.log.OnAirLog;
 import app.accessibility.AccessibilityKey;
 import app.compose.util.CollectionUtilsKt;
 import app.compose.util.ComposeUtils;
-import app.util.DataStoreFlow;
 import app.util.Versions;
 import app.view.FocusOwnerView;
 import app.view.SemanticsEntry;
@@ -83,7 +83,7 @@ public final class TaskRunnable implements Runnable {
                         // The loop runs only while stopping is true; clearing it ends the thread
                         // after the current pass.
                         while (streamPlayer.stopping) {
-                            DataStoreFlow sinkReady = streamPlayer.outputSink;
+                            OutputSink sinkReady = streamPlayer.outputSink;
                             // A new sink is applied before the next read. The codec is released
                             // before the surface changes, the failure count and keyFrame are
                             // reset, and only then is the waiting thread released through the
@@ -99,10 +99,10 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 ((CountDownLatch) sinkReady.second).countDown();
                             }
-                            TvSelection queued = streamPlayer.selectedService;
+                            TvSelection queued = streamPlayer.currentService;
                             // A service change is applied only when the queued service differs
                             // from the current one.
-                            if (queued != null && queued != streamPlayer.currentService) {
+                            if (queued != null && queued != streamPlayer.selection) {
                                 streamPlayer.selectService(queued);
                             }
                             // 20 is passed only when both queues are empty and no frame is
@@ -122,11 +122,11 @@ public final class TaskRunnable implements Runnable {
                             streamPlayer.drainAudioOutput();
                             streamPlayer.writeAudioPcm();
                             long now = SystemClock.uptimeMillis();
-                            // lastPtsUs is compared against uptime milliseconds, so status is
+                            // positionMs is compared against uptime milliseconds, so status is
                             // published at most once per 500 ms.
-                            long elapsed = now - streamPlayer.lastPtsUs;
+                            long elapsed = now - streamPlayer.positionMs;
                             if (elapsed >= 500) {
-                                streamPlayer.lastPtsUs = now;
+                                streamPlayer.positionMs = now;
                                 streamPlayer.publishStatus();
                             }
                         }
@@ -156,7 +156,7 @@ public final class TaskRunnable implements Runnable {
                             } catch (Throwable ignored) {
                             }
                         }
-                        DataStoreFlow finishedSink = streamPlayer.outputSink;
+                        OutputSink finishedSink = streamPlayer.outputSink;
                         if (finishedSink != null) {
                             CountDownLatch latch = (CountDownLatch) finishedSink.second;
                             if (latch != null) {

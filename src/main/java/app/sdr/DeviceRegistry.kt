@@ -1,21 +1,5 @@
 package app.sdr
 
-/** What a plugged-in stick is: enough to name it and to know its limits. */
-data class RadioModel(
-    val name: String,
-    val family: RadioFamily,
-    val minFreqHz: Double,
-    val maxFreqHz: Double,
-    val maxRateHz: Double,
-    val biasTee: Boolean,
-    // Typical current draw in mA.
-    val typicalMa: Int,
-    val notes: String,
-)
-
-/** USB identity: vendor/product. */
-data class UsbId(val vendor: Int, val product: Int)
-
 /**
  * The table of known sticks by USB identity, and how to name a plugged-in one.
  */
@@ -66,11 +50,11 @@ object DeviceRegistry {
 
     // Fallback for an RTL-SDR id: the tuner chip is only known once the radio is opened.
     val genericRtlSdr = RadioModel(
-        name = "RTL-SDR (RTL2832U)",
-        family = RadioFamily.RTLSDR,
-        minFreqHz = 24_000_000.0, maxFreqHz = 1_766_000_000.0, maxRateHz = 2_400_000.0,
-        biasTee = false, typicalMa = 270,
-        notes = "The tuner chip is only known once the radio is opened",
+        "RTL-SDR (RTL2832U)",
+        RadioFamily.RTLSDR,
+        24_000_000.0, 1_766_000_000.0, 2_400_000.0,
+        false, 270,
+        "The tuner chip is only known once the radio is opened",
     )
 
     /**
@@ -103,7 +87,7 @@ object DeviceRegistry {
                 p.contains("nesdr") || manu.contains("nooelec", ignoreCase = true) -> RadioModel(
                     "NooElec " + prod.ifEmpty { "NESDR" }, family,
                     24_000_000.0, 1_766_000_000.0, 2_400_000.0, p.contains("smart"), 280, "")
-                else -> genericRtlSdr.let { if (prod.isNotEmpty() && !p.startsWith("rtl2838") && !p.startsWith("rtl2832")) it.copy(name = "RTL-SDR ($prod)") else it }
+                else -> genericRtlSdr.let { if (prod.isNotEmpty() && !p.startsWith("rtl2838") && !p.startsWith("rtl2832")) RadioModel("RTL-SDR ($prod)", it.family, it.minFreqHz, it.maxFreqHz, it.maxRateHz, it.biasTee, it.typicalMa, it.notes) else it }
             }
             RadioFamily.HACKRF -> when {
                 // This name test runs before the product-id tests, so any product name containing

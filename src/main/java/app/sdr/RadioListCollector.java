@@ -12,10 +12,10 @@ import java.util.List;
 /** Combines the radio list with the settings into list items. */
 public final class RadioListCollector extends Y1.i_2 implements f2.f_2 {
     public AppSettings selection;
-    public final UsbRadioController owner;
+    public final SdrDevice owner;
     public List radios;
 
-    public RadioListCollector(UsbRadioController owner, W1.d_2 continuation) {
+    public RadioListCollector(SdrDevice owner, W1.d_2 continuation) {
         super(3, continuation);
         this.owner = owner;
     }

@@ -8,6 +8,8 @@ import android.hardware.usb.UsbManager;
 import android.os.Build;
 
 import app.codec.UsbCallback;
+import app.compat.DefaultArgs;
+import app.math.RadioUiHelpers;
 import app.flow.PermissionCallback;
 
 /**
@@ -33,10 +35,10 @@ public final class UsbReceiver extends BroadcastReceiver {
     public final void onReceive(Context c, Intent i) {
         g2.i_2.e(c, "c");
         g2.i_2.e(i, "i");
-        // On API 33 and later the device comes from A0.d_2.s. Older releases read the "device"
-        // extra directly.
+        // On API 33 and later the device comes from DefaultArgs.getUsbDevice. Older releases read
+        // the "device" extra directly.
         UsbDevice d = (UsbDevice) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                ? A0.d_2.s(i)
+                ? DefaultArgs.getUsbDevice(i)
                 : i.getParcelableExtra("device"));
         // An intent without a device is dropped, even when its action matches.
         if (d == null) return;
@@ -45,14 +47,14 @@ public final class UsbReceiver extends BroadcastReceiver {
         switch (action) {
             case UsbManager.ACTION_USB_DEVICE_ATTACHED:
                 // Attach passes a value built from the whole device. Detach passes only its name.
-                attachHandler.invoke(i2.b_2.h0(d));
+                attachHandler.invoke(RadioUiHelpers.toUsbDeviceInfo(d));
                 break;
             case UsbManager.ACTION_USB_DEVICE_DETACHED:
                 detachHandler.invoke(d.getDeviceName());
                 break;
             // This action string must match the one used when permission is requested. A missing
             // "permission" extra counts as denied.
-            case "com.example.onair.USB_PERMISSION":
+            case "io.github.example.onair.USB_PERMISSION":
                 permissionHandler.invoke(
                         d.getDeviceName(),
                         i.getBooleanExtra("permission", false));

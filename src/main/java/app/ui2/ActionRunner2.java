@@ -32,7 +32,7 @@ import app.nav.Destination;
 import app.nav.Navigator;
 import app.radio.CdrService;
 import app.radio.NetworkKind;
-import app.sdr.DevicePickHandler;
+import app.sdr.SdrDevice;
 import app.sdr.UsbRadio;
 import app.ui3.StateSetter;
 import app.ui5.SdrScreensKt;
@@ -45,6 +45,7 @@ import update.DownloadUpdateTask;
 import update.InstallApkContinuation;
 import update.ReleaseInfo;
 import update.UpdateManager;
+import update.UpdatePhase;
 import update.UpdateState;
 import update.UpdateState2;
 
@@ -156,7 +157,7 @@ public final class ActionRunner2 implements f2.a_2 {
                 TrackKey trackKey = (TrackKey) this.payload;
                 String key2 = trackKey.toKey();
                 String language = trackKey.entry.language;
-                ((TvPlaybackController) this.target).setSubtitleLanguage(key2, language);
+                ((TvPlaybackController) this.target).selectSubtitle(key2, language);
                 return S1.o_2.a;
             case 12:
                 Integer serviceId = ((TvService) this.payload).serviceId;
@@ -181,7 +182,7 @@ public final class ActionRunner2 implements f2.a_2 {
                 UsbRadioInfo usbRadioInfo = (UsbRadioInfo) this.target;
                 String deviceId = usbRadioInfo.id;
                 boolean permitted = usbRadioInfo.permitted;
-                DevicePickHandler handler = (DevicePickHandler) this.payload;
+                SdrDevice handler = (SdrDevice) this.payload;
                 // Throws NullPointerException here if the handler is null, before any device
                 // lookup.
                 handler.getClass();
@@ -198,7 +199,7 @@ public final class ActionRunner2 implements f2.a_2 {
                         } else {
                             ScreenActions screenActions = new ScreenActions(4, radio);
                             deviceController.onCommand.k(screenActions);
-                            ((UsbModeAction) handler.onPicked).b();
+                            ((UsbModeAction) handler.onPicked).invoke();
                         }
                     }
                 } else {
@@ -237,7 +238,7 @@ public final class ActionRunner2 implements f2.a_2 {
                 ReleaseInfo releaseInfo = state2.release;
                 // A download starts only when a release is known and the phase is AVAILABLE or
                 // FAILED. Taps in any other phase do nothing.
-                if (releaseInfo != null && (state2.phase == UpdateState.AVAILABLE || state2.phase == UpdateState.FAILED)) {
+                if (releaseInfo != null && (state2.phase == UpdatePhase.AVAILABLE || state2.phase == UpdatePhase.FAILED)) {
                     q2.z_2.r(updateManager.scope, null, null, new DownloadUpdateTask(updateManager, releaseInfo, needConfirm, null), 3);
                 }
                 return S1.o_2.a;
@@ -248,17 +249,17 @@ public final class ActionRunner2 implements f2.a_2 {
                 g2.i_2.e(ctx, "ctx");
                 UpdateState2 state3 = (UpdateState2) updateManager2.state.getValue();
                 ReleaseInfo releaseInfo2 = state3.release;
-                if (releaseInfo2 != null && state3.phase == UpdateState.READY) {
+                if (releaseInfo2 != null && state3.phase == UpdatePhase.READY) {
                     Context context2 = updateManager2.application;
                     // If the app may not request package installs, the state is republished with
                     // only the last flag set to true. Then the system screen for this package
                     // opens so the user can grant it.
                     if (!context2.getPackageManager().canRequestPackageInstalls()) {
-                        UpdateState phase = state3.phase;
+                        UpdatePhase phase = state3.phase;
                         g2.i_2.e(phase, "phase");
                         String error = state3.error;
                         g2.i_2.e(error, "error");
-                        updateManager2.setState(new UpdateState2(phase, state3.release, state3.done, state3.total, error, state3.viaMirror, state3.needConfirm, true));
+                        updateManager2.setState(new UpdateState(phase, state3.release, state3.done, state3.total, error, state3.viaMirror, state3.needConfirm, true));
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK
                         Intent addFlags = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context2.getPackageName())).addFlags(268435456);
                         g2.i_2.d(addFlags, "addFlags(...)");

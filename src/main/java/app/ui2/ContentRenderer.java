@@ -17,7 +17,7 @@ import app.map.AppHolder;
 import app.nav.Navigator;
 import update.ReleaseInfo;
 import update.UpdateManager;
-import update.UpdateState;
+import update.UpdatePhase;
 import update.UpdateState2;
 
 /**
@@ -125,7 +125,7 @@ public final class ContentRenderer implements f2.f_2 {
                 // The version is empty when no release is known, which only matters in the
                 // AVAILABLE and READY branches below.
                 String version = releaseInfo != null ? releaseInfo.version : "";
-                if (((UpdateState2) updateState.getValue()).phase == UpdateState.AVAILABLE) {
+                if (((UpdateState2) updateState.getValue()).phase == UpdatePhase.AVAILABLE) {
                     composer.V(-1315468694);
                     String availableLabel = ResourceStrings.format(2131427742, new Object[]{version}, composer);
                     long primaryColor = this.theme.primary;
@@ -139,7 +139,7 @@ public final class ContentRenderer implements f2.f_2 {
                     composer.q(false);
                     NavigationKt.ClickableLabel(availableLabel, primaryColor, (f2.a_2) drop3, composer, 0);
                     composer.q(false);
-                } else if (((UpdateState2) updateState.getValue()).phase == UpdateState.READY) {
+                } else if (((UpdateState2) updateState.getValue()).phase == UpdatePhase.READY) {
                     composer.V(-1315462903);
                     String readyLabel = ResourceStrings.format(2131427759, new Object[]{version}, composer);
                     long primaryColor2 = this.theme.primary;

@@ -153,19 +153,19 @@ import app.codec.ReceiverState;
 import t2.E_2;
 
 import app.map.Icons;
-import ui.AppServices;
 import ui.CtxColors;
 import ui.PresetItem;
 import ui.Theme;
 import app.map.Widgets;
 
+import app.map.AppHolder;
 import update.ReleaseInfo;
 import app.util.ByteFormat;
 import update.UpdateState;
 import update.UpdatePhase;
 import update.UpdateManager;
 
-import usb.UsbController;
+import app.sdr.SdrDevice;
 
 import x.X_2;
 
@@ -2024,7 +2024,7 @@ public abstract class SdrScreensKt {
                 }
                 return;
             }
-            UpdateManager updater = (UpdateManager) AppServices.updater.getValue();
+            UpdateManager updater = (UpdateManager) AppHolder.updater.getValue();
             c0_2 updateState = G_2.w(updater.state, composer);
             Object cachedScope = composer.L();
             W_2 empty = l_2.a;
@@ -2130,7 +2130,7 @@ public abstract class SdrScreensKt {
                         196608, 76);
             }
             composer.q(false);
-            int ordinal = ((UpdateState) updateState.getValue()).status.ordinal();
+            int ordinal = ((UpdateState) updateState.getValue()).phase.ordinal();
             String noSuffix = "";
             String status;
             // Ordinal 0 yields an empty status, which hides the status line below. Any ordinal
@@ -2162,7 +2162,7 @@ public abstract class SdrScreensKt {
                         composer.V(372856039);
                         // An unknown total (0 or less) is shown as "?" instead of a size.
                         status = z_2.V(2131427750,
-                                new Object[]{ByteFormat.format(((UpdateState) updateState.getValue()).downloaded),
+                                new Object[]{ByteFormat.format(((UpdateState) updateState.getValue()).done),
                                 ((UpdateState) updateState.getValue()).total > 0L ? ByteFormat.format(((UpdateState) updateState.getValue()).total) : "?"}, composer);
                         composer.q(false);
                         break;
@@ -2201,7 +2201,7 @@ public abstract class SdrScreensKt {
             }
             composer.q(false);
             composer.V(372876783);
-            if (((UpdateState) updateState.getValue()).notice) {
+            if (((UpdateState) updateState.getValue()).needConfirm) {
                 String noticeText = z_2.U(2131427758, composer);
                 S.q_2 noticeModifier = androidx.compose.foundation.layout.a_2.h(base, 0.0F, 0.0F, 0.0F, 6, 7);
                 long mutedColor = ctxColors.muted;
@@ -2211,8 +2211,9 @@ public abstract class SdrScreensKt {
             }
             composer.q(false);
             composer.V(372883292);
-            // The restart notice appears only when a restart is required and the status is READY.
-            if (((UpdateState) updateState.getValue()).restartRequired && ((UpdateState) updateState.getValue()).status == UpdatePhase.READY) {
+            // The install-permission hint appears only while that permission is missing and the
+            // update is READY.
+            if (((UpdateState) updateState.getValue()).needInstallPermission && ((UpdateState) updateState.getValue()).phase == UpdatePhase.READY) {
                 String readyText = z_2.U(2131427753, composer);
                 S.q_2 readyModifier = androidx.compose.foundation.layout.a_2.h(base, 0.0F, 0.0F, 0.0F, 6, 7);
                 long mutedColor = ctxColors.muted;
@@ -2245,7 +2246,7 @@ public abstract class SdrScreensKt {
         if (changed == 0 && composer.C()) {
             composer.Q();
         } else {
-            UsbController usb = c_2.a_3;
+            SdrDevice usb = app.foxhunt.ui.FoxHuntUiKt.currentDevice;
             composer.V(884979327);
             W_2 empty = l_2.a;
             if (usb == null) {

@@ -95,4 +95,33 @@ public class TransportStreamTest {
         assertTrue(out.get(0).discontinuity);
         assertEquals(400, out.get(0).payload.length);
     }
+
+    @Test
+    public void adtsFrameIsCutOutOfTheAudioPayload() {
+        byte[] frame = new byte[7 + 20];
+        int length = frame.length;
+        frame[0] = (byte) 0xFF;
+        frame[1] = (byte) 0xF1;
+        frame[2] = (byte) 0x4C;
+        frame[3] = (byte) (0x80 | (length >> 11));
+        frame[4] = (byte) (length >> 3);
+        frame[5] = (byte) (((length & 7) << 5) | 0x1F);
+        frame[6] = (byte) 0xFC;
+        AudioFrameReader reader = new AudioFrameReader(2);
+        reader.buffer = frame;
+        reader.count = frame.length;
+
+        AudioFrame read = reader.getTrack(0);
+
+        assertEquals(length, read.consumed);
+        assertEquals(0, read.status);
+        assertEquals(48000, read.frame.sampleRate);
+        assertEquals(2, read.frame.channels);
+        assertEquals(1024, read.frame.samplesPerFrame);
+        assertEquals(20, read.frame.data.length);
+        assertEquals("audio/mp4a-latm", read.frame.config.mime);
+        assertArrayEquals(new byte[]{0x11, (byte) 0x90}, read.frame.config.codecSpecificData);
+        frame[1] = (byte) 0xE1;
+        assertEquals(1, reader.getTrack(0).status);
+    }
 }

@@ -4,14 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.datastore.preferences.core.PreferencesFactory;
-
 import app.radio.ValueMapper;
 import app.settings.SettingKeys;
 import app.settings.SettingsStores;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 
 import kotlin.coroutines.Continuation;
@@ -35,14 +34,19 @@ public class SharedPrefsMigrationTest {
         Object run(Continuation continuation) throws Exception;
     }
 
+    /** Runs one suspending step to its end on this thread. */
     static Object block(Step step) {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            try {
-                return step.run((Continuation) continuation);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+                try {
+                    return step.run((Continuation) continuation);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Test
@@ -68,7 +72,7 @@ public class SharedPrefsMigrationTest {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences legacy = app.getSharedPreferences("legacy-test", Context.MODE_PRIVATE);
         legacy.edit().putBoolean("dark", false).putString("host", "10.0.0.5").commit();
-        app.prefs.MutablePreferences stored = new app.prefs.MutablePreferences(PreferencesFactory.createEmpty());
+        app.prefs.MutablePreferences stored = new app.prefs.MutablePreferences(new HashMap<j1.d_2, Object>(), false);
         stored.set(SettingKeys.dark, true);
         assertEquals(true, new KeySetMatcher(new HashSet(Arrays.asList("dark", "host")), null).invoke(stored, null));
         assertEquals(false, new KeySetMatcher(Collections.singleton("dark"), null).invoke(stored, null));

@@ -36,14 +36,19 @@ public class SettingsRepositoryTest {
         Object run(Continuation continuation) throws Exception;
     }
 
+    /** Runs one suspending step to its end on this thread. */
     static Object block(Step step) {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            try {
-                return step.run((Continuation) continuation);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+                try {
+                    return step.run((Continuation) continuation);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Test

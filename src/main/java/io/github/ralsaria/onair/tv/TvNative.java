@@ -32,4 +32,10 @@ public final class TvNative {
     public final native String nativeTvStats();
 
     public final native String nativeTvServices();
+
+    /**
+     * The newest analog picture of source (0 analog TV, 1 MAC, 2 FPV) as ARGB into pixels when
+     * they fit: "seq width height colour untuned fieldRate", or "" when none is new.
+     */
+    public final native String nativeAtvFrame(int source, int[] pixels);
 }

@@ -1,0 +1,33 @@
+package F1;
+
+import app.settings.AppSettings;
+import app.ui5.SdrScreensKt;
+
+/** Function1 lambdas by kind. 12: the update mirror URL field (shows the text and saves it as updateMirror). */
+public final class C_2 implements f2.c_2 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public C_2(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object k(Object value) {
+        switch (kind) {
+            case 12: {
+                String url = (String) value;
+                ((G.c0_2) first).setValue(url);
+                SdrScreensKt.launchInScope((q2.x_2) second, settings -> AppSettings.copy$default((AppSettings) settings, null, null, 0,
+                        null, 0, null, 0.0, 0, 0.0, false, false, 0.0, 0, 0f, 0f, 0f, false, false, false, null, false, false, 0f, 0f, 0,
+                        null, null, null, null, 0, false, false, 0, false, url, -1, 0b0111));
+                return S1.o_2.a;
+            }
+            default:
+                throw new IllegalStateException("C_2 kind " + kind + " is not written yet");
+        }
+    }
+}
