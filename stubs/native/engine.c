@@ -723,7 +723,7 @@ JNIEXPORT void JNICALL Java_io_github_ralsaria_onair_OnAirNative_nativeClearResu
     E.results_from = now_s();
 }
 
-/* ---- IQ recording: cu8 samples in NAME.sigmf-data beside NAME.sigmf-meta ---- */
+/* ---- IQ recording: cu8 samples in NAME.raw beside NAME.sigmf-meta ---- */
 static void write_rec(const float *iq, int n) {
     unsigned char out[2 * 16384];
     long long room = E.rec_cap > 0 ? (E.rec_cap - E.rec_bytes) / 2 : n;
@@ -775,7 +775,7 @@ JNIEXPORT jstring JNICALL Java_io_github_ralsaria_onair_OnAirNative_nativeRecSta
     strftime(stamp, sizeof stamp, "%Y%m%d-%H%M%S", &tm);
     strftime(iso, sizeof iso, "%Y-%m-%dT%H:%M:%SZ", &tm);
     snprintf(base, sizeof base, "%s/onair-%s-%lldHz", dir, stamp, (long long) E.freq_hz);
-    snprintf(E.rec_path, sizeof E.rec_path, "%s.sigmf-data", base);
+    snprintf(E.rec_path, sizeof E.rec_path, "%s.raw", base);
     snprintf(meta, sizeof meta, "%s.sigmf-meta", base);
     E.rec = fopen(E.rec_path, "wb");
     FILE *m = E.rec ? fopen(meta, "w") : NULL;

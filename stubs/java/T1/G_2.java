@@ -74,6 +74,12 @@ public final class G_2 {
         return G.d_2.collectAsState(flow, composer);
     }
 
+    /** rememberLauncherForActivityResult(contract, onResult) (activity-compose). */
+    public static activity.PermissionLauncher S(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            G.p_2 composer) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer);
+    }
+
     /** rememberScrollState() (Compose foundation). */
     public static androidx.compose.foundation.ScrollState T(G.p_2 composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(composer);

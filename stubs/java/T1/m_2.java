@@ -25,8 +25,9 @@ public final class m_2 {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
 
-    public static List m0(Object[] array) {
-        return ArraysKt.filterNotNull(array);
+    /** filterNotNull(array), which fills an ArrayList. */
+    public static java.util.ArrayList m0(Object[] array) {
+        return (java.util.ArrayList) ArraysKt.filterNotNullTo(array, new java.util.ArrayList());
     }
 
     public static String o0(byte[] array, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {

@@ -50,4 +50,14 @@ public final class z_2 {
     public static void a(boolean enabled, f2.a_2 onBack, G.p_2 composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer);
     }
+
+    /** TraceCompat.beginSection(name) (androidx.core). */
+    public static void k(String name) {
+        android.os.Trace.beginSection(name);
+    }
+
+    /** MetadataListReader.read(buffer) (emoji2): the emoji metadata stays in the mapped font file, read from there. */
+    public static Object H(java.nio.MappedByteBuffer buffer) {
+        return buffer;
+    }
 }

@@ -40,7 +40,9 @@ public final class DetailsKt {
         composer.X(-2067106522);
         ReceiverState state = (ReceiverState) T1.G_2.w(vm.uiState, composer).getValue();
         ModeInfo mode = state.currentMode();
-        PanelContext ctx = new PanelContext(state.modeIndex, mode, mode.standard, mode.subMode);
+        // Tabs match the engine's standard key (the telemetry's standard), as the mode's tuning row holds it.
+        app.radio.Tuning tuning = state.tuningFor(mode);
+        PanelContext ctx = new PanelContext(state.modeIndex, mode, tuning != null ? tuning.std : 0, mode.subMode);
         List<PanelTab> tabs = new ArrayList<>();
         List candidates = new ArrayList(java.util.Arrays.asList(BUILT_IN));
         candidates.addAll((List) app.display.ListenerRegistry.version.getValue());
@@ -94,6 +96,10 @@ public final class DetailsKt {
         androidx.compose.ui.node.Emit.node(composer, modifier, (c, ch) -> {
             G.p_2 cc = (G.p_2) c;
             new SampleRateScreenLambda(settings, holder, prefs, 3).invoke(cc, 0);
+            // Map consent: 0 asks first, 1 the online map, 2 the offline plot.
+            List consentNames = java.util.Arrays.asList(T1.z_2.U(io.github.ralsaria.onair.R.string.map_consent_ask, cc),
+                    T1.z_2.U(io.github.ralsaria.onair.R.string.map_online, cc), T1.z_2.U(io.github.ralsaria.onair.R.string.map_offline, cc));
+            new SampleRateScreenLambda(consentNames, settings, holder, 2).invoke(cc, 0);
             for (int i = 0; i <= 7; i++) {
                 cc.V(i);
                 new SettingsToggles(prefs, holder, i).h(cc, 0);

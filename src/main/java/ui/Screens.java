@@ -26,7 +26,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-/** The lesson screens: the first-run setup pages (lessonScreen) and finishing them. */
+/** The lesson screens: the first-run setup pages with the lessons (lessonScreen), finishing the setup, and the lesson helpers. */
 public final class Screens {
     /** Index of the closing page; the pages before it are intro, source, choices and lessons. */
     public static final int LAST_PAGE = 4;
@@ -55,8 +55,32 @@ public final class Screens {
         c0_2 prefs = T1.G_2.w(vm.uiSettingsFlow, composer);
         f2.e_2 askPermission = SdrScreensKt.rememberDiscoveryState(context, composer);
         int current = page.h();
+        lesson.Lesson open = null;
+        for (Object item : (List) lessons.getValue()) {
+            if (((lesson.Lesson) item).id.equals(selection.getValue())) {
+                open = (lesson.Lesson) item;
+            }
+        }
+        lesson.Lesson shown = open;
+        List titles = java.util.Arrays.asList(T1.z_2.T(io.github.ralsaria.onair.R.array.mode_names, composer));
+        java.util.ArrayList names = new java.util.ArrayList();
+        for (Object mode : ModeTable.modes) {
+            names.add(((ModeInfo) mode).name);
+        }
         androidx.compose.ui.node.Emit.node(composer, modifier, (c, ch) -> {
             G.p_2 cc = (G.p_2) c;
+            if (shown != null) {
+                // The lesson picked on the lessons page: its steps tune, Finish records it, Back leaves it.
+                cc.V(shown.id.hashCode());
+                app.math.RadioUiHelpers.ConnectionPanel(shown, new lesson.LessonActionLambda(vm, titles, names, 0),
+                        new app.ui2.ActionTask(vm, shown, selection, 3), S.n_2.a, cc, 0);
+                WidgetsKt.button(T1.z_2.U(io.github.ralsaria.onair.R.string.back, cc), false, null, false, () -> {
+                    selection.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, cc, 0, 14);
+                cc.q(false);
+                return kotlin.Unit.INSTANCE;
+            }
             cc.V(current);
             new LessonScreen(vm, expanded, pickFile, askPermission, asking, choices, selection, settings, lessons, prefs)
                     .invoke(PAGE_SCOPE, current, cc, 0);
@@ -68,6 +92,37 @@ public final class Screens {
             int next = current < LAST_PAGE ? io.github.ralsaria.onair.R.string.setup_next : io.github.ralsaria.onair.R.string.setup_finish;
             WidgetsKt.button(T1.z_2.U(next, cc), true, null, false,
                     new ToggleLambda(current >= LAST_PAGE, vm, onDone, choices, selection, page), cc, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        });
+        G.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new lesson.LessonScreenLambda(vm, pickFile, onDone, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * The Results panel tab, for every decoding mode: the decoder's summary line, its result cards
+     * (title and text) and the link note of a network source.
+     */
+    public static void resultsScreen(MainViewModel vm, S.q_2 modifier, G.p_2 composer, int changed) {
+        composer.X(-1807325512);
+        app.radio.Telemetry telemetry = (app.radio.Telemetry) T1.G_2.w(vm.telemetry, composer).getValue();
+        androidx.compose.ui.node.Emit.node(composer, modifier, (c, ch) -> {
+            G.p_2 cc = (G.p_2) c;
+            if (telemetry == null) {
+                WidgetsKt.HelperText(T1.z_2.U(io.github.ralsaria.onair.R.string.no_data, cc), S.n_2.a, cc, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+            WidgetsKt.TitleText(telemetry.summary, null, 0L, 0, cc, 0, 14);
+            for (Object card : (List) telemetry.cards) {
+                S1.h_2 pair = (S1.h_2) card;
+                cc.V(pair.d.hashCode());
+                WidgetsKt.LabeledValueRow((String) pair.d, (String) pair.e, S.n_2.a, cc, 0);
+                cc.q(false);
+            }
+            if (!telemetry.linkNote.isEmpty()) {
+                WidgetsKt.HelperText(telemetry.linkNote, S.n_2.a, cc, 0);
+            }
             return kotlin.Unit.INSTANCE;
         });
         composer.u();
@@ -98,6 +153,32 @@ public final class Screens {
         } while (!flow.k(previous, next));
         store.changeSignal.q(kotlin.Unit.INSTANCE);
         onDone.invoke();
+    }
+
+    /** The index of the mode named mode (case ignored) in names, else in modeNames; null when none is. */
+    public static Integer findModeIndex(String mode, List names, java.util.ArrayList modeNames) {
+        return app.math.RadioUiHelpers.findIndexByName(mode, names, modeNames);
+    }
+
+    /** A lesson step's frequency in Hz: a plain number is MHz ("14.074"), else a value with its unit ("518 kHz"); null if none. */
+    public static Double parseFrequency(String text) {
+        String t = text.trim().replace(',', '.');
+        try {
+            double mhz = Double.parseDouble(t);
+            return Double.isFinite(mhz) && mhz > 0 ? mhz * 1e6 : null;
+        } catch (NumberFormatException e) {
+            return app.math.RadioUiHelpers.parseFrequencyHz(t);
+        }
+    }
+
+    /** A lesson's line of text: a heading, or body text when body is set. */
+    public static void label(String text, boolean body, G.p_2 composer, int changed, int defaults) {
+        composer.X(-1540297711);
+        WidgetsKt.TitleText(text, null, 0L, body ? 14 : 16, composer, 0, 6);
+        G.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new lesson.LabelLambda(text, body, changed, defaults);
+        }
     }
 
     private static Object remember(G.p_2 composer, Function0 init) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.DelayKt;
  * While an analog source is shown: takes the newest decoded picture from the native decoder five
  * times a second and publishes it, with its details and the picture count, to the controller.
  */
-public final class AtvUiThread extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AtvUiThread extends SuspendLambda implements Function2 {
     public final AnalogSource source;
     public final AnalogController controller;
     private int[] pixels = new int[0];

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /** While the TV tab shows: refreshes the service list and the player's selection once a second. */
-public final class PeriodicRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PeriodicRefresh extends SuspendLambda implements Function2 {
     public final TvPlaybackController controller;
 
     public PeriodicRefresh(TvPlaybackController controller, Continuation continuation) {

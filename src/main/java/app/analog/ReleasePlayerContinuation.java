@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only calls TvPlaybackController.refreshSelection on owner.
  */
-public final class ReleasePlayerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReleasePlayerContinuation extends SuspendLambda implements Function2 {
     public final TvPlaybackController owner;
 
     public ReleasePlayerContinuation(TvPlaybackController playerHolder, Continuation continuation) {

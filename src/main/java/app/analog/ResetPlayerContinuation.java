@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body whose sole step is TvPlaybackController.refreshSelection on owner.
  */
-public final class ResetPlayerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetPlayerContinuation extends SuspendLambda implements Function2 {
     public final TvPlaybackController owner;
 
     public ResetPlayerContinuation(TvPlaybackController playerHolder, Continuation continuation) {

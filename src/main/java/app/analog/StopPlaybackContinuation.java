@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body whose only work is TvPlaybackController.refreshSelection on owner.
  */
-public final class StopPlaybackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StopPlaybackContinuation extends SuspendLambda implements Function2 {
     public final TvPlaybackController owner;
 
     public StopPlaybackContinuation(TvPlaybackController playerHolder, Continuation continuation) {

@@ -1080,7 +1080,7 @@ public final class StreamPlayer {
                     Surface surface = this.outputSurface;
                     if (surface != null) {
                         VideoCodec videoCodecType = config.codec;
-                        String displayName = videoCodecType.displayName;
+                        String displayName = videoCodecType.label;
                         int height = config.height;
                         int width = config.width;
                         String mime = videoCodecType.mimeType;

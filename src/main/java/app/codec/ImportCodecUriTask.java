@@ -48,7 +48,7 @@ public final class ImportCodecUriTask extends SuspendLambda implements ResultAct
         final RadioEngine owner2 = this.owner;
         RadioUiHelpers.throwOnFailure(o);
         try {
-            final CodecImportState readCodecFromUri = CodecImport.readCodecFromUri(owner2.app, this.uri);
+            final CodecImportState readCodecFromUri = CodecImport.importCodecs(owner2.app, this.uri);
             final MutableStateFlow networkFlow = owner2.networkFlow;
             // Publishing comes before the log line; the logged counts come from that same state,
             // with pending entries counted as ok.

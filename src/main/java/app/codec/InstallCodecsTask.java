@@ -49,7 +49,7 @@ public final class InstallCodecsTask extends SuspendLambda implements ResultActi
         final RadioEngine owner = this.owner;
         RadioUiHelpers.throwOnFailure(obj);
         try {
-            final ArrayList installed = CodecImport.importCodecs(owner.app, this.libraries);
+            final ArrayList installed = CodecImport.prepareImport(owner.app, this.libraries);
             OnAirLog.info("app", "codec libraries installed: " + ListStrings.joinToString$default(installed, null, null, null, null, 63));
             final MutableStateFlow networkFlow = owner.networkFlow;
             final String joinToString$default = ListStrings.joinToString$default(installed, null, null, null, null, 63);

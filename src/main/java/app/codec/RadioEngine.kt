@@ -10,6 +10,7 @@ import android.os.SystemClock
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import app.audio.SoundCardInput
 import app.credits.ScreenActions
 import app.keyfilter.NetworkRadioConfig
 import app.loading.LoadingEvent
@@ -22,6 +23,7 @@ import app.radio.ModeTable
 import app.radio.NetworkKind
 import app.radio.SpectrumFrame
 import app.radio.StartConfig
+import app.radio.Telemetry
 import app.radio.Tuning
 import app.settings.AppSettings
 import app.settings.SaveSettingsAction
@@ -104,6 +106,8 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
     @JvmField val signalFlow = FlowView(V_2(SpectrumFrame.DEFAULT))
     /** The gain native AGC has set, in dB; NaN while unknown. */
     val gainNow = MutableStateFlow(Double.NaN)
+    /** The decoders' telemetry (results tables, cards, RDS, CDR), read about twice a second while running; null before. */
+    @JvmField val telemetry = MutableStateFlow<Telemetry?>(null)
     @JvmField val status = Status()
     @JvmField val uiState = UiState()
 
@@ -118,6 +122,8 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
     @JvmField val usb = UsbController(this)
     @JvmField val radioController = usb
     @JvmField val networkRadios = NetworkRadios(this)
+    /** The SOUND_CARD source's capture, running while the receiver runs on it. */
+    @JvmField val soundCard = SoundCardInput(48000)
 
     private var poll: Job? = null
 
@@ -202,6 +208,14 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
             applyDemod(settingsFlow.value)
             installCodecs()
             scheduleSync()
+            // The native core's log entries join the in-app log, read once a second.
+            scope.launch {
+                var since = 0L
+                while (isActive) {
+                    since = OnAirLog.appendNative(nativeBridge.exec("log") { OnAirNative.INSTANCE.nativeLog(since) } as String? ?: "", since)
+                    delay(1000)
+                }
+            }
         } catch (e: Throwable) {
             OnAirLog.error("engine", "native core not started", e)
             stateFlow.update { it.copy(libraryLoaded = OnAirNative.INSTANCE.loaded, phase = RecorderPhase.IDLE, error = e.message ?: e.toString()) }
@@ -229,11 +243,19 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
         val config = StartConfig(settings.source, if (spy) settings.spyHost else settings.rtlHost, if (spy) settings.spyPort else settings.rtlPort,
             file?.path ?: "", settings.fileFormat, settings.fileRateHz, current.freqMhz * 1e6, settings.rateHz, settings.gainDb,
             settings.biasTee, settings.agc, settings.radioLabel(settings.source))
+        if (settings.source == NetworkKind.SOUND_CARD) {
+            val audio = soundCard.start()
+            if (audio.isNotEmpty()) {
+                stateFlow.update { it.copy(phase = RecorderPhase.IDLE, error = audio) }
+                return
+            }
+        }
         val error = try {
             nativeBridge.run("start", ScreenActions(6, config)) as String? ?: ""
         } catch (e: Exception) {
             e.message ?: e.toString()
         }
+        if (error.isNotEmpty()) soundCard.stop()
         if (error.isNotEmpty()) {
             OnAirLog.warn("engine", "receiver not started: $error", null)
             stateFlow.update { it.copy(phase = RecorderPhase.IDLE, error = error) }
@@ -253,6 +275,7 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
         if (statsFlow.value.active) stopRecording(null)
         poll?.cancel()
         poll = null
+        soundCard.stop()
         try {
             nativeBridge.exec("stop") { OnAirNative.INSTANCE.nativeStop() }
         } catch (e: Throwable) {
@@ -366,6 +389,9 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
         }
         statsFlow.value = IqRecording(false, stats.seconds, stats.bytes, rec.capBytes, false, stats.error, null, rec.file)
         OnAirLog.info("iq", "recording stopped (${stats.bytes} bytes)" + (reason?.let { ": $it" } ?: ""))
+        // Auto-save (the recording menu's switch) copies the finished recording to Downloads.
+        val file = rec.file
+        if (file != null && prefs.getBoolean("autoSave", true)) withContext(Dispatchers.IO) { files.FileHelper.handleFile(app, file) }
     }
 
     /** Follows the recording's native stats until it ends (stopped, cap reached or failed). */
@@ -409,6 +435,7 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
         poll?.cancel()
         poll = scope.launch {
             val bins = FloatArray(1024)
+            var polls = 0
             // span Hz, centre Hz, noise floor dB, ADC peak dBFS, clipped fraction
             val info = DoubleArray(5)
             var average: FloatArray? = null
@@ -427,11 +454,16 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
                         meterUpdates.emit(Meters(info[2].toFloat(), info[3].toFloat(), info[4].toFloat()))
                     }
                 }
+                if (polls++ % TELEMETRY_EVERY == 0) {
+                    val json = nativeBridge.exec("telemetry") { OnAirNative.INSTANCE.nativeTelemetry(uiState.visible) } as String?
+                    if (json != null) telemetry.value = Telemetry.fromJson(json)
+                }
                 if (nativeBridge.agcEnabled) gainNow.value = nativeBridge.exec("gain") { OnAirNative.INSTANCE.nativeGainNow() } as Double
                 val running = nativeBridge.exec("running") { OnAirNative.INSTANCE.nativeRunning() } as Boolean
                 if (!running) {
                     val note = nativeBridge.exec("note") { OnAirNative.INSTANCE.nativeNote() } as String? ?: ""
                     nativeBridge.running = false
+                    soundCard.stop()
                     ReceiverAction(this@RadioEngine, 0).invoke(note)
                     OnAirLog.warn("engine", "receiver stopped: $note", null)
                     break
@@ -542,6 +574,8 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
     companion object {
         /** Shortest time between two spectrum reads, in ms. */
         const val FRAME_POLL_MS = 20L
+        /** Telemetry is read every this many spectrum polls (500 ms). */
+        const val TELEMETRY_EVERY = 25
 
         @JvmStatic
         suspend fun initialize(engine: RadioEngine) = engine.initialize()

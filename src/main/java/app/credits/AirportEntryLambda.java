@@ -93,10 +93,10 @@ public final class AirportEntryLambda extends Lambda implements Function4 {
     public final UnsupportedCodec colors;
 
     public AirportEntryLambda(List list, UnsupportedCodec colors, int kind) {
+        super(4);
         this.kind = kind;
         items = list;
         this.colors = colors;
-        super(4);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class AirportEntryLambda extends Lambda implements Function4 {
                         composer.startReplaceableGroup(-1825931677);
                         UnsupportedCodec colorScheme = colors;
                         TextStyle style = (TextStyle) composer.consume(SwitchDefaults.thumbShapes);
-                        long size = SdrScreensKt.sp(16);
+                        long size = SdrScreensKt.packInt(16);
                         Text.draw(text, PaddingKt.g(Modifier.Companion, 0.0F, 6, 1), colorScheme.secondaryTextColor, size, null, null,
                                 style, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
                         composer.endReplaceableGroup(false);
@@ -203,18 +203,18 @@ public final class AirportEntryLambda extends Lambda implements Function4 {
                         Updater.U(composer, setModifier, composed2);
                         String callsign = row.callsign;
                         boolean blank = StringsKt.isBlank(callsign);
-                        String id = row.id;
+                        String id = row.icao;
                         // A blank callsign, whether empty or whitespace only, falls back to the
                         // id.
                         String title = blank ? id : callsign;
                         // Flagged aircraft get the highlight colour in the title and an extra
                         // label under the details.
-                        long color = row.isFlagged() ? colorScheme.highlightColor : colorScheme.textColor;
+                        long color = row.isEmergency() ? colorScheme.highlightColor : colorScheme.textColor;
                         TextFont font = SwitchDefaults.disabledTrackColors;
-                        Text.draw(title, null, color, SdrScreensKt.sp(14), null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        Text.draw(title, null, color, SdrScreensKt.packInt(14), null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 1575936, 0, 130994);
                         String none = "";
-                        Number altitudeValue = row.altitude;
+                        Number altitudeValue = row.altFt;
                         String altitudeText;
                         if (altitudeValue != null) {
                             int altitude = altitudeValue.intValue();
@@ -235,33 +235,33 @@ public final class AirportEntryLambda extends Lambda implements Function4 {
                         } else {
                             altitudeText = "";
                         }
-                        Integer vrate = row.verticalRate;
+                        Integer vrate = row.vrateFpm;
                         // A vertical rate over 300 gives "↑", under -300 gives "↓", and anything
                         // from -300 to 300 inclusive gives "→". The space is always added, so no
                         // altitude and no rate yield " ".
                         String altitudeLine = altitudeText + " " + (vrate != null
                                 ? vrate.intValue() > 300 ? "↑" : vrate.intValue() < -300 ? "↓" : "→"
                                 : none);
-                        long smallSize = SdrScreensKt.sp(13);
+                        long smallSize = SdrScreensKt.packInt(13);
                         Text.draw(altitudeLine, null, colorScheme.secondaryTextColor, smallSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1575936, 0, 130994);
                         // Closes the title row, so everything after it goes into the column
                         // beneath.
                         composer.endReplaceableGroup(true);
                         String noSquawk = null;
-                        Number speed = row.groundSpeed;
+                        Number speed = row.speedKt;
                         // "%.0f" rounds, e.g. 452.6 gives "453 kt". String.format uses the default
                         // locale. The value is null when absent.
                         String speedText = speed != null
                                 ? String.format("%.0f kt",
                                 Arrays.copyOf(new Object[]{Double.valueOf(speed.doubleValue())}, 1))
                                 : null;
-                        Number heading = row.track;
+                        Number heading = row.heading;
                         String trackText = heading != null
                                 ? String.format("%.0f°",
                                 Arrays.copyOf(new Object[]{Double.valueOf(heading.doubleValue())}, 1))
                                 : null;
-                        Number dist = row.distance;
+                        Number dist = row.distNm;
                         String distanceText = dist != null
                                 ? String.format("%.0f nm",
                                 Arrays.copyOf(new Object[]{Double.valueOf(dist.doubleValue())}, 1))
@@ -275,7 +275,7 @@ public final class AirportEntryLambda extends Lambda implements Function4 {
                         // On-screen order is id, speed, track, distance, squawk, message count,
                         // joined by three spaces. Absent fields stay null in the array.
                         String[] parts = new String[6];
-                        String messagesText = row.messageCount + " msg";
+                        String messagesText = row.messages + " msg";
                         parts[0] = id;
                         parts[1] = speedText;
                         parts[2] = trackText;
@@ -286,7 +286,7 @@ public final class AirportEntryLambda extends Lambda implements Function4 {
                         // The conditional label sits in its own group, so the group layout is the
                         // same whether or not the aircraft is flagged.
                         composer.startReplaceableGroup(137849815);
-                        if (row.isFlagged()) {
+                        if (row.isEmergency()) {
                             WidgetsKt.label(StringResources.stringResource(2131427615, composer), null, colorScheme.highlightColor, 11, composer, 3072, 2);
                         }
                         composer.endReplaceableGroup(false);
@@ -360,39 +360,39 @@ public final class AirportEntryLambda extends Lambda implements Function4 {
                         Updater.U(composer, setModifier, composed2);
                         String name = vessel.name;
                         boolean blank = StringsKt.isBlank(name);
-                        String id = vessel.id;
+                        String id = vessel.mmsi;
                         // A blank name falls back to the id.
                         String title = blank ? id : name;
                         TextFont font = SwitchDefaults.disabledTrackColors;
-                        long titleSize = SdrScreensKt.sp(14);
+                        long titleSize = SdrScreensKt.packInt(14);
                         Text.draw(title, null, colorScheme.textColor, titleSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1575936, 0, 130994);
                         String position = "";
-                        Number speed = vessel.speed;
+                        Number speed = vessel.sogKn;
                         // One decimal place, e.g. 12.34 gives "12.3 kn". An absent speed gives an
                         // empty line rather than no line.
                         String speedText = speed != null
                                 ? String.format("%.1f kn",
                                 Arrays.copyOf(new Object[]{Double.valueOf(speed.doubleValue())}, 1))
                                 : "";
-                        long smallSize = SdrScreensKt.sp(13);
+                        long smallSize = SdrScreensKt.packInt(13);
                         Text.draw(speedText, null, colorScheme.secondaryTextColor, smallSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1575936, 0, 130994);
                         // Closes the title row.
                         composer.endReplaceableGroup(true);
-                        Double lat = vessel.latitude;
+                        Double lat = vessel.lat;
                         // Position is shown only when both latitude and longitude are present. In
                         // a locale with a comma decimal separator this yields text such as
                         // "51,500, 7,250".
                         if (lat != null) {
-                            Double lon = vessel.longitude;
+                            Double lon = vessel.lon;
                             if (lon != null) {
                                 position = String.format("%.3f, %.3f", Arrays.copyOf(new Object[]{lat, lon}, 2));
                             }
                         }
                         String[] parts = new String[4];
-                        String kindText = vessel.kind;
-                        String status = vessel.status;
+                        String kindText = vessel.type;
+                        String status = vessel.heard;
                         parts[0] = id;
                         parts[1] = kindText;
                         parts[2] = status;

@@ -22,8 +22,18 @@ public final class CallbackAction implements f2.a_2 {
     this.index = index;
   }
 
+  /** Runs target, a Function0 (the CDR tab's button that opens the codecs screen). */
+  public CallbackAction(kotlin.jvm.functions.Function0 target, int kind) {
+    this.kind = kind;
+    this.index = 0;
+    this.target = target;
+  }
+
   @Override
   public final Object b() {
+    if (target instanceof kotlin.jvm.functions.Function0) {
+      return ((kotlin.jvm.functions.Function0) target).invoke();
+    }
     switch (kind) {
       // Kind 0 casts target to G.h0_2, so the first constructor's target must also be that type
       // for kind 0.

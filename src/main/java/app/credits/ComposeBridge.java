@@ -45,7 +45,7 @@ public final class ComposeBridge implements f2.e_2 {
       case 1: {
         ((Integer) changedFlags).getClass();
         int $changed = G.d_2.X(changed | 1);
-        SdrScreensKt.SdrScreen(owner, modifier, c, $changed);
+        SdrScreensKt.showLogScreen(owner, modifier, c, $changed);
         return S1.o_2.a;
       }
       case 2: {

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 /**
- * Item content for a lazy list. kind picks the branch: 0 expects SourceEntry items and a Function1
- * in content, 1 expects PanelEntry items and a Function1, and any other value expects CodecEntry
+ * Item content for a lazy list. kind picks the branch: 0 expects CreditRow items and a Function1
+ * in content, 1 expects CreditLine items and a Function1, and any other value expects CodecEntry
  * items and a MainViewModel. A mismatch throws ClassCastException when the item is drawn.
  */
 public final class CreditsItemRow extends Lambda implements Function4 {
@@ -33,10 +33,10 @@ public final class CreditsItemRow extends Lambda implements Function4 {
     public final Object content;
 
     public CreditsItemRow(List list, Object content, int kind) {
+        super(4);
         this.kind = kind;
         items = list;
         this.content = content;
-        super(4);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class CreditsItemRow extends Lambda implements Function4 {
                         composer.skipToGroupEnd();
                     } else {
                         // index comes from the lazy list and must lie inside items.
-                        SourceEntry entry = (SourceEntry) items.get(index);
+                        CreditRow entry = (CreditRow) items.get(index);
                         // Each branch opens its own group key and closes it before returning, so
                         // the group structure matches on the next recomposition.
                         composer.startReplaceableGroup(-1826553227);
@@ -89,7 +89,7 @@ public final class CreditsItemRow extends Lambda implements Function4 {
                     if ((((flags & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        PanelEntry panel = (PanelEntry) items.get(index);
+                        CreditLine panel = (CreditLine) items.get(index);
                         composer.startReplaceableGroup(-1826241739);
                         // The subtitle is the summary followed by the role in parentheses, e.g.
                         // "Maps (design)".

@@ -16,7 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import g2.Intrinsics;
@@ -33,22 +34,22 @@ import kotlin.Unit;
  * Coroutine body that reads the credit assets and returns a CreditsData. invoke builds a fresh
  * instance each time, so every run reads the files again.
  */
-public final class CreditsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CreditsLoader extends SuspendLambda implements Function2 {
     public final Context context;
 
     public CreditsLoader(Context context, Continuation completion) {
-        this.context = context;
         super(2, completion);
+        this.context = context;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         Object scope = scopeArg;
-        return ((CreditsLoader) create((Continuation) continuationArg, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CreditsLoader) l((Continuation) continuationArg, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation l(Continuation completion, Object value) {
         return new CreditsLoader(context, completion);
     }
 
@@ -60,13 +61,13 @@ public final class CreditsLoader extends SuspendLambda implements Function2<Obje
             Intrinsics.e(ctx, "ctx");
             // Credit lines are filtered by one ValueMapper and mapped by another. The
             // contributors file goes through the same steps with its own pair.
-            Sequence creditsLines = StringsKt.o0(SdrScreensKt.readAsset(ctx, "credits/credits_data.tsv"));
+            Sequence creditsLines = StringsKt.o0(SdrScreensKt.readAssetText(ctx, "credits/credits_data.tsv"));
             ValueMapper creditsFilter = new ValueMapper(12);
-            List credits = SequencesKt.Z(SequencesKt.Y(new FilteringSequence(creditsLines, true, creditsFilter), new ValueMapper(13)));
-            Sequence contributorLines = StringsKt.o0(SdrScreensKt.readAsset(ctx, "credits/contributors.tsv"));
+            List credits = SequencesKt.toList(SequencesKt.mapNotNull(new FilteringSequence(creditsLines, true, creditsFilter), new ValueMapper(13)));
+            Sequence contributorLines = StringsKt.o0(SdrScreensKt.readAssetText(ctx, "credits/contributors.tsv"));
             ValueMapper contributorsFilter = new ValueMapper(14);
-            List contributors = SequencesKt.Z(SequencesKt.Y(new FilteringSequence(contributorLines, true, contributorsFilter), new ValueMapper(15)));
-            String header = SdrScreensKt.readAsset(ctx, "credits/supporters_data.h");
+            List contributors = SequencesKt.toList(SequencesKt.mapNotNull(new FilteringSequence(contributorLines, true, contributorsFilter), new ValueMapper(15)));
+            String header = SdrScreensKt.readAssetText(ctx, "credits/supporters_data.h");
             // The supporters list stays empty if "kSupporters", the '{' after it, or the "};"
             // after that is missing.
             int arrayStart = StringsKt.j0(header, "kSupporters", 0, false, 6);
@@ -112,13 +113,13 @@ public final class CreditsLoader extends SuspendLambda implements Function2<Obje
                     }
                     // Walks every match from the start of the text. For example, "A", "B\"C"
                     // yields two matches, and the escaped quote stays inside the second.
-                    Sequence matches = SequencesKt.generateSequence(() -> quoted.find(joined, 0),
+                    Sequence matches = SequencesKt.generateSequence((Function0<MatchResult>) () -> quoted.find(joined, 0),
                             (Function1<MatchResult, MatchResult>) MatchResult::next);
                     ValueMapper supporterName = new ValueMapper(11);
-                    supporters = SequencesKt.Z(SequencesKt.map(matches, supporterName));
+                    supporters = SequencesKt.toList(SequencesKt.map(matches, supporterName));
                 }
             }
-            String license = SdrScreensKt.readAsset(ctx, "credits/OFL-1.1.txt");
+            String license = SdrScreensKt.readAssetText(ctx, "credits/OFL-1.1.txt");
             // Any failed read aborts the whole load, so no partial data is returned.
             return new CreditsData(license, credits, contributors, supporters);
         } catch (Throwable undeclared$) {

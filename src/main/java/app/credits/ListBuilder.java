@@ -25,8 +25,8 @@ public final class ListBuilder implements f2.c_2 {
         s.g_2 lazyListScope = (s.g_2) it;
         g2.i_2.e(lazyListScope, "$this$LazyColumn");
         List list = items;
-        // An empty list gets one extra leading entry, followed by zero rows.
-        if (list.isEmpty()) {
+        // The heading leads the rows; an empty list gets neither.
+        if (!list.isEmpty()) {
           s.g_2.a(lazyListScope, null, CreditsComposables.firstLambda, 3);
         }
         ItemAccessor itemAccessor = new ItemAccessor(0, list);

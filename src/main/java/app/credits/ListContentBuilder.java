@@ -6,7 +6,7 @@ import app.radio.ValueMapper;
 
 import java.util.List;
 
-import app.map.ThemeColors;
+import app.map.UnsupportedCodec;
 
 /**
  * Kind 0 adds a leading entry and unkeyed rows. Kinds 1 and up add keyed rows built by ItemKeyLambda
@@ -17,9 +17,9 @@ public final class ListContentBuilder implements f2.c_2 {
 
   public final List items;
 
-  public final ThemeColors theme;
+  public final UnsupportedCodec theme;
 
-  public ListContentBuilder(List list, ThemeColors theme, int kind) {
+  public ListContentBuilder(List list, UnsupportedCodec theme, int kind) {
     this.kind = kind;
     this.items = list;
     this.theme = theme;

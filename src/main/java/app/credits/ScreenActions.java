@@ -130,7 +130,7 @@ public final class ScreenActions implements f2.c_2 {
                     // A null uri means the picker returned nothing; the branch then leaves state
                     // untouched.
                     if (uri != null) {
-                        int stateFlags = MainActivity.stateFlags;
+                        int stateFlags = MainActivity.$stable;
                         MainActivity ma = (MainActivity) captured;
                         RadioEngine c = ma.getViewModel().controller;
                         Context app = c.app;

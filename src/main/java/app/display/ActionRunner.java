@@ -34,7 +34,7 @@ public final class ActionRunner implements f2.a_2 {
                 return G.d_2.L(tab != null ? tab.key() : "", W_2.i);
             }
             case 1: {
-                ((TvPlaybackController) target).setSubtitleLanguage("", "");
+                ((TvPlaybackController) target).selectSubtitle("", "");
                 return S1.o_2.a;
             }
             case 2: {

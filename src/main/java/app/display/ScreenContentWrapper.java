@@ -49,13 +49,13 @@ public final class ScreenContentWrapper implements Function2 {
                 // 0x4 becomes 0x5 before the call.
                 int i = G.d_2.X(this.changed | 1);
                 O.a_2 second = (O.a_2) this.second;
-                SdrScreensKt.handleBackExit(this.flag, (Function0) this.first, second, composer, i);
+                SdrScreensKt.handleBackExit(this.flag, (f2.a_2) this.first, second, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
                 integer.intValue();
                 int i = G.d_2.X(this.changed | 1);
-                WidgetsKt.CheckboxRow((String) this.first, this.flag, (Function1) this.second, composer, i);
+                WidgetsKt.CheckboxRow((String) this.first, this.flag, (f2.c_2) this.second, composer, i);
                 return Unit.INSTANCE;
             }
         }

@@ -88,7 +88,7 @@ import measure.MeasurePolicy;
 import model.BoxShape;
 import app.radio.CdrService;
 import app.radio.CdrInfo;
-import model.DecodeSummary;
+import app.radio.FmInfo;
 import app.radio.ResultTable;
 import app.radio.Telemetry;
 
@@ -120,6 +120,7 @@ import runtime.RuntimeObject;
 import runtime.State;
 
 import saveable.StateHelpers;
+import app.foxhunt.ui.FoxHuntUiKt;
 
 import app.settings.AppSettings;
 
@@ -142,7 +143,7 @@ import uiutil.UiUtil;
 
 import app.ui2.DefaultsFactory;
 import app.ui2.MainViewModel;
-import viewmodel.RestartAction;
+import app.ui2.ScreenDispatchFunction;
 import app.ui2.ScreenActionHandler;
 import app.ui2.CompassAction;
 
@@ -240,7 +241,7 @@ public final class SectionType implements PanelTab {
         Object rows = composer.rememberedValue();
         RuntimeObject empty = ComposerConstants.EMPTY;
         if (telemetryChanged || rows == empty) {
-            List primaryColumns = MessageColumns.PRIMARY;
+            List primaryColumns = KeywordSets.textLabels;
             Telemetry current = (Telemetry) telemetryState.getValue();
             EmptyList emptyList = EmptyList.INSTANCE;
             Object tables;
@@ -264,7 +265,7 @@ public final class SectionType implements PanelTab {
             }
             if (table != null) {
                 Iterable primary;
-                ArrayList primaryIndices = new ArrayList<>(Iterables.collectionSizeOrDefault(primary = MessageColumns.PRIMARY));
+                ArrayList primaryIndices = new ArrayList<>(Iterables.collectionSizeOrDefault(primary = KeywordSets.textLabels));
                 Iterator primaryIterator = primary.iterator();
                 ArrayList columns;
                 while (true) {
@@ -295,7 +296,7 @@ public final class SectionType implements PanelTab {
                     primaryIndex = -1;
                 }
                 Iterable secondary;
-                ArrayList secondaryIndices = new ArrayList<>(Iterables.collectionSizeOrDefault(secondary = MessageColumns.SECONDARY));
+                ArrayList secondaryIndices = new ArrayList<>(Iterables.collectionSizeOrDefault(secondary = KeywordSets.timeLabels));
                 for (String name : (Iterable<String>) secondary) {
                     Intrinsics.checkNotNullParameter(name, "name");
                     secondaryIndices.add(Integer.valueOf(columns.indexOf(name)));
@@ -356,9 +357,9 @@ public final class SectionType implements PanelTab {
                         if (value == null) {
                             value = "";
                         }
-                        fields.add(new Pair(name, value));
+                        fields.add(new S1.h_2(name, value));
                     }
-                    built.add(new MessageRow(header, text, footer, fields));
+                    built.add(new MessageEntry(footer, header, text, fields));
                 }
             } else {
                 rows = emptyList;
@@ -396,8 +397,8 @@ public final class SectionType implements PanelTab {
             Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                MessageRow message = (MessageRow) element;
-                List primaryColumns = MessageColumns.PRIMARY;
+                MessageEntry message = (MessageEntry) element;
+                List primaryColumns = KeywordSets.textLabels;
                 String search = (String) query.getValue();
                 Intrinsics.checkNotNullParameter(message, "");
                 Intrinsics.checkNotNullParameter(search, "");
@@ -413,7 +414,7 @@ public final class SectionType implements PanelTab {
                 // Keep the message only when every search token occurs in it.
                 matchAll: {
                     if (!tokens.isEmpty()) {
-                        String haystack = (message.header + " " + message.text + " " + message.footer).toLowerCase(Locale.ROOT);
+                        String haystack = (message.head + " " + message.text + " " + message.time).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(haystack, "toLowerCase(...)");
                         if (!tokens.isEmpty()) {
                             Iterator tokenIterator = tokens.iterator();
@@ -462,7 +463,7 @@ public final class SectionType implements PanelTab {
         }
         Function1 onSearch = (Function1) onQueryChange;
         composer.end(false);
-        StateHelpers.searchField(searchText, onSearch, null, composer, 0);
+        FoxHuntUiKt.SearchField(searchText, onSearch, null, composer, 0);
         String countText = Resources.formattedStringResource(2131427614, new Object[]{visible.size(), messages.size()}, composer);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Widgets.caption(countText, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 3, 1), 0L, 11, composer, 3120, 4);
@@ -501,24 +502,24 @@ public final class SectionType implements PanelTab {
         composer.startReplaceGroup(-1647955827);
         Palette palette = (Palette) composer.consume(Theme.LOCAL_PALETTE);
         Telemetry telemetry = (Telemetry) ComposeHelpers.collectAsState(viewModel.telemetry, composer).getValue();
-        DetailsView details = null;
-        DecodeSummary summary;
+        RdsView details = null;
+        FmInfo summary;
         if (telemetry != null) {
-            summary = telemetry.decodeSummary;
+            summary = telemetry.fmInfo;
         } else {
             summary = null;
         }
         if (summary != null) {
-            String title = Strings.trim(summary.title).toString();
+            String title = Strings.trim(summary.ps).toString();
             String shownTitle = title.length() == 0 ? "--------" : title;
-            String subtitle = Strings.trim(summary.subtitle).toString();
-            int code = summary.code;
-            String codeText = code != 0 ? String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(code)}, 1)) : "";
-            Object fields = summary.fields;
-            String detail = summary.detail;
-            boolean active = summary.active;
-            boolean soundOn = summary.soundOn;
-            details = new DetailsView(shownTitle, subtitle, codeText, detail, active, soundOn, (List) fields);
+            String subtitle = Strings.trim(summary.rt).toString();
+            int code = summary.pi;
+            String codeText = code != 0 ? String.format("%04X", Arrays.copyOf(new Object[]{Integer.valueOf(code)}, 1)) : "";
+            Object fields = summary.rdsRows;
+            String detail = summary.pty;
+            boolean active = summary.rdsSync;
+            boolean soundOn = summary.stereo;
+            details = new RdsView(shownTitle, subtitle, codeText, detail, active, soundOn, (List) fields);
         }
         Modifier padded = androidx.compose.foundation.layout.a_2.e(
                 ComposeHelpers.verticalScroll(modifier, ComposeHelpers.rememberScrollState(composer)), 12);
@@ -578,12 +579,12 @@ public final class SectionType implements PanelTab {
             Widgets.caption(Resources.stringResource(2131427460, composer), null, 0L, 0, composer, 0, 14);
             FontFamily mono = Theme.MONO_FONT;
             long titleSize = UiUtil.sp(32);
-            Texts.text(details.title, null, palette.accent, titleSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            Texts.text(details.ps, null, palette.accent, titleSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1575936, 0, 130994);
             float gap = 8;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap));
             Widgets.caption(Resources.stringResource(2131427455, composer), null, 0L, 0, composer, 0, 14);
-            String subtitle = details.subtitle;
+            String subtitle = details.radioText;
             String shownSubtitle = Strings.isBlank(subtitle) ? "-" : subtitle;
             long subtitleSize = UiUtil.sp(14);
             Texts.text(shownSubtitle, null, palette.text, subtitleSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -612,9 +613,9 @@ public final class SectionType implements PanelTab {
             ComposeRuntime.set(composer, setModifier, firstRowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Widgets.valueBox(Resources.stringResource(2131427456, composer),
-                    Resources.stringResource(details.active ? 2131427459 : 2131427458, composer),
+                    Resources.stringResource(details.synced ? 2131427459 : 2131427458, composer),
                     rowScope.weight(modifierCompanion, 1.0F, true), composer, 0);
-            Widgets.valueBox("Sound", Resources.stringResource(details.soundOn ? 2131427461 : 2131427452, composer),
+            Widgets.valueBox("Sound", Resources.stringResource(details.stereo ? 2131427461 : 2131427452, composer),
                     rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, smallGap));
@@ -636,14 +637,14 @@ public final class SectionType implements PanelTab {
             }
             ComposeRuntime.set(composer, setModifier, secondRowMaterialized);
             String codeLabel = Resources.stringResource(2131427453, composer);
-            String code = details.code;
+            String code = details.pi;
             Widgets.valueBox(codeLabel, Strings.isBlank(code) ? "-" : code, rowScope.weight(modifierCompanion, 1.0F, true), composer, 0);
             String detailLabel = Resources.stringResource(2131427454, composer);
-            String detail = details.detail;
+            String detail = details.pty;
             Widgets.valueBox(detailLabel, Strings.isBlank(detail) ? "-" : detail, rowScope.weight(modifierCompanion, 1.0F, true), composer,
                     0);
             composer.end(true);
-            Object fields = details.fields;
+            Object fields = details.rows;
             if (!((Collection) fields).isEmpty()) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap));
                 Modifier fieldsCard = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
@@ -853,7 +854,7 @@ public final class SectionType implements PanelTab {
             }
             Function1 onSearch = (Function1) onQueryChange;
             composer.end(false);
-            StateHelpers.searchField(queryText, onSearch, null, composer, 0);
+            FoxHuntUiKt.SearchField(queryText, onSearch, null, composer, 0);
             Modifier headerRow = ComposeHelpers.horizontalScroll(modifierCompanion, ComposeHelpers.rememberScrollState(composer));
             HorizontalArrangement startArrangement = Arrangements.START;
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(gap), rowAlignment, composer, 6);
@@ -1057,7 +1058,8 @@ public final class SectionType implements PanelTab {
     }
 
     @Override
-    public final String label(ComposerImpl composer) {
+    public final String label(G.p_2 panelComposer) {
+        ComposerImpl composer = (ComposerImpl) panelComposer;
         switch (index) {
             case 0:
                 {
@@ -1129,7 +1131,7 @@ public final class SectionType implements PanelTab {
     public final String key() {
         switch (index) {
             case 0:
-                return "";
+                return "aircraft";
             case 1:
                 return "cdr.sound";
             case 2:
@@ -1137,7 +1139,7 @@ public final class SectionType implements PanelTab {
             case 3:
                 return "messages";
             case 4:
-                return "";
+                return "details";
             case 5:
                 return "results";
             case 6:
@@ -1145,12 +1147,12 @@ public final class SectionType implements PanelTab {
             case 7:
                 return "tv.watch";
             default:
-                return "";
+                return "vessels";
         }
     }
 
     @Override
-    public final int priority() {
+    public final int index() {
         switch (index) {
             case 0:
                 return 10;
@@ -1174,7 +1176,9 @@ public final class SectionType implements PanelTab {
     }
 
     @Override
-    public final void Content(MainViewModel viewModel, PanelContext context, Modifier modifier, ComposerImpl composer, int changed) {
+    public final void Content(MainViewModel viewModel, PanelContext context, S.q_2 panelModifier, G.p_2 panelComposer, int changed) {
+        Modifier modifier = (Modifier) panelModifier;
+        ComposerImpl composer = (ComposerImpl) panelComposer;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Object noItems = EmptyList.INSTANCE;
         RuntimeObject empty = ComposerConstants.EMPTY;
@@ -1206,15 +1210,15 @@ public final class SectionType implements PanelTab {
                                 Integer messageCount;
                                 AircraftRow aircraftRow;
                                 aircraftRow = new AircraftRow(UiUtil.cell(table, row, "ICAO"), UiUtil.cell(table, row, "Callsign"),
-                                        NumberUtils.toIntOrNull(UiUtil.cell(table, row, "")),
-                                        StringNumbers.toDoubleOrNull(Strings.trim(UiUtil.cell(table, row, "")).toString()),
-                                        StringNumbers.toDoubleOrNull(Strings.trim(UiUtil.cell(table, row, "")).toString()),
-                                        NumberUtils.toIntOrNull(UiUtil.cell(table, row, "")),
+                                        NumberUtils.toIntOrNull(UiUtil.cell(table, row, "Alt ft")),
+                                        StringNumbers.toDoubleOrNull(Strings.trim(UiUtil.cell(table, row, "Speed kt")).toString()),
+                                        StringNumbers.toDoubleOrNull(Strings.trim(UiUtil.cell(table, row, "Track")).toString()),
+                                        NumberUtils.toIntOrNull(UiUtil.cell(table, row, "VRate")),
                                         StringNumbers.toDoubleOrNull(Strings.trim(UiUtil.cell(table, row, "Lat")).toString()),
                                         StringNumbers.toDoubleOrNull(Strings.trim(UiUtil.cell(table, row, "Lon")).toString()),
                                         StringNumbers.toDoubleOrNull(Strings.trim(UiUtil.cell(table, row, "Dist nm")).toString()),
-                                        UiUtil.cell(table, row, ""),
-                                        (messageCount = NumberUtils.toIntOrNull(UiUtil.cell(table, row, ""))) != null
+                                        UiUtil.cell(table, row, "Squawk"),
+                                        (messageCount = NumberUtils.toIntOrNull(UiUtil.cell(table, row, "Msgs"))) != null
                                                 ? messageCount.intValue() : 0,
                                         StringNumbers.toDoubleOrNull(Strings.trim(UiUtil.cell(table, row, "Age s")).toString()));
                                 parsed.add(aircraftRow);
@@ -1265,7 +1269,7 @@ public final class SectionType implements PanelTab {
                             if (!Strings.isBlank(search)) {
                                 String[] fields = new String[3];
                                 String callsign = row.callsign;
-                                String info = row.info;
+                                String info = row.squawk;
                                 fields[0] = row.icao;
                                 fields[1] = callsign;
                                 fields[2] = info;
@@ -1299,7 +1303,7 @@ public final class SectionType implements PanelTab {
                                         }
                                         sorted = ListOps.sortedWith(matches, new PanelComparator(3));
                                     } else {
-                                        A0.u_2 selector = new A0.u_2(2);
+                                        A0.u_2 selector = new compare.ComparatorLambda(2);
                                         sorted = ListOps.sortedWith(matches, new RdsFieldComparator(selector, 1));
                                     }
                                 } else {
@@ -1309,7 +1313,7 @@ public final class SectionType implements PanelTab {
                                 sorted = ListOps.sortedWith(matches, new PanelComparator(1));
                             }
                         } else {
-                            A0.u_2 selector = new A0.u_2(2);
+                            A0.u_2 selector = new compare.ComparatorLambda(2);
                             sorted = ListOps.sortedWith(matches, new RdsFieldComparator(selector, 0));
                         }
                         sortedValue = ListOps.sortedWith(sorted, new PanelComparator(4));
@@ -1352,7 +1356,7 @@ public final class SectionType implements PanelTab {
                     }
                     Function1 onSearch = (Function1) onQueryChange;
                     composer.end(false);
-                    StateHelpers.searchField(searchText, onSearch, null, composer, 0);
+                    FoxHuntUiKt.SearchField(searchText, onSearch, null, composer, 0);
                     Modifier sortRow = ComposeHelpers.horizontalScroll(modifierCompanion, ComposeHelpers.rememberScrollState(composer));
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(gap), Alignments.TOP, composer, 6);
                     int rowKeyHash = composer.compoundKeyHash;
@@ -1667,7 +1671,7 @@ public final class SectionType implements PanelTab {
                     Intrinsics.checkNotNullParameter(modifier, "modifier");
                     composer.startReplaceGroup(1840991427);
                     State telemetryState = ComposeHelpers.collectAsState(viewModel.telemetry, composer);
-                    State settingsState = ComposeHelpers.collectAsState(viewModel.settings, composer);
+                    State settingsState = ComposeHelpers.collectAsState(viewModel.configFlow, composer);
                     composer.startReplaceGroup(-1094773932);
                     Object selectionInit = composer.rememberedValue();
                     if (selectionInit == empty) {
@@ -1722,7 +1726,7 @@ public final class SectionType implements PanelTab {
                 Intrinsics.checkNotNullParameter(viewModel, "");
                 Intrinsics.checkNotNullParameter(modifier, "modifier");
                 composer.startReplaceGroup(-831794765);
-                Screens.resultsScreen(viewModel, modifier, composer, changed & 0xe | changed >> 3 & 0x70);
+                ui.Screens.resultsScreen(viewModel, modifier, composer, changed & 0xe | changed >> 3 & 0x70);
                 composer.end(false);
                 return;
             case 6:
@@ -1792,9 +1796,9 @@ public final class SectionType implements PanelTab {
                                 }
                                 parsed.add(new VesselRow(UiUtil.cell(table, row, "Name"), UiUtil.cell(table, row, "MMSI"),
                                         UiUtil.cell(table, row, "Type"),
-                                        StringNumbers.toDoubleOrNull(Strings.trim(UiUtil.cell(table, row, "")).toString()),
+                                        StringNumbers.toDoubleOrNull(Strings.trim(UiUtil.cell(table, row, "SOG kn")).toString()),
                                         UiUtil.cell(table, row, "Heard"), (Double) ListOps.getOrNull(0, coordinates),
-                                        (Double) ListOps.getOrNull(1, coordinates), UiUtil.cell(table, row, "")));
+                                        (Double) ListOps.getOrNull(1, coordinates), UiUtil.cell(table, row, "Channel")));
                             }
                         } else {
                             vesselsValue = noItems;
@@ -1882,7 +1886,7 @@ public final class SectionType implements PanelTab {
                     }
                     Function1 onSearch = (Function1) onQueryChange;
                     composer.end(false);
-                    StateHelpers.searchField(searchText, onSearch, null, composer, 0);
+                    FoxHuntUiKt.SearchField(searchText, onSearch, null, composer, 0);
                     Widgets.caption(Resources.formattedStringResource(2131427614, new Object[]{visible.size(), vessels.size()}, composer),
                             androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 3, 1), 0L, 11, composer, 3120, 4);
                     if (vessels.isEmpty()) {
@@ -1924,17 +1928,18 @@ public final class SectionType implements PanelTab {
             case 1:
                 return context.standard == 23;
             case 2:
-                return Standards.MAP.contains(context.standard);
+                return RdsGroupTypes.secondaryTypes.contains(context.standard);
             case 3:
-                return Standards.MESSAGES.contains(context.standard);
+                return RdsGroupTypes.primaryTypes.contains(context.standard);
             case 4:
                 return context.standard == 6;
             case 5:
                 return true;
             case 6:
-                return !Standards.NO_TABLES.contains(context.standard);
+                return !RdsGroupTypes.allTypes.contains(context.standard);
             case 7:
-                return context.mode.mode == 0 && context.device == null;
+                // DVB ("auto:tv") and the analog picture modes this tab shows (see Content's case 7).
+                return "auto:tv".equals(context.subId) || context.mode.id == 8 || context.mode.id == 47 || context.mode.id == 101;
             default:
                 return context.standard == 15;
         }
@@ -2090,7 +2095,7 @@ public final class SectionType implements PanelTab {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartAction(this, source, modifier, changed, 2);
+            scope.block = new ScreenDispatchFunction(this, source, modifier, changed, 2);
         }
     }
 
@@ -2108,7 +2113,7 @@ public final class SectionType implements PanelTab {
             Palette palette = (Palette) composer.consume(Theme.LOCAL_PALETTE);
             TvPlaybackController controller = (TvPlaybackController) Controllers.TV.getValue();
             MutableState tvState = ComposeHelpers.collectAsState(controller.stateView, composer);
-            MutableState settingsState = ComposeHelpers.collectAsState(viewModel.settings, composer);
+            MutableState settingsState = ComposeHelpers.collectAsState(viewModel.configFlow, composer);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(2064996830);
             boolean controllerChanged = composer.changedInstance(controller);
@@ -2431,7 +2436,7 @@ public final class SectionType implements PanelTab {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartAction(this, viewModel, modifier, changed, 3);
+            scope.block = new ScreenDispatchFunction(this, viewModel, modifier, changed, 3);
         }
     }
 }

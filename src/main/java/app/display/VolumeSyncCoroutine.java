@@ -20,7 +20,7 @@ public final class VolumeSyncCoroutine extends Y1.i_2 implements Function2 {
     public final G.c0_2 settingsState;
 
     public VolumeSyncCoroutine(TvPlaybackController holder, G.c0_2 settingsState, Continuation continuation) {
-        super(2, continuation);
+        super(2, W1.d_2.of(continuation));
         this.holder = holder;
         this.settingsState = settingsState;
     }

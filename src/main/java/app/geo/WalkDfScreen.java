@@ -1,6 +1,5 @@
 package app.geo;
 
-import androidx.compose.ui.Modifier;
 import app.compose.util.StringResources;
 import app.display.PanelContext;
 import app.display.PanelTab;
@@ -31,7 +30,7 @@ public final class WalkDfScreen implements PanelTab {
     }
 
     @Override
-    public void Content(MainViewModel vm, PanelContext context, Modifier modifier, G.p_2 composer, int changed) {
+    public void Content(MainViewModel vm, PanelContext context, S.q_2 modifier, G.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.V(-440794252);

@@ -16,7 +16,7 @@ public class AppColors {
     public final long secondaryText, subtleText, accentColor, textColor, text, mutedText, muted, secondaryTextColor;
     public final long highlightColor, labelColor, lineColor, markerColor, buttonSurface, surfaceColor, secondary;
     public final long selectedColor, unselectedColor, dimmedColor, defaultColor, indicatorColor, bearing, label;
-    public final long selected, border, cardBackground;
+    public final long selected, border, cardBackground, selectedTextColor;
 
     protected AppColors(boolean dark) {
         this.dark = dark;
@@ -70,6 +70,7 @@ public class AppColors {
         selected = primary;
         border = outline;
         cardBackground = surface;
+        selectedTextColor = primary;
     }
 
     /** A packed Compose colour from ARGB. */

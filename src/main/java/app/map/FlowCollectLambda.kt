@@ -2,10 +2,10 @@ package app.map
 
 import G.c0_2
 import G.g0_2
-import T1.z_2
+import p.c1_2 as z_2
 import k0.E_2
 
 /**
- * Returns whatever z_2.z gives for this receiver and FlowCollectBlock.
+ * The offline plot's pinch and pan, handled by ZoomGesture.
  */
-suspend fun E_2.collectFlow(flow: g0_2<Unit>, collector: c0_2<Unit>) = z_2.z(this, FlowCollectBlock(flow, collector))
+suspend fun E_2.collectFlow(zoom: g0_2, pan: c0_2) = z_2.z(this, ZoomGesture(zoom, pan))

@@ -10,16 +10,16 @@ import p.c1_2
  * All inputs, plus two null arguments, go unchanged to NearestPointFinder.
  */
 suspend fun E_2.mapRequest(
-    items: List<Station>,
-    getWorldPos: (Station) -> h_2,
-    centerWorld: h_2,
-    invFactor: Double,
-    onCenter: c0_2<Station?>,
-    hasMisses: g0_2<Boolean>,
-    onRequeue: c0_2<Unit>
+    items: List<*>,
+    onNearest: f2.c_2,
+    origin: h_2,
+    scaleKm: Double,
+    viewport: c0_2,
+    zoom: g0_2,
+    pan: c0_2
 ) = c1_2.d(
     this,
     null,
     null,
-    NearestPointFinder(items, getWorldPos, centerWorld, invFactor, onCenter, hasMisses, onRequeue)
+    NearestPointFinder(items, onNearest, origin, scaleKm, viewport, zoom, pan)
 )

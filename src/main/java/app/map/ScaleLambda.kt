@@ -7,20 +7,20 @@ import k0.E_2
 import p.c1_2
 
 /**
- * Takes thresholdPan's arguments plus onGesture and gestureState, all passed unchanged to
- * NearestLabelFinder.
+ * The slippy map's taps: each goes to NearestLabelFinder, which reports the nearest label's id
+ * (or null) to onNearest.
  */
 suspend fun E_2.scaleLambda(
-    onGesture: (Any?) -> Any?,
-    gestureState: c0_2<Any?>,
-    thresholdDp: Float,
-    thresholdPx: g0_2<Int?>,
-    onPan: c0_2<Offset>,
-    onTap: f0_2,
-    onReset: f0_2
+    onNearest: f2.c_2,
+    candidates: c0_2,
+    scale: Float,
+    zoom: g0_2,
+    viewport: c0_2,
+    centerX: f0_2,
+    centerY: f0_2
 ) = c1_2.d(
     this,
     null,
     null,
-    NearestLabelFinder(onGesture, gestureState, thresholdDp, thresholdPx, onPan, onTap, onReset)
+    NearestLabelFinder(onNearest, candidates, scale, zoom, viewport, centerX, centerY)
 )

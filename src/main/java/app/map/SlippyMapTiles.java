@@ -94,7 +94,7 @@ public final class SlippyMapTiles implements f2.c_2 {
                         // Tile key packs zoom, x and y into one long.
                         long key = (long) x << 28 | (long) z << 56 | minY;
                         Object lock = TileCache.lock;
-                        TileMemoryCache memoryCache;
+                        LruCache memoryCache;
                         Z.g_2 tile;
                         synchronized (lock) {
                             memoryCache = TileCache.memoryCache;

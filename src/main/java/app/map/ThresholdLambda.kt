@@ -3,16 +3,16 @@ package app.map
 import G.c0_2
 import G.f0_2
 import G.g0_2
-import T1.z_2
+import p.c1_2 as z_2
 import k0.E_2
 
 /**
- * Both thresholdDp and thresholdPx pass through; no dp-to-pixel conversion happens here.
+ * The slippy map's pinch and pan, handled by PanGesture.
  */
 suspend fun E_2.thresholdPan(
-    thresholdDp: Float,
-    thresholdPx: g0_2<Int?>,
-    onPan: c0_2<Offset>,
-    onTap: f0_2,
-    onReset: f0_2
-) = z_2.z(this, ThresholdPanBlock(thresholdDp, thresholdPx, onPan, onTap, onReset))
+    scale: Float,
+    zoom: g0_2,
+    viewport: c0_2,
+    centerX: f0_2,
+    centerY: f0_2
+) = z_2.z(this, PanGesture(scale, zoom, viewport, centerX, centerY))

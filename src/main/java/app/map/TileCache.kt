@@ -3,6 +3,7 @@ package app.map
 import G.d_2
 import G.h0_2
 import Z.g_2
+import android.content.Context
 import android.graphics.BitmapFactory
 import java.io.File
 import java.io.IOException
@@ -16,8 +17,10 @@ import java.util.LinkedHashSet
  * Shared by all loaders; memoryCache and requestTimes are updated here only under lock.
  */
 object TileCache {
-    @JvmField val memoryCache = LruCache<Long, g_2>(96, 0.75f, true)
-    var cacheDir: File? = null
+    @JvmField val memoryCache = LruCache(96, 0.75f, true)
+    @JvmField var cacheDir: File? = null
+    /** The tile server: tiles are <baseUrl>/z/x/y.png (setting "tileBaseUrl" of the "map" preferences). */
+    @JvmField var baseUrl = DEFAULT_BASE_URL
     @JvmField val lock = Any()
     @JvmField val pending = LinkedHashSet<Long>()
     // Time of the last failed load per tile key.
@@ -30,6 +33,14 @@ object TileCache {
 
     // Bumped on every tile load or failure so observers redraw.
     @JvmField val stats: h0_2 = d_2.K(0)
+
+    const val DEFAULT_BASE_URL = "https://tile.openstreetmap.org"
+
+    /** Points the loaders at the app's tile cache directory and the configured tile server. */
+    @JvmStatic fun configure(context: Context) {
+        if (cacheDir == null) cacheDir = File(context.cacheDir, "tiles")
+        baseUrl = context.getSharedPreferences("map", Context.MODE_PRIVATE).getString("tileBaseUrl", DEFAULT_BASE_URL) ?: DEFAULT_BASE_URL
+    }
 
     @JvmStatic fun recordRequest(key: Long) {
         synchronized(lock) {
@@ -70,7 +81,7 @@ object TileCache {
             return
         }
 
-        val conn = URL("https://tile.openstreetmap.org/$zoom/$x/$y.png")
+        val conn = URL("$baseUrl/$zoom/$x/$y.png")
             .openConnection() as HttpURLConnection
         try {
             conn.setRequestProperty("User-Agent", MapScreen.userAgent)

@@ -39,7 +39,7 @@ public abstract class Widgets extends WidgetsKt {
         sectionHeader(text, modifier, composer, changed);
     }
 
-    public static void emptyHint(String text, S.q_2 modifier, G.p_2 composer, int changed) {
+    public static void emptyHint(String text, S.q_2 modifier, long color, int fontSize, G.p_2 composer, int changed, int defaults) {
         HelperText(text, modifier == null ? S.n_2.a : modifier, composer, changed);
     }
 

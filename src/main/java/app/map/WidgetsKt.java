@@ -467,6 +467,11 @@ public abstract class WidgetsKt {
         }
     }
 
+    /** A header row holding content instead of a text. */
+    public static final void SectionHeader(S.q_2 modifier, kotlin.jvm.functions.Function2 content, G.p_2 composer, int changed) {
+        androidx.compose.ui.node.Emit.node(composer, modifier, content);
+    }
+
     public static final void SectionHeader(String text, long color, S.q_2 modifier, G.p_2 composer, int changed) {
         g2.i_2.e(text, "text");
         composer.X(-94663150);

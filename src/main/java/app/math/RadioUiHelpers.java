@@ -42,6 +42,16 @@ public final class RadioUiHelpers {
         return context.registerReceiver(receiver, filter);
     }
 
+    /** ContextCompat.checkSelfPermission: 0 when permission is granted. */
+    public static int checkPermissionState(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** Whether the app holds the permission; one newer than the device's API level counts as held. */
+    public static boolean hasPermission(Context context, app.ui2.AppPermission permission) {
+        return Build.VERSION.SDK_INT < permission.minSdk || checkPermissionState(context, permission.permission) == 0;
+    }
+
     /** What the app keeps of a plugged-in USB device: its name, ids, strings and power draw. */
     public static app.sdr.UsbDeviceRef toUsbDeviceInfo(android.hardware.usb.UsbDevice device) {
         String serial;
@@ -152,24 +162,69 @@ public final class RadioUiHelpers {
         });
     }
 
-    /** The ABOUT screen: the app's name and version and the receiver core's version. */
+    /** The ABOUT screen (app.screens.ScreensKt.AboutScreen). */
     public static void AboutScreen(app.ui2.MainViewModel vm, S.q_2 modifier, G.p_2 composer, int changed) {
-        composer.X(-1043262010);
-        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        String version;
-        try {
-            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            version = "";
+        app.screens.ScreensKt.AboutScreen(vm, modifier, composer, changed);
+    }
+
+    /** One credit: its name and detail; a tap hands its URL to openUrl. */
+    public static void creditRow(String name, String detail, String url, kotlin.jvm.functions.Function1 openUrl, G.p_2 composer, int changed) {
+        androidx.compose.ui.node.Emit.node(composer, androidx.compose.foundation.a_2.d(S.n_2.a, true, null, null, () -> openUrl.invoke(url), 6),
+                (c, ch) -> {
+                    app.map.WidgetsKt.TitleText(name, null, 0L, 0, (G.p_2) c, 0, 14);
+                    app.map.WidgetsKt.bodyText(detail, null, 0L, 0, (G.p_2) c, 0, 14);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** creditRow under the name its restart lambda (ContentInvoker) calls: a data source's credit row. */
+    public static void SourceRow(String name, String detail, String url, kotlin.jvm.functions.Function1 openUrl, G.p_2 composer, int changed) {
+        creditRow(name, detail, url, openUrl, composer, changed);
+    }
+
+    /** A button per channel (its text); a tap hands the channel to onPick. */
+    public static void ChannelGrid(java.util.List channels, kotlin.jvm.functions.Function1 onPick, G.p_2 composer, int changed) {
+        composer.X(1190482155);
+        for (Object channel : channels) {
+            composer.V(String.valueOf(channel).hashCode());
+            app.map.WidgetsKt.button(String.valueOf(channel), false, null, true, () -> onPick.invoke(channel), composer, 0, 4);
+            composer.q(false);
         }
-        String appLine = context.getApplicationInfo().loadLabel(context.getPackageManager()) + " " + version;
-        String core = ((app.codec.ReceiverState) T1.G_2.w(vm.uiState, composer).getValue()).coreVersion;
+        G.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.ui4.ScreenLambda(changed, 1, channels, onPick);
+        }
+    }
+
+    /**
+     * An open lesson: its title and summary, then each step's title and text; a step with a mode
+     * or a frequency shows its title as a button that hands the step to onStep. onFinish ends it.
+     */
+    public static void ConnectionPanel(lesson.Lesson lesson, kotlin.jvm.functions.Function1 onStep, kotlin.jvm.functions.Function0 onFinish,
+            S.q_2 modifier, G.p_2 composer, int changed) {
+        composer.X(-630118707);
         androidx.compose.ui.node.Emit.node(composer, modifier, (c, ch) -> {
-            app.map.WidgetsKt.TitleText(appLine, null, 0L, 20, (G.p_2) c, 0, 6);
-            app.map.WidgetsKt.TitleText(core, null, 0L, 0, (G.p_2) c, 0, 14);
+            G.p_2 cc = (G.p_2) c;
+            sectionText(lesson.title, false, cc, 0, 0);
+            sectionText(lesson.summary, true, cc, 0, 0);
+            for (int i = 0; i < lesson.steps.size(); i++) {
+                lesson.LessonStep step = (lesson.LessonStep) lesson.steps.get(i);
+                cc.V(i);
+                if (step.mode != null || step.freq != null) {
+                    app.map.WidgetsKt.button(step.title, false, null, true, new app.ui2.ActionRunner2(onStep, 5, step), cc, 0, 4);
+                } else {
+                    ui.Screens.label(step.title, false, cc, 0, 0);
+                }
+                ui.Screens.label(step.body, true, cc, 0, 0);
+                cc.q(false);
+            }
+            app.map.WidgetsKt.button(T1.z_2.U(io.github.ralsaria.onair.R.string.lesson_finish, cc), true, null, true, onFinish, cc, 0, 4);
             return kotlin.Unit.INSTANCE;
         });
-        composer.u();
+        G.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.ui2.ContentInvoker(lesson, onStep, (functions.FocusEventData) onFinish, (ui.Modifier) modifier, changed);
+        }
     }
 
     // ---- walk direction-finding maths (app.geo) ----

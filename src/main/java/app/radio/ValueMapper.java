@@ -75,17 +75,17 @@ public final class ValueMapper implements f2.c_2 {
             case 3:
                 TvService tvService = (TvService) obj;
                 Intrinsics.checkNotNullParameter(tvService, "");
-                return tvService.number > 0 ? 0 : 1;
+                return tvService.lcn > 0 ? 0 : 1;
 
             case 4:
                 TvService tvService2 = (TvService) obj;
                 Intrinsics.checkNotNullParameter(tvService2, "");
-                return tvService2.number;
+                return tvService2.lcn;
 
             case 5:
                 TvService tvService3 = (TvService) obj;
                 Intrinsics.checkNotNullParameter(tvService3, "");
-                return tvService3.id;
+                return tvService3.serviceId;
 
             case 6:
                 x0.j_2 semantics = (x0.j_2) obj;
@@ -98,13 +98,13 @@ public final class ValueMapper implements f2.c_2 {
                 String[] parts = new String[4];
                 NetworkRadio networkRadio = (NetworkRadio) obj;
                 Intrinsics.checkNotNullParameter(networkRadio, "");
-                parts[0] = String.valueOf(networkRadio.stream.code);
+                parts[0] = String.valueOf(networkRadio.kind.code);
                 parts[1] = o2.q_2.Y(o2.q_2.Y(networkRadio.name, '|', '/'), ';', ',');
                 String portText = String.valueOf(networkRadio.port);
                 parts[2] = networkRadio.host;
                 parts[3] = portText;
                 String joined = T1.n_2.Q0(T1.o_2.B0(parts), "|", null, null, null, 62);
-                String options = networkRadio.options;
+                String options = networkRadio.netKey;
                 return joined + (options.length() > 0 ? "|".concat(options) : "");
 
             case 8:
@@ -113,7 +113,7 @@ public final class ValueMapper implements f2.c_2 {
                 return UiPrefs.copy(uiPrefs, null, null, false, false, false, 0.0d, false, false, null, false, false, false, false, null, null, 32703);
 
             case 9:
-                return ((AppSettings) obj).id;
+                return Integer.valueOf(((AppSettings) obj).source.id);
 
             case 10:
                 x0.j_2 semantics2 = (x0.j_2) obj;
@@ -122,9 +122,9 @@ public final class ValueMapper implements f2.c_2 {
                 return unit;
 
             case 11:
-                o2.e_2 matchResult = (o2.e_2) obj;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "");
-                return o2.q_2.Z(o2.q_2.Z((String) ((o2.d_2) matchResult.a()).get(1), "\\\"", "\""), "\\\\", "\\");
+                return o2.q_2.Z(o2.q_2.Z(matchResult.getGroupValues().get(1), "\\\"", "\""), "\\\\", "\\");
 
             case 12:
                 String line = (String) obj;
@@ -134,7 +134,7 @@ public final class ValueMapper implements f2.c_2 {
             case 13:
                 String rowText = (String) obj;
                 Intrinsics.checkNotNullParameter(rowText, "");
-                List rowFields = o2.j_2.v0(rowText, new char[]{}, 0, 6);
+                List rowFields = o2.j_2.v0(rowText, new char[]{'\t'}, 0, 6);
                 if (rowFields.size() < 6) {
                     rowFields = null;
                 }
@@ -151,7 +151,7 @@ public final class ValueMapper implements f2.c_2 {
             case 15:
                 String lineText = (String) obj;
                 Intrinsics.checkNotNullParameter(lineText, "");
-                List lineFields = o2.j_2.v0(lineText, new char[]{}, 0, 6);
+                List lineFields = o2.j_2.v0(lineText, new char[]{'\t'}, 0, 6);
                 if (lineFields.size() < 4) {
                     lineFields = null;
                 }
@@ -206,7 +206,7 @@ public final class ValueMapper implements f2.c_2 {
             case 19:
                 Lesson lesson = (Lesson) obj;
                 Intrinsics.checkNotNullParameter(lesson, "");
-                return lesson.title;
+                return Integer.valueOf(lesson.order);
 
             case 20:
                 Lesson lesson2 = (Lesson) obj;
@@ -228,12 +228,12 @@ public final class ValueMapper implements f2.c_2 {
             case 23:
                 AircraftRow aircraftRow = (AircraftRow) obj;
                 Intrinsics.checkNotNullParameter(aircraftRow, "");
-                return aircraftRow.id;
+                return aircraftRow.icao;
 
             case 24:
                 VesselRow vesselRow = (VesselRow) obj;
                 Intrinsics.checkNotNullParameter(vesselRow, "");
-                return vesselRow.source + vesselRow.id;
+                return vesselRow.channel + vesselRow.mmsi;
 
             case 25:
                 String ignored = (String) obj;

@@ -69,7 +69,7 @@ public final class BackgroundTask implements Runnable {
 				final b.B_2 c = (b.B_2)this.second;
 				final int initValue = b.m_2.v;
 				b.f_2 observer = new b.f_2(c, act);
-				act.d.a(observer);
+				act.getLifecycle().addObserver(observer);
 				return;
 			}
 			case 4:  {

@@ -44,7 +44,7 @@ public final class ComposeBody implements f2.e_2 {
 
 			f2.a_2 action = (f2.a_2)x;
 			composer_raw.q(false);
-			O.a_2 content = ComposableSingletons.firstTextButton;
+			O.a_2 content = ComposableLambdaHolder.firstTextButton;
 			D.p0_2.c(action, null, this.enabled, null, null, null, null, null, null, content, composer_raw, 805306368, 506);
 		}
 

@@ -184,9 +184,9 @@ public final class SampleRateScreenLambda implements Function2 {
                     MainViewModel viewModel = (MainViewModel) target;
                     State statusState = KeyUtils.collectAsState(viewModel.statusFlow, composer);
                     State radioState = (MutableState) extra;
-                    // The slider's upper bound comes from caps.maxGain when that is positive. A
+                    // The slider's upper bound comes from caps.gainMax when that is positive. A
                     // zero or negative value falls back to 50.
-                    double bandwidth = ((ReceiverState) radioState.getValue()).caps.maxGain > 0.0 ? ((ReceiverState) radioState.getValue()).caps.maxGain : 50.0;
+                    double bandwidth = ((ReceiverState) radioState.getValue()).caps.gainMax > 0.0 ? ((ReceiverState) radioState.getValue()).caps.gainMax : 50.0;
                     double gain;
                     // With AGC on, the live reported gain is shown. A NaN report falls back to the
                     // stored gainDb, as does AGC off.
@@ -242,7 +242,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     }
                     Function0 onFocus = (Function0) actionRaw;
                     composer.end(false);
-                    WidgetsKt.LabeledSlider(title, clamped, range, valueText, onValueChange, onFocus, false, composer, 0);
+                    WidgetsKt.LabeledSlider(title, clamped, range, valueText, WidgetsKt.fn1(onValueChange), WidgetsKt.fn0(onFocus), false, composer, 0);
                     String checkboxLabel = StringResources.stringResource(2131427335, composer);
                     boolean agc = ((AppSettings) settingsState.getValue()).agc;
                     composer.startReplaceGroup(1328033261);
@@ -254,11 +254,11 @@ public final class SampleRateScreenLambda implements Function2 {
                     }
                     Function1 onToggle = (Function1) toggleRaw;
                     composer.end(false);
-                    WidgetsKt.CheckboxRow(checkboxLabel, agc, onToggle, composer, 0);
+                    WidgetsKt.CheckboxRow(checkboxLabel, agc, WidgetsKt.fn1(onToggle), composer, 0);
                     composer.startReplaceGroup(1328034987);
                     // The group around this check is opened unconditionally, so the slot layout
                     // stays stable whether or not the bias-tee row is shown.
-                    if (((ReceiverState) radioState.getValue()).caps.hasBiasTee) {
+                    if (((ReceiverState) radioState.getValue()).caps.biasTee) {
                         String biasLabel = StringResources.stringResource(2131427347, composer);
                         boolean biasTee = ((AppSettings) settingsState.getValue()).biasTee;
                         composer.startReplaceGroup(1328037343);
@@ -270,7 +270,7 @@ public final class SampleRateScreenLambda implements Function2 {
                         }
                         Function1 onBiasTee = (Function1) biasRaw;
                         composer.end(false);
-                        WidgetsKt.CheckboxRow(biasLabel, biasTee, onBiasTee, composer, 0);
+                        WidgetsKt.CheckboxRow(biasLabel, biasTee, WidgetsKt.fn1(onBiasTee), composer, 0);
                     }
                     composer.end(false);
                     // The saveable state below is keyed on the current source, so switching
@@ -297,7 +297,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     }
                     Function1 onEnabled = (Function1) enabledRaw;
                     composer.end(false);
-                    WidgetsKt.CheckboxRow(enabledLabel, enabled, onEnabled, composer, 0);
+                    WidgetsKt.CheckboxRow(enabledLabel, enabled, WidgetsKt.fn1(onEnabled), composer, 0);
                     // The rate dropdown and the per-radio setting fields are composed only while
                     // this checkbox state is true.
                     if ((Boolean) enabledState.getValue()) {
@@ -354,7 +354,7 @@ public final class SampleRateScreenLambda implements Function2 {
                         }
                         Function1 onRateSelected = (Function1) rateRaw;
                         composer.end(false);
-                        WidgetsKt.DropdownList(choices, selected, onRateSelected, null, StringResources.stringResource(2131427634, composer), composer, 0);
+                        WidgetsKt.DropdownList(choices, selected, WidgetsKt.fn1(onRateSelected), null, StringResources.stringResource(2131427634, composer), composer, 0);
                         SpacerKt.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 4));
                         String radioLabel = ((AppSettings) settingsState.getValue()).radioLabel(((AppSettings) settingsState.getValue()).source);
                         // One settings field per entry in caps.settings, each tied to the current
@@ -427,7 +427,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     }
                     Function0 onFocus = (Function0) actionRaw;
                     composer.end(false);
-                    WidgetsKt.TextInputField(value, onValueChange, null, false, label, null, onFocus, composer, 3120, 36);
+                    WidgetsKt.TextInputField(value, WidgetsKt.fn1(onValueChange), null, false, label, null, WidgetsKt.fn0(onFocus), composer, 3120, 36);
                     WidgetsKt.TitleText(StringResources.stringResource(2131427470, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0, composer, 48, 12);
                     composer.startReplaceGroup(-2088029209);
                     // The error line appears only when there is no value and the text is not
@@ -462,7 +462,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     Function1 onSelect = (Function1) onSelectRaw;
                     composer.end(false);
                     String title = StringResources.stringResource(2131427581, composer);
-                    WidgetsKt.DropdownList((List) target, clamped, onSelect, null, title, composer, 0);
+                    WidgetsKt.DropdownList((List) target, clamped, WidgetsKt.fn1(onSelect), null, title, composer, 0);
                     break;
                 }
             }
@@ -485,7 +485,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     FunctionReference darkSetter = (FunctionReference) setterRaw;
                     composer.end(false);
                     // The dark switch is disabled while the theme follows the system.
-                    WidgetsKt.SwitchPreference(title, dark, (Function1) darkSetter, null, !((UiPrefs) extra).followSystemTheme, composer, 0, 8);
+                    WidgetsKt.SwitchPreference(title, dark, WidgetsKt.fn1((Function1) darkSetter), null, !((UiPrefs) extra).followSystemTheme, composer, 0, 8);
                     break;
                 }
             }
@@ -509,7 +509,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     Function1 onSelect = (Function1) onSelectRaw;
                     composer.end(false);
                     String title = StringResources.stringResource(2131427463, composer);
-                    WidgetsKt.DropdownList((List) target, ordinal, onSelect, null, title, composer, 0);
+                    WidgetsKt.DropdownList((List) target, ordinal, WidgetsKt.fn1(onSelect), null, title, composer, 0);
                     break;
                 }
             }

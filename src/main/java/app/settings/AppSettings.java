@@ -156,6 +156,11 @@ public final class AppSettings {
      * bit), and mask2 covers the last four. To change only volume, pass mask = ~32768 = -32769 and
      * mask2 = 15.
      */
+    /** The same copy under the name most callers use. */
+    public static AppSettings copy(AppSettings appSettings, NetworkKind source, String rtlHost, int rtlPort, String spyHost, int spyPort, SampleFormat fileFormat, double fileRateHz, int modeIndex, double gainDb, boolean agc, boolean biasTee, double rateHz, int colormap, float minDb, float maxDb, float volume, boolean muted, boolean dark, boolean peakHold, DemodMode genDemod, boolean genSquelch, boolean genSquelchAuto, float genSquelchDb, float sheetFraction, int mapConsent, Map freqMhz, Map radio, String usbDevice, String netRadios, int netSelected, boolean verboseLog, boolean updateCheck, int updateSource, boolean updateMirrorOn, String updateMirror, int mask, int mask2) {
+        return copy$default(appSettings, source, rtlHost, rtlPort, spyHost, spyPort, fileFormat, fileRateHz, modeIndex, gainDb, agc, biasTee, rateHz, colormap, minDb, maxDb, volume, muted, dark, peakHold, genDemod, genSquelch, genSquelchAuto, genSquelchDb, sheetFraction, mapConsent, freqMhz, radio, usbDevice, netRadios, netSelected, verboseLog, updateCheck, updateSource, updateMirrorOn, updateMirror, mask, mask2);
+    }
+
     public static AppSettings copy$default(AppSettings appSettings, NetworkKind source, String rtlHost, int rtlPort, String spyHost, int spyPort, SampleFormat fileFormat, double fileRateHz, int modeIndex, double gainDb, boolean agc, boolean biasTee, double rateHz, int colormap, float minDb, float maxDb, float volume, boolean muted, boolean dark, boolean peakHold, DemodMode genDemod, boolean genSquelch, boolean genSquelchAuto, float genSquelchDb, float sheetFraction, int mapConsent, Map freqMhz, Map radio, String usbDevice, String netRadios, int netSelected, boolean verboseLog, boolean updateCheck, int updateSource, boolean updateMirrorOn, String updateMirror, int mask, int mask2) {
         NetworkKind newSource = (mask & 1) != 0 ? appSettings.source : source;
         String newRtlHost = (mask & 2) != 0 ? appSettings.rtlHost : rtlHost;

@@ -66,7 +66,7 @@ public final class ActionRunner implements FocusEventData, f2.a_2 {
                 RadioEngine radioEngine2 = this.viewModel.controller;
                 // The codec list is read once here, so later changes to networkFlow are not seen
                 // by the install task. It runs on the IO dispatcher in the engine's scope.
-                List list = ((CodecImportState) radioEngine2.networkFlow.getValue()).codecs;
+                List list = ((CodecImportState) radioEngine2.networkFlow.getValue()).pending;
                 DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                 IoDispatcher ioDispatcher = IoDispatcher.instance;
                 InstallCodecsTask installCodecsTask = new InstallCodecsTask(radioEngine2, list, null);

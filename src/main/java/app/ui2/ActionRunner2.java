@@ -131,7 +131,7 @@ public final class ActionRunner2 implements f2.a_2 {
                 ((f2.a_2) this.payload).b();
                 return S1.o_2.a;
             case 7:
-                List listOf = RadioUiHelpers.singletonListOf(DefaultArgs.NOTIFICATIONS);
+                List listOf = RadioUiHelpers.singletonListOf(AppPermission.NOTIFICATIONS);
                 c0_2 state = (c0_2) this.payload;
                 StateSetter stateSetter = new StateSetter(5, state);
                 ((f2.e_2) this.target).h(listOf, stateSetter);
@@ -146,7 +146,7 @@ public final class ActionRunner2 implements f2.a_2 {
                 // The command is sent only while the native bridge is running. Otherwise the click
                 // does nothing.
                 if (controller2.nativeBridge.running) {
-                    controller2.nativeBridge.send("cdrListen", new IntAction(id2, 6));
+                    controller2.nativeBridge.send("cdrListen", new StateUpdater(id2, 6));
                 }
                 return S1.o_2.a;
             case 10:

@@ -353,7 +353,7 @@ public final class CompassAction implements f2.a_2 {
                 if (telemetry == null) {
                     return null;
                 }
-                Number number = telemetry.signalLevel;
+                Number number = telemetry.measurement;
                 if (number == null) {
                     return null;
                 }

@@ -32,6 +32,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
+import main.DiscoveryState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import onair.log.LogThread
@@ -56,6 +61,7 @@ class MainViewModel(app: Application) : F1.O_2(app) {
     @JvmField val uiState: StateFlow<ReceiverState> = engine.state
     /** The receiver settings (AppSettings). */
     @JvmField val configFlow: StateFlow<AppSettings> = engine.settings
+    @JvmField val config: StateFlow<AppSettings> = engine.settings
     val settingsFlow = engine.settingsFlow
     val usbFlow = engine.usbFlow
     val logFlow = OnAirLog.logFlow
@@ -72,7 +78,7 @@ class MainViewModel(app: Application) : F1.O_2(app) {
     /** The CDR sound state. */
     @JvmField val cdr: CodecResult = codecResult
     /** The decoders' telemetry (app.radio.Telemetry); null while there is none. */
-    @JvmField val telemetry = MutableStateFlow<Any?>(null)
+    @JvmField val telemetry: StateFlow<app.radio.Telemetry?> = engine.telemetry
     /** The gain AGC sets now (NaN when unknown). */
     @JvmField val statusFlow: StateFlow<Double> = engine.gainNow
     @JvmField val logEntries = OnAirLog.logEntries
@@ -82,6 +88,9 @@ class MainViewModel(app: Application) : F1.O_2(app) {
     @JvmField val recentStore: SettingsStore = settingsStore
     /** Receiver settings changes (modify) go to the engine. */
     @JvmField val stateStore: RadioEngine = engine
+    /** The saved network radios the RADIO screen lists, and whether network discovery is on. */
+    @JvmField val discovery: StateFlow<DiscoveryState> = uiPrefs.map { DiscoveryState(it.networkRadios, it.discoveryOptIn) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DiscoveryState(uiPrefs.value.networkRadios, uiPrefs.value.discoveryOptIn))
 
     val mutableSpectrum = MutableStateFlow(SpectrumFrame.DEFAULT)
     val spectrum: StateFlow<SpectrumFrame> = mutableSpectrum.asStateFlow()
@@ -92,6 +101,11 @@ class MainViewModel(app: Application) : F1.O_2(app) {
 
     /** Tabla de colores de la cascada. */
     var paletteLut: IntArray = Colormaps.buildLut(configFlow.value.colormap)
+
+    init {
+        // The waterfall palette follows the colormap setting.
+        viewModelScope.launch { configFlow.map { it.colormap }.distinctUntilChanged().collect { paletteLut = Colormaps.buildLut(it) } }
+    }
 
     var waterfallReady = false
 
@@ -396,6 +410,11 @@ class MainViewModel(app: Application) : F1.O_2(app) {
 
     /** A lesson step's source parameter: a radio option of the current source. */
     fun setParameter(key: String?, text: String) = setRadioOption(key, text)
+
+    /** Turns network discovery (the add-server dialog's NSD search) on or off. */
+    fun setDiscovery(on: Boolean) {
+        settingsStore.update { UiPrefs.`copy$default`(it, null, null, false, false, false, 0.0, false, on, null, false, false, false, false, null, null, 32767 - 128) }
+    }
 
     /** A saved or discovered server picked from a list. */
     fun applyRecord(radio: NetworkRadio) = applyServerConfig(radio)

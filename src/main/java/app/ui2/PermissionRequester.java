@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Takes the permission list and a callback. Permissions for which hasPermission returns true go to
+ * Takes the permission list and a callback. Permissions not yet granted (hasPermission false) go to
  * the launcher; otherwise the callback gets each permission's state at once.
  */
 public final class PermissionRequester implements f2.e_2 {
@@ -45,7 +45,7 @@ public final class PermissionRequester implements f2.e_2 {
         Intrinsics.checkNotNullParameter(done, "done");
         ArrayList arrayList = new ArrayList();
         for (Object perm : list) {
-            if (RadioUiHelpers.hasPermission(this.context, (AppPermission) perm)) {
+            if (!RadioUiHelpers.hasPermission(this.context, (AppPermission) perm)) {
                 arrayList.add(perm);
             }
         }
@@ -62,7 +62,7 @@ public final class PermissionRequester implements f2.e_2 {
                 Intrinsics.checkNotNullParameter(appPermission, "p");
                 // Counts as granted when the device SDK is older than apiLevel, or the check
                 // returns 0.
-                linkedHashMap.put(perm, Build.VERSION.SDK_INT < appPermission.apiLevel || RadioUiHelpers.checkPermissionState(context, appPermission.permission) == 0);
+                linkedHashMap.put(perm, Build.VERSION.SDK_INT < appPermission.minSdk || RadioUiHelpers.checkPermissionState(context, appPermission.permission) == 0);
             }
             done.invoke(linkedHashMap);
         } else {

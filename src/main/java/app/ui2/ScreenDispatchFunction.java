@@ -64,11 +64,11 @@ public final class ScreenDispatchFunction implements f2.e_2 {
             // Kinds 2 and 3 expect a SectionType in first.
             case 2:
                 ((Integer) obj2).intValue();
-                ((SectionType) this.first).drawSource((AnalogSource) this.second, (q_2) this.third, (p_2) obj, d_2.X(this.changed | 1));
+                ((SectionType) this.first).drawSource((AnalogSource) this.second, (ui.Modifier) this.third, (runtime.ComposerImpl) obj, d_2.X(this.changed | 1));
                 return o_2.a;
             case 3:
                 ((Integer) obj2).intValue();
-                ((SectionType) this.first).drawPictureDetail((MainViewModel) this.second, (q_2) this.third, (p_2) obj, d_2.X(this.changed | 1));
+                ((SectionType) this.first).tvContent((MainViewModel) this.second, (ui.Modifier) this.third, (runtime.ComposerImpl) obj, d_2.X(this.changed | 1));
                 return o_2.a;
             case 4:
                 ((Integer) obj2).intValue();

@@ -4,7 +4,7 @@ import G.Z0;
 import G.c0_2;
 import G.o0_2;
 
-import actions.ControllerAction;
+import app.display.ActionRunner;
 import app.analog.CodecUtils;
 import app.analog.PlaybackState;
 import app.analog.StreamInfo;
@@ -331,7 +331,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
                             boolean controllerChanged = composer.i(controller);
                             Object remembered = composer.L();
                             if (controllerChanged || remembered == empty) {
-                                remembered = new ControllerAction(1, controller);
+                                remembered = new ActionRunner(1, controller);
                                 composer.f0(remembered);
                             }
                             f2.a_2 onSelectNone = (f2.a_2) remembered;

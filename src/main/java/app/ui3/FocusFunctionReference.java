@@ -56,20 +56,18 @@ import app.codec.RadioEngine;
 public final class FocusFunctionReference extends g2.g_2 implements f2.c_2 {
     public final int functionId;
 
-    /**
-     * functionId is assigned before the superclass constructor runs and never changes afterwards.
-     */
+    /** functionId never changes after construction. */
     public FocusFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-        functionId = id;
         super(arity, flags, owner, receiver, name, signature);
+        functionId = id;
     }
 
     /**
      * Binds id 6, which calls setMapConsent with an Int argument on the given view model.
      */
     public FocusFunctionReference(MainViewModel viewModel) {
-        functionId = 6;
         super(1, 0, MainViewModel.class, viewModel, "setMapConsent", "setMapConsent(I)V");
+        functionId = 6;
     }
 
     @Override

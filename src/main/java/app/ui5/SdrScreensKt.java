@@ -93,7 +93,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.settings.AppSettings;
 
 import device.DeviceEntry;
-import device.DeviceInfo;
+import app.keyfilter.NetworkRadioType;
 
 import g2.i_2;
 
@@ -154,7 +154,7 @@ import t2.E_2;
 
 import app.map.Icons;
 import ui.CtxColors;
-import ui.PresetItem;
+import app.map.ModeInfo;
 import ui.Theme;
 import app.map.Widgets;
 
@@ -316,11 +316,11 @@ public abstract class SdrScreensKt {
                 return false;
             }
         }
-        DeviceInfo info = entry.info;
-        if (i_2.a(info.id, server.netKey) && i_2.a(entry.host, host)) {
+        NetworkRadioType info = entry.info;
+        if (i_2.a(info.key, server.netKey) && i_2.a(entry.host, host)) {
             int entryPort = entry.port;
             // A non-positive port on the entry falls back to the device's default port.
-            if ((entryPort <= 0 ? info.defaultPort : entryPort) == port) {
+            if ((entryPort <= 0 ? info.getDefaultPort() : entryPort) == port) {
                 selected = true;
             }
         }
@@ -563,7 +563,7 @@ public abstract class SdrScreensKt {
      * in either list passes j_2.d0 with the query. An index outside a list compares as "" for that
      * list instead of throwing.
      */
-    public static final boolean matchesQuery(String query, List presNames, ArrayList presUps, PresetItem item) {
+    public static final boolean matchesQuery(String query, List presNames, ArrayList presUps, ModeInfo item) {
         int length = query.length();
         boolean matches = true;
         if (length != 0) {
@@ -577,11 +577,11 @@ public abstract class SdrScreensKt {
     }
 
     /**
-     * The item at selectedIndex skips the hidden and favorites filters, so it stays listed even
-     * when hidden or not a favorite, but it still has to match the query. Other items are dropped
-     * when hidden while hideEnabled is set, or when favoritesOnly is set and isFav returns false.
+     * The item at selectedIndex skips the hidden and capability filters, so it stays listed even
+     * when hidden or not capable, but it still has to match the query. Other items are dropped
+     * when hidden while hideUnused is set, or when onlyCapable is set and isFav returns false.
      */
-    public static final boolean matchesFilter(int selectedIndex, UiPrefs filter, f2.c_2 isFav, String query, List presNames, ArrayList presUps, PresetItem item) {
+    public static final boolean matchesFilter(int selectedIndex, UiPrefs filter, f2.c_2 isFav, String query, List presNames, ArrayList presUps, ModeInfo item) {
         int index = item.index;
         if (index == selectedIndex) {
             return matchesQuery(query, presNames, presUps, item);
@@ -2273,7 +2273,7 @@ public abstract class SdrScreensKt {
             }
             composer.q(false);
             E_2 devicesFlow = (E_2) usb.devices;
-            W1.j_2 coroutineContext = W1.j_2.d;
+            kotlin.coroutines.CoroutineContext coroutineContext = W1.j_2.d;
             Object initial = devicesFlow.getValue();
             boolean producerInvalid = composer.i(coroutineContext) | composer.i(devicesFlow);
             Object cachedProducer = composer.L();

@@ -47,6 +47,31 @@ public abstract class OnAirLog {
         }
     }
 
+    /**
+     * Adds the native core's entries, as nativeLog gives them ("timeMs TAB D|I|W|E TAB tag TAB message", one a
+     * line). Returns the newest entry's time, or sinceMs when there is none.
+     */
+    public static long appendNative(String lines, long sinceMs) {
+        List<LogEntry> batch = new java.util.ArrayList<>();
+        for (String line : lines.split("\n")) {
+            String[] parts = line.split("\t", 4);
+            if (parts.length < 4) {
+                continue;
+            }
+            LogLevel level = LogLevel.DEBUG;
+            for (LogLevel candidate : LogLevel.values()) {
+                if (candidate.label.equals(parts[1])) {
+                    level = candidate;
+                }
+            }
+            long time = Long.parseLong(parts[0]);
+            sinceMs = Math.max(sinceMs, time);
+            batch.add(new LogEntry(time, level, parts[2], parts[3]));
+        }
+        append(batch, true);
+        return sinceMs;
+    }
+
     public static void log(LogLevel logLevel, String tag, String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Log.println(logLevel.priority, "OnAir/".concat(tag), msg);

@@ -88,7 +88,8 @@ public class MainViewModelTest {
         await("test signal source", () -> settings().source == NetworkKind.TEST_SIGNAL && !state().isActive());
 
         vm.start();
-        assertEquals(RecorderPhase.STARTING, state().phase);
+        // STARTING is posted at once; the start itself may already be done.
+        assertTrue(state().isActive());
         await("running", () -> state().phase == RecorderPhase.RUNNING);
         assertTrue(OnAirNative.INSTANCE.nativeRunning());
         assertEquals("", state().error);

@@ -31,4 +31,14 @@ public class InAppLogTest {
         assertEquals(LogLevel.WARN, last.level);
         assertEquals("save failed: IOException", last.message);
     }
+
+    @Test
+    public void nativeLinesBecomeEntriesOfTheirLevelAndTheNewestTimeIsKept() {
+        long since = OnAirLog.appendNative("1700000000001\tW\tusb\tno device\nbroken line\n1700000000002\tE\tcore\tdecoder: bad frame\tx\n", 5);
+        assertEquals(1700000000002L, since);
+        List entries = (List) OnAirLog.logEntries.getValue();
+        assertEquals(new LogEntry(1700000000001L, LogLevel.WARN, "usb", "no device"), entries.get(entries.size() - 2));
+        assertEquals(new LogEntry(1700000000002L, LogLevel.ERROR, "core", "decoder: bad frame\tx"), entries.get(entries.size() - 1));
+        assertEquals(9, OnAirLog.appendNative("", 9));
+    }
 }

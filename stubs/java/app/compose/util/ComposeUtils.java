@@ -16,4 +16,25 @@ public final class ComposeUtils {
     public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows as the dialog's DisposableEffect calls it (false: edge to edge). */
+    public static void setLightStatusBars(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    /** kotlin's error(message) as Compose's collection code raises it. */
+    public static void throwIllegalStateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** TypefaceCompatUtil.mmap: the font file behind uri mapped read-only, or null when it cannot be opened. */
+    public static java.nio.MappedByteBuffer mapFontFile(android.content.Context context, android.net.Uri uri) {
+        try (android.os.ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r", null);
+                java.io.FileInputStream in = new java.io.FileInputStream(fd.getFileDescriptor())) {
+            java.nio.channels.FileChannel channel = in.getChannel();
+            return channel.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, channel.size());
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
+        }
+    }
 }

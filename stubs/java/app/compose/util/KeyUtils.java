@@ -94,6 +94,14 @@ public final class KeyUtils {
     }
 
     /** collectAsState() of a StateFlow. */
+    public static androidx.compose.foundation.ScrollState rememberScroll(G.p_2 composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(composer);
+    }
+
+    public static androidx.compose.ui.Modifier verticalScroll(S.q_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.scroll(modifier, state, true);
+    }
+
     public static G.Z0 collectAsState(kotlinx.coroutines.flow.StateFlow flow, G.p_2 composer) {
         return (G.Z0) G.d_2.collectAsState(flow, composer);
     }

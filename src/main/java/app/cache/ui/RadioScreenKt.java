@@ -62,7 +62,7 @@ import r0.h0_2;
 import app.map.a0_2;
 
 import app.codec.l0_2;
-import app.codec.m0_2;
+import app.codec.ReceiverState;
 
 public abstract class RadioScreenKt {
 
@@ -370,7 +370,7 @@ public abstract class RadioScreenKt {
      * One receiver card: the tuning row with the on/off button, then the mode and status line, and
      * signal levels only while running.
      */
-    public static final void ChannelCard(m0_2 st, String modeName, LockState lockStatus, Double lockValue,
+    public static final void ChannelCard(ReceiverState st, String modeName, LockState lockStatus, Double lockValue,
             Meters meters, double channelPowerDbfs, boolean isConnected, f2.c_2 onTune, f2.c_2 onStepHz,
             f2.a_2 onModeClick, f2.a_2 onToggle, G.p_2 composer, int changed, int changed1) {
         g2.i_2.e(st, "st");
@@ -424,7 +424,7 @@ public abstract class RadioScreenKt {
             composer.Q();
         } else {
             v1.z_2 colors = (v1.z_2) composer.l(app.map.F_2.c);
-            boolean running = st.e();
+            boolean running = st.isRunning();
             LockState converging = LockState.CONVERGING;
             LockState locked = LockState.LOCKED;
             // The status colour checks "not running" first, then LOCKED, then CONVERGING, then
@@ -433,14 +433,14 @@ public abstract class RadioScreenKt {
                     : lockStatus == locked ? colors.j
                     : lockStatus == converging ? colors.k : Z.t_2.b(0.55F, colors.k);
             RecorderPhase starting = RecorderPhase.STARTING;
-            RecorderPhase phase = st.c;
+            RecorderPhase phase = st.phase;
             // The status text uses the same order, except that a STARTING or STOPPING phase wins
             // over all of the other cases.
             int statusRes = phase == starting ? 2131427701
                     : phase == RecorderPhase.STOPPING ? 2131427702
                     : !running ? 2131427697 : lockStatus == locked ? 2131427696
                     : lockStatus == converging ? 2131427694 : 2131427700;
-            long modeColor = app.map.F_2.c(st.d().c);
+            long modeColor = app.map.F_2.c(st.currentMode().group);
             S.n_2 modifierCompanion = S.n_2.a;
             S.q_2 background = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), colors.a, Z.H_2.a);
@@ -485,7 +485,7 @@ public abstract class RadioScreenKt {
             }
             G.d_2.U(composer, setModifier, rowModifier);
             i0_2 rowScope = i0_2.a;
-            double bandwidthHz = m0_2.a(st, 0.0, 3);
+            double bandwidthHz = ReceiverState.bandwidthHz(st, 0.0, 3);
             // Largest preset step that does not exceed half the bandwidth
             double autoStepHz;
             // A bandwidth of zero or less falls back to a 1000 Hz step.
@@ -530,11 +530,11 @@ public abstract class RadioScreenKt {
             // replaces autoStepHz.
             int shifted = dirty >> 12;
             int tuningChanged = shifted & 0xfc70;
-            TuningPanel(st.g, channelPowerDbfs, autoStepHz, onTune, onStepHz, weighted, textSize, composer,
+            TuningPanel(st.freqMhz, channelPowerDbfs, autoStepHz, onTune, onStepHz, weighted, textSize, composer,
                     tuningChanged);
             // dirty1 << 3 moves the slot of onToggle from the first slot of changed1 into the
             // second slot of ToggleButton.
-            ToggleButton(st.c(), onToggle, composer, dirty1 << 3 & 0x70);
+            ToggleButton(st.isActive(), onToggle, composer, dirty1 << 3 & 0x70);
             composer.q(true);
             float gap = 8;
             r.g_2 spacing = new r.g_2(gap);
@@ -758,8 +758,8 @@ public abstract class RadioScreenKt {
                 A.q_2.p(columnHash, composer, columnHash, setHash);
             }
             G.d_2.U(composer, q0.j_2.d, columnModifier);
-            m0_2 state = (m0_2) receiverState.getValue();
-            int modeIndex = ((m0_2) receiverState.getValue()).e;
+            ReceiverState state = (ReceiverState) receiverState.getValue();
+            int modeIndex = ((ReceiverState) receiverState.getValue()).modeIndex;
             // A mode index outside modeNames gives an empty name instead of an out-of-bounds
             // error.
             String modeName = modeIndex >= 0 && modeIndex < modeNames.length ? modeNames[modeIndex] : "";
@@ -1136,7 +1136,7 @@ public abstract class RadioScreenKt {
             if (recordChanged || recordRemembered == empty) {
                 // The record handler holds the warning, capacity and editor states. It is rebuilt
                 // only when recording or vm differs, because those state objects never change.
-                u_2 recordClick = new u_2(vm, recording, warning, capacityMb, showCapEditor);
+                ClearCacheAction recordClick = new ClearCacheAction((MainViewModel) vm, recording, warning, capacityMb, showCapEditor);
                 composer.f0(recordClick);
                 recordRemembered = recordClick;
             }
@@ -1154,7 +1154,7 @@ public abstract class RadioScreenKt {
             f2.a_2 onDismissCapacityEditor = (f2.a_2) dismissRemembered;
             composer.q(false);
             D.r_2.a(showCapacityEditor, onDismissCapacityEditor, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    O.f_2.b(-1483463954, new A_2(vm, colors, latestFile, context, receiverState, showCapEditor,
+                    O.f_2.b(-1483463954, new RecordingMenu(vm, colors, latestFile, context, receiverState, showCapEditor,
                     warning, autoSave, capacityMb), composer), composer, 48, 48);
             composer.q(true);
             composer.q(true);
@@ -1235,7 +1235,7 @@ public abstract class RadioScreenKt {
             composer.Q();
         } else {
             Z0 settings = T1.G_2.w(vm.f, composer);
-            int chainValue = ((m0_2) T1.G_2.w(vm.e, composer).getValue()).d().b;
+            int chainValue = ((ReceiverState) T1.G_2.w(vm.e, composer).getValue()).currentMode().standard;
             // Squelch controls appear only when chainValue is exactly 55. Values at or below zero
             // map to 0 and all others to chainValue + 1, and only 56 passes the test.
             boolean showSquelch = (chainValue <= 0 ? 0 : chainValue + 1) == 56;
@@ -1684,7 +1684,7 @@ public abstract class RadioScreenKt {
             Object[] tunedArgs = new Object[1];
             Locale locale = Locale.US;
             Object[] formatArgs = new Object[1];
-            formatArgs[0] = ((m0_2) state.getValue()).g;
+            formatArgs[0] = ((ReceiverState) state.getValue()).freqMhz;
             tunedArgs[0] = o2.j_2.F0(o2.j_2.F0(String.format(locale, "%.6f", Arrays.copyOf(formatArgs, 1)), '0'),
                     '.');
             String tuneLabel = T1.z_2.V(2131427367, tunedArgs, composer);
@@ -1822,7 +1822,7 @@ public abstract class RadioScreenKt {
                 A.q_2.p(chipsHash, composer, chipsHash, setHash);
             }
             G.d_2.U(composer, setModifier, chipsMaterialized);
-            double bandwidthHz = m0_2.a((m0_2) state.getValue(), 0.0, 3);
+            double bandwidthHz = ReceiverState.bandwidthHz((ReceiverState) state.getValue(), 0.0, 3);
             composer.V(182739511);
             if (bandwidthHz > 0.0) {
                 String bandwidthText;
@@ -1902,7 +1902,7 @@ public abstract class RadioScreenKt {
             composer.q(false);
             T1.G_2.a(fillMaxSize, onDrawWaterfall, composer, 6);
             composer.V(-60034892);
-            if (!((m0_2) state.getValue()).e()) {
+            if (!((ReceiverState) state.getValue()).isRunning()) {
                 String stoppedText = T1.z_2.U(2131427607, composer);
                 S.q_2 stoppedModifier = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 12);
                 E0.s_2 mono = app.map.F_2.f;
@@ -1926,7 +1926,7 @@ public abstract class RadioScreenKt {
         // The result is in Hz: the state frequency is in MHz and is multiplied by 1E06, while
         // centerHz already holds Hz. A NaN centerHz counts as unset.
         return !((Boolean) followTuned.getValue()).booleanValue() && !Double.isNaN(centerHz.h()) ? centerHz.h()
-                : ((m0_2) state.getValue()).g * 1E06;
+                : ((ReceiverState) state.getValue()).freqMhz * 1E06;
     }
 
     public static final void setCenterHz(G.f0_2 centerHz, double hz) {

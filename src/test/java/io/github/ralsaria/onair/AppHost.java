@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
  * steps, printing the screen as text after each. Run with -Dhost.script=FILE, and optionally
  * -Dhost.intent=onair://tune?... (a link) or -Dhost.intent=usb:VVVV:PPPP (an attached USB radio).
  * Steps, one a line ("#" starts a comment; quote texts with spaces): tap TEXT, type LABEL VALUE,
- * toggle TEXT, slide TEXT VALUE, back, wait MS, intent URI, dump.
+ * toggle TEXT, slide TEXT VALUE, back, wait MS, intent URI, pick FILE (the document picker's answer), dump.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -93,12 +93,25 @@ public class AppHost {
             case "intent":
                 controller.newIntent(launchIntent(w.get(1)));
                 break;
+            case "pick":
+                pick(w.get(1));
+                break;
             case "dump":
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
         }
         idle(0);
+    }
+
+    /** Answers the document picker the app opened last with file (a path on this machine), as the system picker would. */
+    public void pick(String file) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+        if (request == null) {
+            throw new IllegalStateException("no picker is open");
+        }
+        shadowOf(controller.get()).receiveResult(request.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new java.io.File(file))));
     }
 
     /** The screen as text. */

@@ -8,8 +8,6 @@ import app.notify.NotificationAction;
 import app.notify.NotificationApi;
 import app.notify.NotificationApi31;
 
-import app.icon.IconResolver;
-
 import app.compose.util.ContextUtil;
 
 import app.coroutine.Coroutines;
@@ -256,66 +254,9 @@ public final class ReceiverService extends Service {
             NotificationAction action = actionIterator.next();
             int sdk = Build.VERSION.SDK_INT;
             IconCompat iconCompat = action.icon;
-            Icon icon;
-            // Type -1 already wraps a platform Icon; the other types are converted, and an unknown
-            // type throws.
-            if (iconCompat != null) {
-                int iconType = iconCompat.a;
-                if (iconType == -1) {
-                    icon = (Icon) iconCompat.b;
-                } else {
-                    switch (iconType) {
-                        case 1:
-                            icon = Icon.createWithBitmap((Bitmap) iconCompat.b);
-                            break;
-                        case 2: {
-                            String resPackage;
-                            if (iconType == -1) {
-                                resPackage = ((Icon) iconCompat.b).getResPackage();
-                            } else {
-                                if (iconType != 2) {
-                                    throw new IllegalStateException("called getResPackage() on " + iconCompat);
-                                }
-                                String packageName = iconCompat.j;
-                                // An empty or null package name falls back to the part before ':'
-                                // in the resource name string.
-                                resPackage = packageName != null && !TextUtils.isEmpty(packageName) ? iconCompat.j : ((String) iconCompat.b).split(":", -1)[0];
-                            }
-                            icon = Icon.createWithResource(resPackage, iconCompat.e);
-                            break;
-                        }
-                        case 3:
-                            icon = Icon.createWithData((byte[]) iconCompat.b, iconCompat.e, iconCompat.f);
-                            break;
-                        case 4:
-                            icon = Icon.createWithContentUri((String) iconCompat.b);
-                            break;
-                        case 5:
-                            icon = Icon.createWithAdaptiveBitmap((Bitmap) iconCompat.b);
-                            break;
-                        case 6:
-                            // A file-URI icon cannot be resolved here before API 30 and throws.
-                            if (sdk < 30) {
-                                throw new IllegalArgumentException("Context is required to resolve the file uri of the icon: " + iconCompat.c());
-                            }
-                            icon = IconResolver.fromUri(iconCompat.c());
-                            break;
-                        default:
-                            throw new IllegalArgumentException("Unknown type");
-                    }
-                    ColorStateList tintList = iconCompat.g;
-                    if (tintList != null) {
-                        icon.setTintList(tintList);
-                    }
-                    PorterDuff.Mode tintMode = iconCompat.h;
-                    // Tint mode is applied only when it differs from the IconCompat default.
-                    if (tintMode != IconCompat.k) {
-                        icon.setTintMode(tintMode);
-                    }
-                }
-            } else {
-                icon = null;
-            }
+            // IconCompat's own conversion: type -1 already wraps a platform Icon, the other types are
+            // converted, and an unknown type throws.
+            Icon icon = iconCompat != null ? iconCompat.toIcon(null) : null;
             Notification.Action.Builder actionBuilder = new Notification.Action.Builder(icon, action.title, action.actionIntent);
             Bundle extras = action.extras;
             // A copy is filled, so the action's own extras bundle is left unchanged.

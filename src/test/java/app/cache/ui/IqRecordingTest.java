@@ -1,0 +1,133 @@
+package app.cache.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.codec.IqRecording;
+import app.codec.RadioEngine;
+import app.codec.RecordingStarter;
+import app.map.AppHolder;
+import io.github.ralsaria.onair.AppHost;
+import io.github.ralsaria.onair.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Record IQ from the receiver screen (job 18): start, stop, the size cap, share. */
+@RunWith(RobolectricTestRunner.class)
+public class IqRecordingTest {
+    private final AppHost host = new AppHost();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        engine().requestStop();
+        host.idle(1000);
+    }
+
+    private String s(int id) {
+        return app.getString(id);
+    }
+
+    private void tap(String text) throws Exception {
+        host.step("tap \"" + text + "\"");
+    }
+
+    private static RadioEngine engine() {
+        return (RadioEngine) AppHolder.engine.getValue();
+    }
+
+    private static IqRecording recording() {
+        return (IqRecording) engine().statsFlow.getValue();
+    }
+
+    private void await(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "\n" + host.screen());
+            }
+            host.idle(100);
+        }
+    }
+
+    /** Starts the app past the setup and starts the receiver. */
+    private void startReceiving() throws Exception {
+        host.start(null);
+        host.idle(200);
+        if (host.screen().contains(s(R.string.setup_next))) {
+            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
+                tap(s(R.string.setup_next));
+            }
+            tap(s(R.string.setup_finish));
+        }
+        tap(s(R.string.receiver_start));
+        await("running", () -> "RUNNING".equals(((app.codec.ReceiverState) engine().state.getValue()).phase.name()));
+    }
+
+    @Test
+    public void aRecordingStartedAndStoppedLeavesItsFileAndSidecarAndIsShared() throws Exception {
+        startReceiving();
+        tap(s(R.string.rec_options));
+        tap(s(R.string.rec_start));
+        await("recording", () -> recording().active && recording().bytes > 0);
+        assertTrue(host.screen(), host.screen().contains("REC "));
+
+        tap(s(R.string.rec_stop));
+        await("stopped", () -> !recording().active);
+        IqRecording done = recording();
+        File file = done.last;
+        assertEquals(new File(app.getExternalFilesDir(null), "iq"), file.getParentFile());
+        assertTrue(file.getName().endsWith(".raw"));
+        assertTrue(done.bytes > 0);
+        assertEquals(done.bytes, file.length());
+        String base = file.getName().substring(0, file.getName().indexOf('.'));
+        assertTrue(new File(file.getParentFile(), base + ".sigmf-meta").isFile());
+
+        tap(s(R.string.rec_options));
+        tap(s(R.string.rec_share_last));
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        ArrayList<Uri> streams = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, streams.size());
+        assertEquals("io.github.ralsaria.onair.files", streams.get(0).getAuthority());
+        assertTrue(streams.get(0).getPath().endsWith(file.getName()));
+        assertTrue(streams.get(1).getPath().endsWith(base + ".sigmf-meta"));
+    }
+
+    @Test
+    public void theSizeCapEndsTheRecordingAtTheCap() throws Exception {
+        startReceiving();
+        File dir = new File(app.getExternalFilesDir(null), "iq");
+        long cap = 300_000;
+        q2.z_2.r(engine().scope, null, null, new RecordingStarter(engine(), dir, "OnAir Android, test signal", cap, null), 3);
+        await("recording", () -> recording().active);
+        await("stopped at the cap", () -> !recording().active);
+        IqRecording done = recording();
+        assertEquals("", done.error);
+        assertTrue(done.bytes + " of " + cap, done.bytes <= cap && done.bytes > cap - 16384);
+        assertEquals(done.bytes, done.last.length());
+        assertFalse(host.screen().contains("REC "));
+    }
+}

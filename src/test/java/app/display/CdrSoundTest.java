@@ -1,0 +1,100 @@
+package app.display;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.codec.RadioEngine;
+import app.map.AppHolder;
+import app.radio.CdrInfo;
+import app.radio.CdrService;
+import app.radio.Telemetry;
+import app.ui2.MainViewModel;
+import io.github.ralsaria.onair.AppHost;
+import io.github.ralsaria.onair.MainActivity;
+import io.github.ralsaria.onair.OnAirNative;
+import io.github.ralsaria.onair.R;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Results, Sound on a CDR signal (job 22): the services, listening to one, stopping, the missing DRA codec. */
+@RunWith(RobolectricTestRunner.class)
+public class CdrSoundTest {
+    /** The mode whose standard the core decodes as CDR. */
+    private static final int CDR_MODE = 12;
+    private final AppHost host = new AppHost();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        ((RadioEngine) AppHolder.engine.getValue()).requestStop();
+        host.idle(1000);
+    }
+
+    private String s(int id) {
+        return app.getString(id);
+    }
+
+    private void tap(String text) throws Exception {
+        host.step("tap \"" + text + "\"");
+    }
+
+    private void await(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "\n" + host.screen());
+            }
+            host.idle(100);
+        }
+    }
+
+    @Test
+    public void theSoundTabListsTheServicesListensToOneAndStops() throws Exception {
+        // No DRA codec: the core scans a folder without one.
+        File empty = new File(app.getCacheDir(), "no-codecs");
+        empty.mkdirs();
+        OnAirNative.INSTANCE.nativeCodecList(empty.getPath());
+
+        MainActivity activity = host.start(null);
+        host.idle(200);
+        if (host.screen().contains(s(R.string.setup_next))) {
+            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
+                tap(s(R.string.setup_next));
+            }
+            tap(s(R.string.setup_finish));
+        }
+        MainViewModel vm = activity.getViewModel();
+        tap(s(R.string.tab_modes));
+        tap(app.getResources().getStringArray(R.array.mode_names)[CDR_MODE]);
+        tap(s(R.string.tab_receiver));
+        tap(s(R.string.receiver_start));
+        await("CDR telemetry", () -> vm.telemetry.getValue() != null && ((Telemetry) vm.telemetry.getValue()).cdr != null);
+        tap(s(R.string.tab_results));
+        if (!host.screen().contains(s(R.string.cdr_sound))) {
+            tap(s(R.string.panel_sound));
+        }
+
+        CdrInfo cdr = ((Telemetry) vm.telemetry.getValue()).cdr;
+        String screen = host.screen();
+        assertTrue(screen, screen.contains(s(R.string.cdr_codec_missing)));
+        for (Object service : (java.util.List) cdr.services) {
+            assertTrue(screen, screen.contains(((CdrService) service).name));
+        }
+        CdrService first = (CdrService) ((java.util.List) cdr.services).get(0);
+        tap(s(R.string.cdr_listen));
+        await("listening", () -> ((Telemetry) vm.telemetry.getValue()).cdr.listen == first.id);
+        assertTrue(host.screen(), host.screen().contains(s(R.string.cdr_listening)));
+
+        tap(s(R.string.cdr_off));
+        await("stopped", () -> ((Telemetry) vm.telemetry.getValue()).cdr.listen == -1);
+    }
+}

@@ -1,0 +1,92 @@
+package app.display;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui2.MainViewModel;
+import io.github.ralsaria.onair.OnAirNative;
+import io.github.ralsaria.onair.R;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+/** Job 21 on screen: the TV tab over the native stand-in's multiplex goes full screen in landscape. */
+@RunWith(RobolectricTestRunner.class)
+public class TvWatchTest {
+    static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        OnAirNative.INSTANCE.nativeStop();
+    }
+
+    private static q0.D_2 withRole(q0.D_2 node, String role) {
+        if (role.equals(node.facts().get("role"))) {
+            return node;
+        }
+        for (q0.D_2 child : node.children()) {
+            q0.D_2 found = withRole(child, role);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void fullScreenAsksForLandscapeUntilItCloses() throws Exception {
+        OnAirNative.INSTANCE.nativeSetMode(108, "Auto TV");
+        assertEquals("", OnAirNative.INSTANCE.nativeStart(0, "", 0, "", 0, 0, 506e6, 8e6, 30, false, false, ""));
+        MainViewModel vm = new MainViewModel(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((c, changed) -> {
+            SectionType.TV_WATCH.tvContent(vm, ui.ModifierCompanion.INSTANCE, (runtime.ComposerImpl) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String fullScreen = activity.getString(R.string.tv_fullscreen);
+        await("the TV service and its full screen chip", () -> {
+            view.settle();
+            return view.find(fullScreen) != null;
+        });
+        int before = activity.getRequestedOrientation();
+
+        view.click(fullScreen);
+
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
+        q0.D_2 root = view.find(activity.getString(R.string.tv_services));
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        q0.D_2 dialog = withRole(root, "Dialog");
+        assertNotNull(String.join("\n", view.dump()), dialog);
+        ((Function0) dialog.facts().get("onDismiss")).invoke();
+        view.settle();
+        assertEquals(before, activity.getRequestedOrientation());
+    }
+}

@@ -1,0 +1,140 @@
+package app.radio2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.codec.RadioEngine;
+import app.codec.ReceiverState;
+import app.credits.ScreenActions;
+import app.map.AppHolder;
+import app.radio.NetworkKind;
+import app.radio.SampleFormat;
+import app.settings.AppSettings;
+import io.github.ralsaria.onair.AppHost;
+import io.github.ralsaria.onair.MainActivity;
+import io.github.ralsaria.onair.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** An IQ recording picked as the source (job 16): format and rate from its name, the engine reading it. */
+@RunWith(RobolectricTestRunner.class)
+public class IqFileSourceTest {
+    private final AppHost host = new AppHost();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        RadioEngine engine = engine();
+        engine.requestStop();
+        host.idle(300);
+        engine.switchSource(NetworkKind.TEST_SIGNAL);
+        engine.updateSettings2(s -> AppSettings.copy$default((AppSettings) s, null, null, 0, null, 0, SampleFormat.CU8, 2400000.0, 0, 0.0, false,
+                false, 0.0, 0, 0f, 0f, 0f, false, false, false, null, false, false, 0f, 0f, 0, null, null, null, null, 0, false, false, 0,
+                false, null, ~(32 | 64), 15));
+        host.idle(300);
+    }
+
+    private static RadioEngine engine() {
+        return (RadioEngine) AppHolder.engine.getValue();
+    }
+
+    private ReceiverState state() {
+        return (ReceiverState) engine().state.getValue();
+    }
+
+    private AppSettings settings() {
+        return (AppSettings) engine().settingsFlow.getValue();
+    }
+
+    private MainActivity openRadioTab() throws Exception {
+        MainActivity activity = host.start(null);
+        host.idle(200);
+        if (host.screen().contains(app.getString(R.string.setup_next))) {
+            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
+                host.step("tap \"" + app.getString(R.string.setup_next) + "\"");
+            }
+            host.step("tap \"" + app.getString(R.string.setup_finish) + "\"");
+        }
+        host.step("tap \"" + app.getString(R.string.tab_radio) + "\"");
+        return activity;
+    }
+
+    /** A 16-bit IQ recording: a tone a quarter of the rate above the centre. */
+    private File recording(String name) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        byte[] data = new byte[4 * 48000];
+        for (int i = 0; i < 48000; i++) {
+            short re = (short) (8000 * Math.cos(Math.PI / 2 * i));
+            short im = (short) (8000 * Math.sin(Math.PI / 2 * i));
+            data[4 * i] = (byte) re;
+            data[4 * i + 1] = (byte) (re >> 8);
+            data[4 * i + 2] = (byte) im;
+            data[4 * i + 3] = (byte) (im >> 8);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        }
+        return file;
+    }
+
+    @Test
+    public void aPickedFileSetsFormatAndRateAndTheReceiverPlaysIt() throws Exception {
+        openRadioTab();
+        File file = recording("attic_2.4msps.cs16");
+        host.step("tap \"" + app.getString(R.string.source_file) + "\"");
+        host.step("tap \"" + app.getString(R.string.choose_iq_file) + "\"");
+        host.pick(file.getPath());
+        host.idle(300);
+
+        assertEquals(NetworkKind.IQ_FILE, settings().source);
+        assertEquals(SampleFormat.CS16, settings().fileFormat);
+        assertEquals(2.4e6, settings().fileRateHz, 1);
+        assertEquals(file.getName(), state().file.name);
+        assertTrue(host.screen(), host.screen().contains(file.getName()));
+
+        host.step("tap \"" + app.getString(R.string.tab_receiver) + "\"");
+        host.step("tap \"" + app.getString(R.string.receiver_start) + "\"");
+        host.idle(1000);
+        assertEquals(state().error, "RUNNING", state().phase.name());
+    }
+
+    @Test
+    public void aFileThatCannotBeOpenedShowsTheError() throws Exception {
+        openRadioTab();
+        host.step("tap \"" + app.getString(R.string.source_file) + "\"");
+        host.step("tap \"" + app.getString(R.string.choose_iq_file) + "\"");
+        host.pick(new File(app.getCacheDir(), "gone.cu8").getPath());
+        host.idle(300);
+
+        assertEquals(app.getString(R.string.file_open_failed), state().error);
+        assertNull(state().file);
+        assertTrue(host.screen(), host.screen().contains(app.getString(R.string.file_open_failed)));
+    }
+
+    @Test
+    public void theRateMayBeInKspsWithACommaAndAnUnknownFormatKeepsTheStoredOne() throws Exception {
+        MainActivity activity = host.start(null);
+        host.idle(200);
+        File file = recording("band_250,5ksps.iq");
+        new ScreenActions(3, activity).k(Uri.fromFile(file));
+        host.idle(300);
+        assertEquals(250500.0, settings().fileRateHz, 1e-6);
+        assertEquals(SampleFormat.CU8, settings().fileFormat);
+
+        new ScreenActions(3, activity).k(Uri.fromFile(recording("night.fc32")));
+        host.idle(300);
+        assertEquals(SampleFormat.CF32, settings().fileFormat);
+        assertEquals("night.fc32", state().file.name);
+    }
+}

@@ -1,0 +1,110 @@
+package app.settings2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.WindowInsetsController;
+
+import app.map.Colormaps;
+import app.settings.AppSettings;
+import app.ui2.MainViewModel;
+import app.ui2.UiPrefs;
+import io.github.ralsaria.onair.AppHost;
+import io.github.ralsaria.onair.MainActivity;
+import io.github.ralsaria.onair.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** SETTINGS from the start (job 28): a change takes effect at once and is still there for a new activity. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private final AppHost host = new AppHost();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private String s(int id) {
+        return app.getString(id);
+    }
+
+    private void step(String verb, String text) throws Exception {
+        host.step(verb + " \"" + text + "\"");
+    }
+
+    /** Starts MainActivity (past the setup on a first start) and opens the SETTINGS tab. */
+    private MainActivity openSettings() throws Exception {
+        MainActivity activity = host.start(null);
+        host.idle(300);
+        if (host.screen().contains(s(R.string.setup_next))) {
+            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
+                step("tap", s(R.string.setup_next));
+            }
+            step("tap", s(R.string.setup_finish));
+        }
+        step("tap", s(R.string.tab_settings));
+        return activity;
+    }
+
+    private static UiPrefs prefs(MainActivity activity) {
+        return (UiPrefs) activity.getViewModel().uiSettingsFlow.getValue();
+    }
+
+    @Test
+    public void aToggledSettingIsStoredAndSurvivesANewActivity() throws Exception {
+        MainActivity first = openSettings();
+        boolean before = prefs(first).reduceMotion;
+        step("toggle", s(R.string.reduce_motion));
+        host.idle(500);
+        assertEquals(!before, prefs(first).reduceMotion);
+
+        MainActivity second = openSettings();
+        host.idle(500);
+        assertEquals(!before, prefs(second).reduceMotion);
+        step("toggle", s(R.string.reduce_motion));
+        host.idle(500);
+        assertEquals(before, prefs(second).reduceMotion);
+    }
+
+    @Test
+    public void theColourMapReachesTheWaterfallPalette() throws Exception {
+        MainActivity activity = openSettings();
+        MainViewModel vm = activity.getViewModel();
+        int before = ((AppSettings) vm.configFlow.getValue()).colormap;
+        int target = (before + 2) % Colormaps.PALETTE_NAMES.size();
+        step("tap", (String) Colormaps.PALETTE_NAMES.get(before));
+        step("tap", (String) Colormaps.PALETTE_NAMES.get(target));
+        host.idle(300);
+        assertEquals(target, ((AppSettings) vm.configFlow.getValue()).colormap);
+        assertArrayEquals(Colormaps.buildLut(target), vm.getPaletteLut());
+
+        step("tap", (String) Colormaps.PALETTE_NAMES.get(target));
+        step("tap", (String) Colormaps.PALETTE_NAMES.get(before));
+        host.idle(300);
+    }
+
+    @Test
+    public void theDarkThemeSwitchReachesTheTheme() throws Exception {
+        MainActivity activity = openSettings();
+        boolean followed = prefs(activity).followSystemTheme;
+        if (followed) {
+            step("toggle", s(R.string.follow_system_theme));
+        }
+        boolean dark = ((AppSettings) activity.getViewModel().configFlow.getValue()).dark;
+        step("toggle", s(R.string.dark_theme));
+        host.idle(300);
+        assertEquals(!dark, ((AppSettings) activity.getViewModel().configFlow.getValue()).dark);
+        // A dark theme draws light icons on the status bar, a light one dark icons.
+        int appearance = activity.getWindow().getInsetsController().getSystemBarsAppearance();
+        assertEquals(dark, (appearance & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0);
+
+        step("toggle", s(R.string.dark_theme));
+        host.idle(300);
+        assertEquals(dark, ((AppSettings) activity.getViewModel().configFlow.getValue()).dark);
+        if (followed) {
+            step("toggle", s(R.string.follow_system_theme));
+        }
+        assertEquals(followed, prefs(activity).followSystemTheme);
+    }
+}

@@ -1,0 +1,176 @@
+package overview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import java.util.function.BooleanSupplier;
+
+import app.codec.RadioEngine;
+import app.codec.ReceiverState;
+import app.map.AppHolder;
+import app.radio.NetworkKind;
+import app.settings.AppSettings;
+import app.ui2.PrefKeys;
+import app.ui2.SettingsStore;
+import app.ui2.SettingsStoreHolder;
+import app.ui2.UiPrefs;
+import io.github.ralsaria.onair.AppHost;
+import io.github.ralsaria.onair.R;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** MODES from the start (job 13): search, pick, favourite, hide, only capable. */
+@RunWith(RobolectricTestRunner.class)
+public class ModeCatalogueTest {
+    private static final int NAVTEX = 26;
+    private final AppHost host = new AppHost();
+    private Application app;
+    private RadioEngine engine;
+    private SettingsStore store;
+    private UiPrefs before;
+    private NetworkKind source;
+
+    private String s(int id) {
+        return app.getString(id);
+    }
+
+    private ReceiverState state() {
+        return (ReceiverState) engine.stateFlow.getValue();
+    }
+
+    private AppSettings settings() {
+        return (AppSettings) engine.settingsFlow.getValue();
+    }
+
+    private void await(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + "\n" + host.screen());
+            }
+            host.idle(20);
+        }
+    }
+
+    /** Starts the app past the setup on mode 0 and opens MODES. */
+    private void openModes() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        host.start(null);
+        host.idle(200);
+        engine = (RadioEngine) AppHolder.engine.getValue();
+        store = SettingsStoreHolder.store;
+        source = settings().source;
+        if (host.screen().contains(s(R.string.setup_next))) {
+            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
+                host.step("tap \"" + s(R.string.setup_next) + "\"");
+            }
+            host.step("tap \"" + s(R.string.setup_finish) + "\"");
+        }
+        before = (UiPrefs) store.state.getValue();
+        engine.selectMode(0);
+        await("mode 0", () -> state().modeIndex == 0);
+        host.step("tap \"" + s(R.string.tab_modes) + "\"");
+    }
+
+    @After
+    public void tearDown() {
+        if (store != null) {
+            store.update(p -> before);
+        }
+        if (engine != null && settings().source != source) {
+            engine.switchSource(source);
+            await("source back", () -> settings().source == source);
+        }
+    }
+
+    /** Whether the navigation item showing label is the highlighted one. */
+    private boolean highlighted(String label) {
+        for (q0.D_2 n = host.view().find(label); n != null; n = n.parent) {
+            if (n.facts().containsKey("selected")) {
+                return Boolean.TRUE.equals(n.facts().get("selected"));
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void searchingAndPickingAModeTunesItAndOpensTheReceiver() throws Exception {
+        openModes();
+        host.step("type \"" + s(R.string.search) + "\" navtex");
+        String found = host.screen();
+        assertTrue(found, found.contains("\"NAVTEX\""));
+        assertFalse(found, found.contains("\"VOR\""));
+
+        host.step("tap NAVTEX");
+        await("NAVTEX selected", () -> state().modeIndex == NAVTEX);
+        assertEquals(NAVTEX, settings().modeIndex);
+        // NAVTEX's band in the receiver core's mode table is 490 to 518 kHz
+        assertTrue("freq " + state().freqMhz, state().freqMhz >= 0.490 && state().freqMhz <= 0.518);
+        assertTrue(host.screen(), highlighted(s(R.string.tab_receiver)));
+        assertFalse(host.screen(), host.screen().contains(s(R.string.only_capable)));
+    }
+
+    @Test
+    public void aFavouriteAndAHiddenModeAreSavedAndHidingUnusedDropsIt() throws Exception {
+        openModes();
+        host.step("type \"" + s(R.string.search) + "\" NAVTEX");
+        host.step("tap \"" + s(R.string.mode_favourite) + "\"");
+        host.step("toggle \"" + s(R.string.mode_hide) + "\"");
+        UiPrefs prefs = (UiPrefs) store.state.getValue();
+        assertTrue(prefs.favourites.contains(NAVTEX));
+        assertTrue(prefs.hidden.contains(NAVTEX));
+        await("saved", () -> {
+            j1.b_2 saved = j1.b_2.of(block(store.getDataStore().getData()));
+            Object fav = saved.c(PrefKeys.favourites);
+            Object hidden = saved.c(PrefKeys.hidden);
+            return fav != null && ((java.util.Set) fav).contains("26") && hidden != null && ((java.util.Set) hidden).contains("26");
+        });
+        assertTrue(host.screen().contains("\"NAVTEX\""));
+
+        host.step("toggle \"" + s(R.string.hide_unused) + "\"");
+        assertTrue(((UiPrefs) store.state.getValue()).hideUnused);
+        assertFalse(host.screen(), host.screen().contains("\"NAVTEX\""));
+
+        // the current mode stays listed even when hidden
+        engine.selectMode(NAVTEX);
+        await("NAVTEX selected", () -> state().modeIndex == NAVTEX);
+        host.idle(50);
+        assertTrue(host.screen(), host.screen().contains("\"NAVTEX\""));
+    }
+
+    @Test
+    public void onlyCapableDropsModesTooFastForTheSource() throws Exception {
+        openModes();
+        String all = host.screen();
+        assertTrue(all.contains("\"Auto TV\"") && all.contains("\"NAVTEX\""));
+
+        // rtl_tcp carries up to 2.56 MHz: TV needs more, NAVTEX much less
+        engine.switchSource(NetworkKind.RTL_TCP);
+        await("rtl_tcp source", () -> settings().source == NetworkKind.RTL_TCP);
+        host.step("toggle \"" + s(R.string.only_capable) + "\"");
+        assertTrue(((UiPrefs) store.state.getValue()).onlyCapable);
+        String capable = host.screen();
+        assertFalse(capable, capable.contains("\"Auto TV\""));
+        assertTrue(capable, capable.contains("\"NAVTEX\""));
+    }
+
+    private static Object block(kotlinx.coroutines.flow.Flow flow) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(flow, c));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
