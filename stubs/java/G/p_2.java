@@ -170,8 +170,14 @@ public abstract class p_2 {
         new Handler(Looper.getMainLooper()).post(this::compose);
     }
 
+    /** Told of every state write (snapshotFlow's stand-in, G.W0_2, listens). */
+    public static final java.util.concurrent.CopyOnWriteArrayList<Runnable> writeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** A stand-in state changed: every live composition recomposes from its root, except while it is composing. */
     static void stateWritten() {
+        for (Runnable listener : writeListeners) {
+            listener.run();
+        }
         ArrayList<p_2> live;
         synchronized (LIVE) {
             live = new ArrayList<>(LIVE.keySet());

@@ -3,7 +3,7 @@ package F1;
 import app.settings.AppSettings;
 import app.ui5.SdrScreensKt;
 
-/** Function1 lambdas by kind. 12: the update mirror URL field (shows the text and saves it as updateMirror). */
+/** Function1 lambdas by kind. 8, 9: semantics of the volume slider and the recording label; 12: the update mirror URL field (shows the text and saves it as updateMirror). */
 public final class C_2 implements f2.c_2 {
     public final Object first;
     public final int kind;
@@ -26,6 +26,11 @@ public final class C_2 implements f2.c_2 {
                         null, null, null, null, 0, false, false, 0, false, url, -1, 0b0111));
                 return S1.o_2.a;
             }
+            case 8:
+            case 9:
+                // The volume slider (8) and the recording label (9) are described by their label.
+                x0.v_2.e((x0.j_2) value, (String) first);
+                return S1.o_2.a;
             default:
                 throw new IllegalStateException("C_2 kind " + kind + " is not written yet");
         }

@@ -96,10 +96,25 @@ public class ModeCatalogueTest {
     }
 
     /** Whether the navigation item showing label is the highlighted one. */
-    private boolean highlighted(String label) {
-        for (q0.D_2 n = host.view().find(label); n != null; n = n.parent) {
-            if (n.facts().containsKey("selected")) {
-                return Boolean.TRUE.equals(n.facts().get("selected"));
+    private static boolean highlighted(q0.D_2 node, String label) {
+        if ("Tab".equals(node.facts().get("role")) && shows(node, label)) {
+            return Boolean.TRUE.equals(node.facts().get("selected"));
+        }
+        for (q0.D_2 child : node.children()) {
+            if (highlighted(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(q0.D_2 node, String text) {
+        if (text.equals(node.facts().get("text"))) {
+            return true;
+        }
+        for (q0.D_2 child : node.children()) {
+            if (shows(child, text)) {
+                return true;
             }
         }
         return false;
@@ -118,14 +133,14 @@ public class ModeCatalogueTest {
         assertEquals(NAVTEX, settings().modeIndex);
         // NAVTEX's band in the receiver core's mode table is 490 to 518 kHz
         assertTrue("freq " + state().freqMhz, state().freqMhz >= 0.490 && state().freqMhz <= 0.518);
-        assertTrue(host.screen(), highlighted(s(R.string.tab_receiver)));
+        assertTrue(host.screen(), highlighted(host.view().root(), s(R.string.tab_receiver)));
         assertFalse(host.screen(), host.screen().contains(s(R.string.only_capable)));
     }
 
     @Test
     public void aFavouriteAndAHiddenModeAreSavedAndHidingUnusedDropsIt() throws Exception {
         openModes();
-        host.step("type \"" + s(R.string.search) + "\" NAVTEX");
+        host.step("type \"" + s(R.string.search) + "\" navtex");
         host.step("tap \"" + s(R.string.mode_favourite) + "\"");
         host.step("toggle \"" + s(R.string.mode_hide) + "\"");
         UiPrefs prefs = (UiPrefs) store.state.getValue();

@@ -379,8 +379,10 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
     suspend fun stopRecording(reason: Any?) {
         val rec = statsFlow.value
         if (!rec.active) return
-        session?.cancel()
+        // The stats poll stops here too (cap reached, failure) and must not cancel itself.
+        val poll = session
         session = null
+        if (poll != kotlin.coroutines.coroutineContext[Job]) poll?.cancel()
         val stats = try {
             nativeBridge.exec("recStop") { OnAirNative.INSTANCE.nativeRecStop() }
             readStats()

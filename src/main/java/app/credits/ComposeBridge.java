@@ -69,7 +69,7 @@ public final class ComposeBridge implements f2.e_2 {
       default: {
         ((Integer) changedFlags).getClass();
         int $changed = G.d_2.X(changed | 1);
-        ComposeUtils.FlightStatsScreen(owner, modifier, c, $changed);
+        PanelsKt.FlightStatsScreen(owner, modifier, c, $changed);
         return S1.o_2.a;
       }
     }

@@ -173,7 +173,7 @@ public final class ComposeContentLambda implements f2.f_2 {
                 } else {
                     // maxHeight is passed to both the drag handler and k0.y_2.a.
                     float maxHeight = G_2.p(L0.a_2.g(BoxWithConstraints2.b), 1.0f);
-                    float y = ((AppSettings) stateHolder.getValue()).drawerSplit;
+                    float y = ((AppSettings) stateHolder.getValue()).sheetFraction;
                     composer.V(-1308520335);
                     // This state is keyed on the stored drawerSplit. When the split changes, the
                     // state is rebuilt from settings through G_2.t(..., 0.15f, 0.75f), and
@@ -181,7 +181,7 @@ public final class ComposeContentLambda implements f2.f_2 {
                     boolean changed2 = composer.d(y);
                     Object fractionState = composer.L();
                     if (changed2 || fractionState == grown) {
-                        fractionState = G.d_2.J(G_2.t(((AppSettings) stateHolder.getValue()).drawerSplit, 0.15f, 0.75f));
+                        fractionState = G.d_2.J(G_2.t(((AppSettings) stateHolder.getValue()).sheetFraction, 0.15f, 0.75f));
                         composer.f0(fractionState);
                     }
                     g0_2 drawerFraction = (g0_2) fractionState;

@@ -11,5 +11,5 @@ import r0.o0_2
 /**
  * CompassAction gets the fixed values 25 and false; ActivityCollector gets 6.
  */
-suspend fun x_2.activityLaunch(hasPermission: c0_2<Boolean>, activity: MainActivity) =
+suspend fun x_2.activityLaunch(hasPermission: c0_2, activity: MainActivity) =
     o0_2(W0_2(CompassAction(hasPermission, 25, false), null)).c(ActivityCollector(6, activity))

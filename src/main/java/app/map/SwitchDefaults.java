@@ -47,7 +47,8 @@ public class SwitchDefaults {
         composer.X(-1556452317);
         AppColors colors = dark ? v1.z_2.DARK : v1.z_2.LIGHT;
         r0_2[] values = {shapes.a(colors), thumbShapes.a(uiFont), spacing.a(Spacing.DEFAULT), reducedMotion.a(reduceMotion)};
-        G.d_2.b(values, O.f_2.b(1212399454, new SampleRateScreenLambda(colors, typography, content, 6), composer), composer, 56);
+        G.d_2.b(values, O.f_2.b(1212399454, new SampleRateScreenLambda(colors, typography,
+                content instanceof internal.ComposableLambdaImpl ? content : new internal.ComposableLambdaImpl(-1556452318, content, true), 6), composer), composer, 56);
         G.t0_2 update = composer.u();
         if (update != null) {
             update.d = (f2.e_2) (c, i) -> {

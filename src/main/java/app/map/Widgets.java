@@ -22,8 +22,15 @@ public abstract class Widgets extends WidgetsKt {
         IconActionButton(icon, description, modifier, tint, selected, enabled, bordered, fn0(onClick), composer, changed, defaults);
     }
 
+    /** A card of scoped content: content takes the layout scope (read as a column or a row). */
     public static void card(S.q_2 modifier, O.a_2 content, G.p_2 composer, int changed) {
-        ContentColumn(modifier, content, composer, changed);
+        ContentColumn(modifier, new O.a_2(-1949127381, (kotlin.jvm.functions.Function2) (c, ch) -> content.g(CardScope.INSTANCE, c, ch), true),
+                composer, changed);
+    }
+
+    /** The scope card content gets. */
+    private static final class CardScope implements r.y_2, r.h0_2 {
+        static final CardScope INSTANCE = new CardScope();
     }
 
     public static void section(S.q_2 modifier, O.a_2 content, G.p_2 composer, int changed) {

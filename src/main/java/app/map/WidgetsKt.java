@@ -1502,6 +1502,18 @@ public abstract class WidgetsKt {
         return f == null || f instanceof f2.a_2 ? (f2.a_2) f : f::invoke;
     }
 
+    /** SelectableChip with a plain Function0 click. */
+    public static void SelectableChip(String text, S.q_2 modifier, long color, boolean selected, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, G.p_2 composer, int changed, int defaults) {
+        SelectableChip(text, modifier, color, selected, enabled, fn0(onClick), composer, changed, defaults);
+    }
+
+    /** IconActionButton with a plain Function0 click. */
+    public static void IconActionButton(f0.e_2 icon, String description, S.q_2 modifier, long tint, boolean selected,
+            boolean enabled, boolean bordered, kotlin.jvm.functions.Function0 onClick, G.p_2 composer, int changed, int defaults) {
+        IconActionButton(icon, description, modifier, tint, selected, enabled, bordered, fn0(onClick), composer, changed, defaults);
+    }
+
     /** A Function1 as the widgets take it. */
     public static f2.c_2 fn1(kotlin.jvm.functions.Function1 f) {
         return f == null || f instanceof f2.c_2 ? (f2.c_2) f : f::invoke;

@@ -182,7 +182,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     List list = (List) ratesRaw;
                     composer.end(false);
                     MainViewModel viewModel = (MainViewModel) target;
-                    State statusState = KeyUtils.collectAsState(viewModel.statusFlow, composer);
+                    State statusState = (State) KeyUtils.collectAsState(viewModel.statusFlow, composer);
                     State radioState = (MutableState) extra;
                     // The slider's upper bound comes from caps.gainMax when that is positive. A
                     // zero or negative value falls back to 50.
@@ -543,7 +543,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     }
                     Function0 onDismiss = (Function0) onDismissRaw;
                     composer.end(false);
-                    NavigationKt.FilePickerScreen(viewModel, onClick, value, onDismiss, composer, 0);
+                    NavigationKt.FilePickerScreen(viewModel, app.map.WidgetsKt.fn0(onClick), value, app.map.WidgetsKt.fn0(onDismiss), composer, 0);
                     break;
                 }
             }

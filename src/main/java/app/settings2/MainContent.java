@@ -126,7 +126,7 @@ public final class MainContent implements f2.e_2 {
                 }
                 reduceMotion = z2;
             }
-            SwitchDefaults.drawSwitch(dark, lookStyle, reduceMotion, O.f_2.b(1593937870, new SampleRateScreenLambda(mainActivity, rememberLauncher, collectAsStateWithLifecycle4, 5), composer), composer, 3072);
+            SwitchDefaults.drawSwitch(dark, lookStyle, reduceMotion, O.f_2.b(1593937870, new SampleRateScreenLambda(mainActivity, rememberLauncher, (runtime.MutableState) collectAsStateWithLifecycle4, 5), composer), composer, 3072);
         }
         return unit;
     }

@@ -124,13 +124,13 @@ public final class ActionTask implements FocusEventData, f2.a_2 {
                     FileUtil.writeText(new File(context.getFilesDir(), "crash.seen"), String.valueOf(new File(context.getFilesDir(), "crash.log").length()));
                 } catch (Throwable unused) {
                 }
-                ((FocusEventData) this.source).invoke();
+                ((kotlin.jvm.functions.Function0) this.source).invoke();
                 ((Reporter) this.holder).report(ReportType.LOG);
                 return Unit.INSTANCE;
             // Both callbacks run before the flag in holder drops to false.
             case 2:
-                ((FocusEventData) this.target).invoke();
-                ((FocusEventData) this.source).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) this.source).invoke();
                 ((MutableState) this.holder).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:

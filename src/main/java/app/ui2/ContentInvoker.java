@@ -73,7 +73,7 @@ public final class ContentInvoker implements ResultAction {
                 // Bit 0 is ORed into the captured flags before they are updated, as Compose does
                 // when re-running a group. The Integer argument is only type-checked.
                 int updateChangedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-                NavigationKt.FilePickerScreen((MainViewModel) this.first, (FocusEventData) this.second, (String) this.third, (FocusEventData) this.fourth, composer, updateChangedFlags);
+                NavigationKt.FilePickerScreen((MainViewModel) this.first, (f2.a_2) this.second, (String) this.third, (f2.a_2) this.fourth, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -48,7 +48,7 @@ public final class DefaultsFactory implements a_2 {
             case 2:
                 return unit;
             case 3:
-                return new SettingsStore(AppHolder.get(), UiStoreGetter.INSTANCE);
+                return new SettingsStore(AppHolder.get(), SharedState.scope);
             case 4:
                 return d_2.K(0);
             case 5:

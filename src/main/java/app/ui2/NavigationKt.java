@@ -341,7 +341,7 @@ public abstract class NavigationKt {
                     false, O.f_2.b(-1843836005, new CompassLayout(backStack, vm, pickFile, action, magFiles, pickedFiles, state), composer), composer, 3072, 6);
         }
         t0_2 update = composer.u();
-        if (update != null) update.d = new ScreenDispatchFunction(vm, pickFile, currentPath, setCurrentPath, changed, 0);
+        if (update != null) update.d = new ContentInvoker(vm, pickFile, currentPath, setCurrentPath, changed, 0);
     }
 
     public static final void TitledSection(String title, BackStack stack, O.a_2 content, G.p_2 composer, int changed) {

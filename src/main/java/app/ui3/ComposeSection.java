@@ -214,7 +214,7 @@ public final class ComposeSection implements Function2
                 final String name = networkRadio.name;
                 // Falls back to the host when the name is blank.
                 String label;
-                if (o2.j_2.l0(name)) {
+                if (kotlin.text.StringsKt.isBlank(name)) {
                     label = networkRadio.host;
                 }
                 else {

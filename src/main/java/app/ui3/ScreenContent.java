@@ -54,7 +54,7 @@ public final class ScreenContent implements Function2
         // The lowest bit is forced on before the flags reach G.d_2.X, so flags 6 becomes 7 and 7
         // stays 7.
         final int updateChangedFlags = G.d_2.X(this.flags | 0x1);
-        SdrScreensKt.showLogEntries(this.items, this.title, this.enabled, this.onPrimary, this.onSecondary, this.onTertiary, this.modifier, this.expanded, this.onChange, composer, updateChangedFlags);
+        SdrScreensKt.showLogEntries(this.items, this.title, this.enabled, app.map.WidgetsKt.fn0(this.onPrimary), app.map.WidgetsKt.fn0(this.onSecondary), app.map.WidgetsKt.fn0(this.onTertiary), this.modifier, this.expanded, app.map.WidgetsKt.fn1(this.onChange), composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ScreenCallLambda implements Function2 {
                 FoxHuntUiKt.FilterPanel(this.viewModel, this.action, this.modifier, composer, d_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                SdrScreensKt.showDeviceScreen(this.viewModel, this.action, this.modifier, composer, d_2.X(this.changed | 1));
+                SdrScreensKt.showDeviceScreen(this.viewModel, app.map.WidgetsKt.fn0(this.action), this.modifier, composer, d_2.X(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package app.analog;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaCodecInfo;
@@ -17,6 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,7 +41,6 @@ import static org.junit.Assert.fail;
  * the chips' actions, the player thread's demux and the host's MediaCodec as the sound decoder.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TvPlaybackControllerTest {
     private static final String MP2_DECODER = "OMX.test.mp2.decoder";
     private final List<byte[]> decoded = Collections.synchronizedList(new ArrayList<>());
@@ -55,7 +53,8 @@ public class TvPlaybackControllerTest {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
-            ShadowLooper.idleMainLooper();
+            // The player publishes its stats by the uptime clock, which Robolectric moves only on request.
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
     }

@@ -32,11 +32,15 @@ public class CdrSoundTest {
     private static final int CDR_MODE = 12;
     private final AppHost host = new AppHost();
     private final Application app = RuntimeEnvironment.getApplication();
+    private MainViewModel vm;
+    private int modeBefore;
 
     @After
     public void tearDown() {
         ((RadioEngine) AppHolder.engine.getValue()).requestStop();
         host.idle(1000);
+        vm.applyTune(modeBefore, null);
+        host.idle(500);
     }
 
     private String s(int id) {
@@ -72,10 +76,10 @@ public class CdrSoundTest {
             }
             tap(s(R.string.setup_finish));
         }
-        MainViewModel vm = activity.getViewModel();
-        tap(s(R.string.tab_modes));
-        tap(app.getResources().getStringArray(R.array.mode_names)[CDR_MODE]);
-        tap(s(R.string.tab_receiver));
+        vm = activity.getViewModel();
+        modeBefore = ((app.codec.ReceiverState) vm.controller.state.getValue()).modeIndex;
+        vm.applyTune(CDR_MODE, null);
+        host.idle(500);
         tap(s(R.string.receiver_start));
         await("CDR telemetry", () -> vm.telemetry.getValue() != null && ((Telemetry) vm.telemetry.getValue()).cdr != null);
         tap(s(R.string.tab_results));

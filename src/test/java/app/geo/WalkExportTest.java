@@ -10,14 +10,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 24: the walk is exported as CSV, GPX or KML text and handed to the save-file picker under its name. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class WalkExportTest {
     final List<Object> launched = new ArrayList<>();
     final c.i_2 saver = new c.i_2(new ActivityResultLauncher<Object>() {

@@ -148,6 +148,7 @@ public class MapScreenTest {
         assertTrue(String.join("\n", view.dump()), view.find(context.getString(R.string.map_consent)) != null);
         view.click(context.getString(R.string.map_online));
         await("consent saved", () -> ((AppSettings) vm.configFlow.getValue()).mapConsent == 1);
+        ShadowLooper.idleMainLooper();
 
         drawUntilQuiet();
         int fetched = server.hits(LocalHttpServer.TILE);
@@ -161,6 +162,8 @@ public class MapScreenTest {
         drawUntilQuiet();
         assertTrue(drawn("images") > 0);
         assertEquals(fetched, server.hits(LocalHttpServer.TILE));
+        vm.setMapConsent(0);
+        await("consent cleared", () -> ((AppSettings) vm.configFlow.getValue()).mapConsent == 0);
     }
 
     @Test

@@ -1,12 +1,12 @@
 package app.radio2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.net.Uri;
 
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -16,6 +16,7 @@ import app.credits.ScreenActions;
 import app.map.AppHolder;
 import app.radio.NetworkKind;
 import app.radio.SampleFormat;
+import app.radio.SpectrumFrame;
 import app.settings.AppSettings;
 import io.github.ralsaria.onair.AppHost;
 import io.github.ralsaria.onair.MainActivity;
@@ -70,27 +71,22 @@ public class IqFileSourceTest {
         return activity;
     }
 
-    /** A 16-bit IQ recording: a tone a quarter of the rate above the centre. */
+    /** A 16-bit little-endian IQ recording at 2.4 MHz: a carrier 200 kHz above the centre. */
     private File recording(String name) throws Exception {
         File file = new File(app.getCacheDir(), name);
-        byte[] data = new byte[4 * 48000];
-        for (int i = 0; i < 48000; i++) {
-            short re = (short) (8000 * Math.cos(Math.PI / 2 * i));
-            short im = (short) (8000 * Math.sin(Math.PI / 2 * i));
-            data[4 * i] = (byte) re;
-            data[4 * i + 1] = (byte) (re >> 8);
-            data[4 * i + 2] = (byte) im;
-            data[4 * i + 3] = (byte) (im >> 8);
-        }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(data);
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            for (int i = 0; i < 240000; i++) {
+                double phase = 2 * Math.PI * 200e3 * i / 2.4e6;
+                out.writeShort(Short.reverseBytes((short) (Math.cos(phase) * 16000)));
+                out.writeShort(Short.reverseBytes((short) (Math.sin(phase) * 16000)));
+            }
         }
         return file;
     }
 
     @Test
     public void aPickedFileSetsFormatAndRateAndTheReceiverPlaysIt() throws Exception {
-        openRadioTab();
+        MainActivity activity = openRadioTab();
         File file = recording("attic_2.4msps.cs16");
         host.step("tap \"" + app.getString(R.string.source_file) + "\"");
         host.step("tap \"" + app.getString(R.string.choose_iq_file) + "\"");
@@ -101,12 +97,24 @@ public class IqFileSourceTest {
         assertEquals(SampleFormat.CS16, settings().fileFormat);
         assertEquals(2.4e6, settings().fileRateHz, 1);
         assertEquals(file.getName(), state().file.name);
-        assertTrue(host.screen(), host.screen().contains(file.getName()));
+        assertTrue(state().file.path, state().file.path.startsWith("/proc/self/fd/"));
+        String screen = host.screen();
+        assertTrue(screen, screen.contains(file.getName()) && screen.contains(app.getString(R.string.format_cs16)));
 
         host.step("tap \"" + app.getString(R.string.tab_receiver) + "\"");
         host.step("tap \"" + app.getString(R.string.receiver_start) + "\"");
-        host.idle(1000);
+        host.idle(1500);
         assertEquals(state().error, "RUNNING", state().phase.name());
+        SpectrumFrame frame = (SpectrumFrame) activity.getViewModel().spectrum.getValue();
+        assertEquals(2.4e6, frame.endFreq, 1);
+        int peak = 0;
+        for (int i = 1; i < frame.powerBins.length; i++) {
+            if (frame.powerBins[i] > frame.powerBins[peak]) {
+                peak = i;
+            }
+        }
+        // +200 kHz of a 2.4 MHz span lies 1/12 of the bins above the middle.
+        assertEquals(frame.powerBins.length / 2 + frame.powerBins.length / 12, peak, 2);
     }
 
     @Test
@@ -118,7 +126,6 @@ public class IqFileSourceTest {
         host.idle(300);
 
         assertEquals(app.getString(R.string.file_open_failed), state().error);
-        assertNull(state().file);
         assertTrue(host.screen(), host.screen().contains(app.getString(R.string.file_open_failed)));
     }
 

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 
 import stubserver.LocalHttpServer;
@@ -38,7 +37,6 @@ import update.UpdatePhase;
 
 /** Install on the update card: the installer gets the verified package, or the permission screen opens first. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class UpdateInstallTest {
     interface Step {
         Object run(Continuation continuation);

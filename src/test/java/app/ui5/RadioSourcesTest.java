@@ -21,6 +21,7 @@ import app.codec.ReceiverState;
 import app.map.AppHolder;
 import app.radio.NetworkKind;
 import app.settings.AppSettings;
+import app.ui2.NetworkRadio;
 import io.github.ralsaria.onair.AppHost;
 import io.github.ralsaria.onair.R;
 import stubserver.RtlTcpServer;
@@ -162,6 +163,11 @@ public class RadioSourcesTest {
         host.idle(1500);
         assertEquals(first.port(), ((AppSettings) engine().settingsFlow.getValue()).rtlPort);
         assertTrue(first.commands().size() > before);
+
+        host.step("tap \"" + app.getString(R.string.cd_remove_server, "Bench two") + "\"");
+        host.idle(300);
+        screen = host.screen();
+        assertTrue(screen, screen.contains("Bench one") && !screen.contains("Bench two"));
     }
 
     @Test
@@ -208,6 +214,23 @@ public class RadioSourcesTest {
     }
 
     @Test
+    public void anSdrppServerIsCheckedBeforeItIsRemembered() throws Exception {
+        app.ui2.MainViewModel vm = host.start(null).getViewModel();
+        host.idle(200);
+        vm.applyServerConfig(new NetworkRadio(NetworkKind.NETWORK, " Lab ", "tcp://127.0.0.1/", second.port(), "sdrpp"));
+        host.idle(500);
+        java.util.List radios = ((app.ui2.UiPrefs) vm.uiSettingsFlow.getValue()).networkRadios;
+        assertEquals(new NetworkRadio(NetworkKind.NETWORK, "Lab", "127.0.0.1", second.port(), "sdrpp"), radios.get(0));
+        assertEquals(NetworkKind.NETWORK, ((AppSettings) engine().settingsFlow.getValue()).source);
+
+        vm.applyServerConfig(new NetworkRadio(NetworkKind.NETWORK, "Bad", "sdr host,1", 5259, "sdrpp"));
+        vm.applyServerConfig(new NetworkRadio(NetworkKind.NETWORK, "Far", "sdr.example.org", 70000, "sdrpp"));
+        vm.applyServerConfig(new NetworkRadio(NetworkKind.NETWORK, "Odd", "127.0.0.1", 5259, "hpsdr"));
+        host.idle(500);
+        assertEquals(1, ((app.ui2.UiPrefs) vm.uiSettingsFlow.getValue()).networkRadios.size());
+    }
+
+    @Test
     public void theDriverAppButtonSendsTheIntentOrShowsTheToast() throws Exception {
         openRadioTab();
         addServer("Bench", first.port());
@@ -218,5 +241,21 @@ public class RadioSourcesTest {
         shadowOf(app).checkActivities(true);
         host.step("tap \"" + s(R.string.driver_open) + "\"");
         assertEquals(s(R.string.driver_missing), ShadowToast.getTextOfLatestToast());
+
+        // Only a browser is installed: the Play link falls back from market: to its web page.
+        String play = "https://play.google.com/store/apps/details?id=org.example.sdrdriver";
+        String fdroid = "https://f-droid.org/packages/org.example.sdrdriver/";
+        for (String url : new String[]{play, fdroid}) {
+            android.content.pm.ResolveInfo browser = new android.content.pm.ResolveInfo();
+            browser.activityInfo = new android.content.pm.ActivityInfo();
+            browser.activityInfo.packageName = "org.example.browser";
+            browser.activityInfo.name = "org.example.browser.Browser";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)), browser);
+        }
+        shadowOf(app).clearNextStartedActivities();
+        host.step("tap \"" + s(R.string.driver_play) + "\"");
+        assertEquals(play, shadowOf(app).getNextStartedActivity().getData().toString());
+        host.step("tap \"" + s(R.string.driver_fdroid) + "\"");
+        assertEquals(fdroid, shadowOf(app).getNextStartedActivity().getData().toString());
     }
 }

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubserver.LocalHttpServer;
 import update.UpdateManager;
@@ -26,7 +25,6 @@ import update.UpdatePhase;
 
 /** The check at start-up runs only while automatic checks are on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class StartCheckJobTest {
     @SuppressWarnings("unchecked")
     private static Object block(kotlin.jvm.functions.Function2 step) {

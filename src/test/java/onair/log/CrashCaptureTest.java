@@ -11,14 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 7: an uncaught exception lands in files/crash.log and in the in-app log, then reaches the previous handler. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CrashCaptureTest {
     @Test
     public void uncaughtExceptionIsWrittenToCrashLogAndHandedOn() throws Exception {

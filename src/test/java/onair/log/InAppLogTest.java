@@ -6,13 +6,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
 /** Job 27: the in-app log keeps the newest 2000 entries, oldest first, and publishes them on logEntries. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class InAppLogTest {
     @Test
     public void keepsTheNewest2000EntriesInOrder() {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings, Log from the start (job 27): app and native entries, level filter, search, verbose and clear. */
+/** Settings, Log from the start (job 27): app and native entries, level filter, search, verbose, share and clear. */
 @RunWith(RobolectricTestRunner.class)
 public class LogScreenTest {
     private final AppHost host = new AppHost();
@@ -39,7 +39,7 @@ public class LogScreenTest {
     }
 
     @Test
-    public void theLogShowsAppAndNativeEntriesFiltersSearchesSwitchesVerboseAndClears() throws Exception {
+    public void theLogShowsAppAndNativeEntriesFiltersSearchesSwitchesVerboseSharesAndClears() throws Exception {
         host.start(null);
         host.idle(200);
         if (host.screen().contains(s(R.string.setup_next))) {
@@ -73,6 +73,12 @@ public class LogScreenTest {
         assertTrue(found, found.contains("tuned 145.8 MHz"));
         assertFalse(found, found.contains("disk almost full"));
         host.step("type \"" + s(R.string.log_search) + "\" \"\"");
+
+        tap(s(R.string.log_share));
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        android.net.Uri log = (android.net.Uri) send.getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM).get(0);
+        assertTrue(log.toString(), log.toString().startsWith("content://io.github.ralsaria.onair.files/") && log.getPath().endsWith("onair-log.txt"));
 
         tap(s(R.string.log_clear));
         assertTrue(((List) OnAirLog.logEntries.getValue()).isEmpty());

@@ -17,6 +17,15 @@ public final class ComposeUtils {
         return first.plus(second);
     }
 
+    /**
+     * The app's results-table tab (a composable): a tab titled with the table's name, selected when name is
+     * that table's; a tap hands the table's name to onChange.
+     */
+    public static void TabSection(app.radio.ResultTable table, String name, f2.c_2 onChange, G.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.Emit.node(composer, x0.Facts.on(S.n_2.a, "role", "Tab", "text", table.name, "selected",
+                table.name.equals(name), "onClick", (kotlin.jvm.functions.Function0) () -> onChange.k(table.name)), null);
+    }
+
     /** WindowCompat.setDecorFitsSystemWindows as the dialog's DisposableEffect calls it (false: edge to edge). */
     public static void setLightStatusBars(android.view.Window window, boolean decorFitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);

@@ -102,6 +102,16 @@ public final class KeyUtils {
         return androidx.compose.foundation.ScrollKt.scroll(modifier, state, true);
     }
 
+    /** rememberScrollState() under the name ValueSelectorContent calls. */
+    public static androidx.compose.foundation.ScrollState currentDensity(G.p_2 composer) {
+        return rememberScroll(composer);
+    }
+
+    /** Modifier.verticalScroll(state) under the name ValueSelectorContent calls. */
+    public static androidx.compose.ui.Modifier combine(S.q_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return verticalScroll(modifier, state);
+    }
+
     public static G.Z0 collectAsState(kotlinx.coroutines.flow.StateFlow flow, G.p_2 composer) {
         return (G.Z0) G.d_2.collectAsState(flow, composer);
     }

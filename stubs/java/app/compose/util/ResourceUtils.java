@@ -13,6 +13,11 @@ public abstract class ResourceUtils {
 
     public abstract void syncAppearance();
 
+    /** stringResource(id). */
+    public static String stringResource(int id, G.p_2 composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer);
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

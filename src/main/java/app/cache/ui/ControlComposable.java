@@ -27,7 +27,7 @@ public final class ControlComposable implements ResultAction {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Sets bit 0 of the captured flags; incoming flags are ignored.
-        RadioScreenKt.showFrequencyEditor(this.value, this.label, this.onChange, (Composer) obj, Updater.updateChangedFlags(this.changedFlags | 1));
+        RadioScreenKt.showFrequencyEditor(this.value, this.label, app.map.WidgetsKt.fn1(this.onChange), (Composer) obj, Updater.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

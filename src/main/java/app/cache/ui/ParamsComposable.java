@@ -41,7 +41,7 @@ public final class ParamsComposable implements ResultAction {
         // Sets bit 0 of the captured flags. The flags passed to invoke are read and then
         // discarded.
         int updateChangedFlags = Updater.updateChangedFlags(this.changedFlags | 1);
-        RadioScreenKt.TuningPanel(this.minValue, this.maxValue, this.step, this.onChange, this.onFinished, this.modifier, this.flags, threshold, updateChangedFlags);
+        RadioScreenKt.TuningPanel(this.minValue, this.maxValue, this.step, app.map.WidgetsKt.fn1(this.onChange), app.map.WidgetsKt.fn1(this.onFinished), this.modifier, this.flags, threshold, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ProgressComposable implements ResultAction {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Sets bit 0 of the captured flags; incoming flags are ignored.
-        RadioScreenKt.ActionButtons(this.min, this.max, this.label, this.onChange, (Composer) obj, Updater.updateChangedFlags(this.changedFlags | 1));
+        RadioScreenKt.ActionButtons(this.min, this.max, this.label, app.map.WidgetsKt.fn1(this.onChange), (Composer) obj, Updater.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

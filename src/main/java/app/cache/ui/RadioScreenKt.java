@@ -119,13 +119,13 @@ public abstract class RadioScreenKt {
             // dirtyAll >> 3 & 0xe moves the slot of onDismiss into the first slot of the dialog
             // call.
             p0_2.a(onDismiss, O.f_2.b(1248135103, new ComposeSection(parsed, 3, onDone), composer), null,
-                    O.f_2.b(-1647878591, new SourceIconContent(onDismiss, 1), composer), null, c_2.c,
+                    O.f_2.b(-1647878591, new SourceIconContent(onDismiss, 1), composer), null, ComposableLambdas.textThree,
                     O.f_2.b(-1696931836, new SampleRateScreenLambda(parsed, onDone, (MutableState) text, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, dirtyAll >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new i_2(frequencyMhz, onDismiss, onDone, changed);
+            scope.d = new ControlComposable(frequencyMhz, onDismiss::invoke, onDone, changed);
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class RadioScreenKt {
             boolean minusChanged = onTuneBits == 2048 | frequencyBits == 4 | composer.c(deviationHz);
             Object minusRemembered = composer.L();
             if (minusChanged || minusRemembered == empty) {
-                e_2 stepDown = new e_2(onTune, frequencyMhz, deviationHz, 0);
+                DeltaAction stepDown = new DeltaAction(onTune, frequencyMhz, deviationHz, 0);
                 composer.f0(stepDown);
                 minusRemembered = stepDown;
             }
@@ -252,7 +252,7 @@ public abstract class RadioScreenKt {
             composer.q(false);
             a0_2.i(minusIcon, minusDescription, null, 0L, false, false, false, onMinus, composer, 1572870, 60);
             r.c_2.a(rowScope.b(modifierCompanion, 1.0F, true), S.b_2.h, false,
-                    O.f_2.b(626099954, new k_2(frequencyMhz, colors, deviationText, selectedMode, showFreqEditor),
+                    O.f_2.b(626099954, new ValueLabelContent(frequencyMhz, colors, deviationText, selectedMode, (runtime.MutableState) showFreqEditor),
                     composer), composer, 3120, 4);
             f0.e_2 plusIcon = Icons.ICON_PLUS;
             String plusDescription = T1.z_2.V(2131427372, new Object[]{formatFrequency(deviationHz)}, composer);
@@ -261,7 +261,7 @@ public abstract class RadioScreenKt {
             boolean plusChanged = onTuneBits == 2048 | frequencyBits == 4 | composer.c(deviationHz);
             Object plusRemembered = composer.L();
             if (plusChanged || plusRemembered == empty) {
-                e_2 stepUp = new e_2(onTune, frequencyMhz, deviationHz, 1);
+                DeltaAction stepUp = new DeltaAction(onTune, frequencyMhz, deviationHz, 1);
                 composer.f0(stepUp);
                 plusRemembered = stepUp;
             }
@@ -324,7 +324,7 @@ public abstract class RadioScreenKt {
                 boolean onTuneChanged = onTuneBits == 2048;
                 Object confirmRemembered = composer.L();
                 if (onTuneChanged || confirmRemembered == empty) {
-                    confirmRemembered = new f_2(onTune, showFreqEditor, 0);
+                    confirmRemembered = new ResetAction(onTune, (runtime.MutableState) showFreqEditor, 0);
                     composer.f0(confirmRemembered);
                 }
                 f2.c_2 onConfirmEditor = (f2.c_2) confirmRemembered;
@@ -348,7 +348,7 @@ public abstract class RadioScreenKt {
                 boolean onStepChanged = (dirty & 0xe000) == 16384;
                 Object selectRemembered = composer.L();
                 if (onStepChanged || selectRemembered == empty) {
-                    selectRemembered = new f_2(onStepHz, stepOptionsExpanded, 1);
+                    selectRemembered = new ResetAction(onStepHz, (runtime.MutableState) stepOptionsExpanded, 1);
                     composer.f0(selectRemembered);
                 }
                 f2.c_2 onSelectStep = (f2.c_2) selectRemembered;
@@ -362,7 +362,7 @@ public abstract class RadioScreenKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new g_2(frequencyMhz, targetHz, stepHz, onTune, onStepHz, modifier, selectedMode, changed);
+            scope.d = new ParamsComposable(frequencyMhz, targetHz, stepHz, onTune, onStepHz, (ui.Modifier) modifier, selectedMode, changed);
         }
     }
 
@@ -621,7 +621,7 @@ public abstract class RadioScreenKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new q_2(st, modeName, lockStatus, lockValue, meters, channelPowerDbfs, isConnected, onTune,
+            scope.d = new CacheItemLambda(st, modeName, lockStatus, lockValue, meters, channelPowerDbfs, isConnected, onTune,
                     onStepHz, onModeClick, onToggle, changed, changed1);
         }
     }
@@ -901,7 +901,7 @@ public abstract class RadioScreenKt {
                 r.o_2.a(androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.c_2.n(modifierCompanion, 1).i(fillHeight), colors.d,
                         rectangle), composer, 0);
-                i2.b_2.r(vm, rowScope.b(modifierCompanion, 0.42F, true).i(fillHeight), composer, vmBits);
+                app.math.RadioUiHelpers.AboutScreen((MainViewModel) vm, rowScope.b(modifierCompanion, 0.42F, true).i(fillHeight), composer, vmBits);
                 composer.q(false);
                 composer.q(true);
                 composer.q(false);
@@ -944,7 +944,7 @@ public abstract class RadioScreenKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new o_2(vm, onModeClick, onToggle, modifier, showNarrowUniversalRemote, changed);
+            scope.d = new ConfirmActionLambda((MainViewModel) vm, onModeClick, onToggle, modifier, showNarrowUniversalRemote, changed);
         }
     }
 
@@ -1161,7 +1161,7 @@ public abstract class RadioScreenKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new p_2(vm, changed, 1);
+            scope.d = new ModeSwitchLambda((MainViewModel) vm, changed, 1);
         }
     }
 
@@ -1224,7 +1224,7 @@ public abstract class RadioScreenKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new r_2(running, onToggle, changed);
+            scope.d = new ToggleFlagLambda(running, onToggle, changed);
         }
     }
 
@@ -1265,7 +1265,7 @@ public abstract class RadioScreenKt {
             Object squelchRemembered = composer.L();
             if (squelchChanged || squelchRemembered == empty) {
                 // The squelch handler is rebuilt whenever vm or the settings state object differs.
-                squelchRemembered = new v_2(vm, 0, settings);
+                squelchRemembered = new DownloadProgressHandler(vm, 0, settings);
                 composer.f0(squelchRemembered);
             }
             f2.e_2 onSquelch = (f2.e_2) squelchRemembered;
@@ -1284,7 +1284,7 @@ public abstract class RadioScreenKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new p_2(vm, changed, 0);
+            scope.d = new ModeSwitchLambda((MainViewModel) vm, changed, 0);
         }
     }
 
@@ -1402,7 +1402,7 @@ public abstract class RadioScreenKt {
             boolean muteChangedAll = muteChanged | mutedBits == 32;
             Object muteRemembered = composer.L();
             if (muteChangedAll || muteRemembered == empty) {
-                muteRemembered = new s_2(onSound, muted, volumeState, 0);
+                muteRemembered = new SliderChangeLambda(onSound, muted, volumeState, 0);
                 composer.f0(muteRemembered);
             }
             f2.a_2 onMute = (f2.a_2) muteRemembered;
@@ -1438,7 +1438,7 @@ public abstract class RadioScreenKt {
             boolean volumeFinishedChanged = composer.g(volumeState) | onSoundChanged | mutedBits == 32;
             Object volumeFinishedRemembered = composer.L();
             if (volumeFinishedChanged || volumeFinishedRemembered == empty) {
-                volumeFinishedRemembered = new s_2(onSound, muted, volumeState, 1);
+                volumeFinishedRemembered = new SliderChangeLambda(onSound, muted, volumeState, 1);
                 composer.f0(volumeFinishedRemembered);
             }
             f2.a_2 onVolumeChangeFinished = (f2.a_2) volumeFinishedRemembered;
@@ -1460,7 +1460,7 @@ public abstract class RadioScreenKt {
                 boolean toggleChanged = onSquelchBits == 8388608 | enabledBits == 16384 | composer.g(squelchState);
                 Object toggleRemembered = composer.L();
                 if (toggleChanged || toggleRemembered == empty) {
-                    toggleRemembered = new s_2(onSquelch, squelchEnabled, squelchState, 2);
+                    toggleRemembered = new SliderChangeLambda(onSquelch, squelchEnabled, squelchState, 2);
                     composer.f0(toggleRemembered);
                 }
                 f2.a_2 onSquelchToggle = (f2.a_2) toggleRemembered;
@@ -1497,7 +1497,7 @@ public abstract class RadioScreenKt {
                         | composer.g(squelchState);
                 Object squelchFinishedRemembered = composer.L();
                 if (squelchFinishedChanged || squelchFinishedRemembered == empty) {
-                    squelchFinishedRemembered = new s_2(onSquelch, squelchEnabled, squelchState, 3);
+                    squelchFinishedRemembered = new SliderChangeLambda(onSquelch, squelchEnabled, squelchState, 3);
                     composer.f0(squelchFinishedRemembered);
                 }
                 f2.a_2 onSquelchChangeFinished = (f2.a_2) squelchFinishedRemembered;
@@ -1519,7 +1519,7 @@ public abstract class RadioScreenKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new t_2(volume, muted, onSound, showSquelch, squelchEnabled, squelchActive, squelchLevel,
+            scope.d = new CheckboxRowLambda(volume, muted, onSound, showSquelch, squelchEnabled, squelchActive, squelchLevel,
                     onSquelch, onRecord, changed, changed1);
         }
     }
@@ -1959,13 +1959,13 @@ public abstract class RadioScreenKt {
             v1.z_2 colors = (v1.z_2) composer.l(app.map.F_2.c);
             // dirtyAll >> 6 & 0xe moves the slot of onDismiss into the first slot of the dialog
             // call.
-            p0_2.a(onDismiss, O.f_2.b(1453149122, new SourceIconContent(onDismiss, 2), composer), null, null, null, c_2.e,
-                    O.f_2.b(1627268807, new m_2(stepHz, valueHz, colors, onAction), composer), null, 0L, 0L, 0L, 0L,
+            p0_2.a(onDismiss, O.f_2.b(1453149122, new SourceIconContent(onDismiss, 2), composer), null, null, null, ComposableLambdas.textFive,
+                    O.f_2.b(1627268807, new ValueSelectorContent(stepHz, valueHz, colors, onAction), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirtyAll >> 6 & 0xe | 0x1b0030, 0, 16284);
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new h_2(valueHz, stepHz, onDismiss, onAction, changed);
+            scope.d = new ProgressComposable(valueHz, stepHz, onDismiss::invoke, onAction, changed);
         }
     }
 
@@ -2106,17 +2106,17 @@ public abstract class RadioScreenKt {
     }
 
     /** displayCenterHz. */
-    public static final double resolveFrequencyHz(Z0 state, Z0 followTuned, G.f0_2 centerHz) {
-        return displayCenterHz(state, followTuned, centerHz);
+    public static final double resolveFrequencyHz(Z0 state, Z0 followTuned, runtime.DoubleState centerHz) {
+        return displayCenterHz(state, followTuned, (G.f0_2) centerHz);
     }
 
     /** setZoom. */
-    public static final void setFloatState(float value, G.g0_2 zoom) {
-        setZoom(value, zoom);
+    public static final void setFloatState(float value, runtime.FloatState zoom) {
+        setZoom(value, (G.g0_2) zoom);
     }
 
     /** setCenterHz. */
-    public static final void setDoubleState(G.f0_2 centerHz, double hz) {
-        setCenterHz(centerHz, hz);
+    public static final void setDoubleState(runtime.DoubleState centerHz, double hz) {
+        setCenterHz((G.f0_2) centerHz, hz);
     }
 }

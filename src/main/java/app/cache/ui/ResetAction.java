@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Forwards the value, then clears enabledState. The callback runs first, so it still sees the old
  * flag. Both indexes behave the same.
  */
-public final class ResetAction implements Function1 {
+public final class ResetAction implements Function1, f2.c_2 {
     public final MutableState enabledState;
     public final Function1 callback;
     public final int index;
@@ -17,6 +17,11 @@ public final class ResetAction implements Function1 {
         this.index = index;
         this.callback = function1;
         this.enabledState = mutableState;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -161,7 +161,7 @@ public final class ValueLabelContent implements Function3 {
                 composer.updateRememberedValue(obj4);
             }
             composer.endReplaceableGroup(false);
-            Modifier clickable = androidx.compose.foundation.a_2.d(defaultMinSize, false, this.unit, semanticsRole, (FocusEventData) obj4, 1);
+            Modifier clickable = androidx.compose.foundation.a_2.d(defaultMinSize, false, this.unit, semanticsRole, (f2.a_2) obj4, 1);
             composer.startReplaceableGroup(2112305659);
             String str = this.unit;
             boolean changed = composer.changed(str);
@@ -172,7 +172,7 @@ public final class ValueLabelContent implements Function3 {
                 composer.updateRememberedValue(obj5);
             }
             composer.endReplaceableGroup(false);
-            Modifier padding = androidx.compose.foundation.layout.a_2.g(SemanticsModifier.appendSemantics(clickable, false, (Function1) obj5), 0.0f, 4, 1);
+            Modifier padding = androidx.compose.foundation.layout.a_2.g(SemanticsModifier.appendSemantics(clickable, false, (f2.c_2) obj5), 0.0f, 4, 1);
             TextKt.Text(annotatedString, padding, 0L, fontSize, null, null, textStyle, 0L, null, null, 0L, 0, false, 1, 0, null, null, null, composer, 1572864, 3456);
         }
         return Unit.INSTANCE;

@@ -110,7 +110,7 @@ public final class ValueSelectorContent implements ResultAction {
                     composer.updateRememberedValue(obj3);
                 }
                 composer.endReplaceableGroup(false);
-                Modifier padding = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.d(defaultMinSize, false, null, semanticsRole, (FocusEventData) obj3, 3), 4, 12);
+                Modifier padding = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.d(defaultMinSize, false, null, semanticsRole, (f2.a_2) obj3, 3), 4, 12);
                 TextKt.Text(label, padding, selectedColor, fontSize, null, null, textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130992);
             }
             // Closes the group opened before the loop.

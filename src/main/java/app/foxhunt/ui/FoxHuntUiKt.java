@@ -9,6 +9,11 @@ public final class FoxHuntUiKt {
     /** The USB radio manager, or null without USB host support. */
     public static final app.sdr.SdrDevice currentDevice = app.sdr.SdrDevice.create();
 
+    /** lazy(initializer). */
+    public static kotlin.Lazy lazyWithInitializer(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     private FoxHuntUiKt() {
     }
 

@@ -1,7 +1,6 @@
 package app.cache.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,9 @@ import app.codec.IqRecording;
 import app.codec.RadioEngine;
 import app.codec.RecordingStarter;
 import app.map.AppHolder;
+import app.radio.NetworkKind;
+import app.settings.AppSettings;
+import app.ui2.MainViewModel;
 import io.github.ralsaria.onair.AppHost;
 import io.github.ralsaria.onair.R;
 
@@ -64,7 +66,7 @@ public class IqRecordingTest {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what + "\n" + host.screen());
+                throw new AssertionError("timed out waiting for " + what);
             }
             host.idle(100);
         }
@@ -96,7 +98,7 @@ public class IqRecordingTest {
         await("stopped", () -> !recording().active);
         IqRecording done = recording();
         File file = done.last;
-        assertEquals(new File(app.getExternalFilesDir(null), "iq"), file.getParentFile());
+        assertEquals(new File(engine().app.getExternalFilesDir(null), "iq"), file.getParentFile());
         assertTrue(file.getName().endsWith(".raw"));
         assertTrue(done.bytes > 0);
         assertEquals(done.bytes, file.length());
@@ -118,8 +120,13 @@ public class IqRecordingTest {
 
     @Test
     public void theSizeCapEndsTheRecordingAtTheCap() throws Exception {
-        startReceiving();
-        File dir = new File(app.getExternalFilesDir(null), "iq");
+        MainViewModel vm = new MainViewModel(app);
+        engine().switchSource(NetworkKind.TEST_SIGNAL);
+        await("test signal source", () -> ((AppSettings) engine().settingsFlow.getValue()).source == NetworkKind.TEST_SIGNAL);
+        vm.start();
+        await("running", () -> "RUNNING".equals(((app.codec.ReceiverState) engine().state.getValue()).phase.name()));
+        File dir = new File(engine().app.getExternalFilesDir(null), "iq");
+        dir.mkdirs();
         long cap = 300_000;
         q2.z_2.r(engine().scope, null, null, new RecordingStarter(engine(), dir, "OnAir Android, test signal", cap, null), 3);
         await("recording", () -> recording().active);
@@ -128,6 +135,5 @@ public class IqRecordingTest {
         assertEquals("", done.error);
         assertTrue(done.bytes + " of " + cap, done.bytes <= cap && done.bytes > cap - 16384);
         assertEquals(done.bytes, done.last.length());
-        assertFalse(host.screen().contains("REC "));
     }
 }

@@ -71,7 +71,7 @@ public class CodecScreenTest {
         host.step("pick " + zip.getPath());
         host.idle(1500);
 
-        String sha = new java.math.BigInteger(1, MessageDigest.getInstance("SHA-256").digest(library)).toString(16);
+        String sha = String.format("%064x", new java.math.BigInteger(1, MessageDigest.getInstance("SHA-256").digest(library)));
         String checked = host.screen();
         assertTrue(checked, checked.contains("libdra.so"));
         assertTrue(checked, checked.contains("DRA audio decoder, " + library.length + " B"));

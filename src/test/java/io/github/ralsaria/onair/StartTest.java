@@ -12,6 +12,7 @@ import app.map.AppHolder;
 import app.radio.SpectrumFrame;
 import app.ui2.UiPrefs;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,13 @@ public class StartTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
+    }
+
+    /** The UI preferences store lives across tests: the next start shows the setup again. */
+    @After
+    public void tearDown() {
+        app.ui2.SettingsStoreHolder.INSTANCE.getStore().update(prefs -> new UiPrefs());
+        host.idle(0);
     }
 
     private String s(int id) {
@@ -93,7 +101,7 @@ public class StartTest {
         host.step("tap \"" + s(2131427643) + "\"");
         host.idle(1500);
         assertEquals("RUNNING", ((ReceiverState) engine().state.getValue()).phase.name());
-        SpectrumFrame frame = (SpectrumFrame) activity.getViewModel().spectrum.getValue();
+        SpectrumFrame frame = (SpectrumFrame) activity.getViewModel().getSpectrum().getValue();
         assertNotEquals(SpectrumFrame.DEFAULT, frame);
 
         host.step("tap \"" + s(2131427707) + "\"");

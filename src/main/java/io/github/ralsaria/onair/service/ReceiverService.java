@@ -298,7 +298,7 @@ public final class ReceiverService extends Service {
                 NotificationAction invisibleAction = (NotificationAction) invisibleActions.get(i);
                 Bundle action2 = new Bundle();
                 IconCompat icon = invisibleAction.icon;
-                action2.putInt("icon", icon != null ? icon.b() : 0);
+                action2.putInt("icon", icon != null ? icon.getResId() : 0);
                 action2.putCharSequence("title", invisibleAction.title);
                 action2.putParcelable("actionIntent", invisibleAction.actionIntent);
                 Bundle revisedExtras = invisibleAction.extras;

@@ -1,0 +1,174 @@
+package io.github.ralsaria.onair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+
+import app.codec.RadioEngine;
+import app.codec.ReceiverState;
+import app.map.AppHolder;
+import app.ui2.UiPrefs;
+
+import io.github.ralsaria.onair.service.ReceiverService;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import onair.log.CrashReporter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+/** The entry points from the start: onair links, the receiver service, visibility, the crash banner and the battery hint. */
+@RunWith(RobolectricTestRunner.class)
+public class EntryPointsTest {
+    private final AppHost host = new AppHost();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private String s(int id, Object... args) {
+        return app.getString(id, args);
+    }
+
+    private RadioEngine engine() {
+        return (RadioEngine) AppHolder.engine.getValue();
+    }
+
+    private ReceiverState state() {
+        return (ReceiverState) engine().state.getValue();
+    }
+
+    /** Starts the app and steps through the setup when it shows. */
+    private MainActivity startPastSetup() throws Exception {
+        MainActivity activity = host.start(null);
+        host.idle(200);
+        if (host.screen().contains(s(R.string.setup_next))) {
+            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
+                host.step("tap \"" + s(R.string.setup_next) + "\"");
+            }
+            host.step("tap \"" + s(R.string.setup_finish) + "\"");
+            host.idle(200);
+        }
+        return activity;
+    }
+
+    /** Job 3: an onair://tune link that arrives while the app runs selects the mode, tunes and opens RECEIVER. */
+    @Test
+    public void aTuneLinkSelectsTheModeTunesAndOpensTheReceiver() throws Exception {
+        startPastSetup();
+        host.step("tap \"" + s(R.string.tab_settings) + "\"");
+        assertFalse(host.screen().contains(s(R.string.receiver_start)));
+        int index = -1;
+        for (Object o : app.map.ModeTable.enabledModes) {
+            int i = ((app.map.ModeInfo) o).index;
+            if (i != state().modeIndex) {
+                index = i;
+                break;
+            }
+        }
+        String name = app.getResources().getStringArray(R.array.mode_names)[index];
+
+        host.step("intent onair://tune?freq=101.2M&mode=" + android.net.Uri.encode(name));
+        host.idle(500);
+        assertEquals(index, state().modeIndex);
+        assertEquals(101.2, state().freqMhz, 1e-6);
+        assertTrue(host.screen(), host.screen().contains(s(R.string.receiver_start)));
+    }
+
+    /** Job 5: a running receiver keeps ReceiverService in the foreground; its notification's Stop ends both. */
+    @Test
+    public void theReceiverRunsInTheForegroundServiceUntilItsStopAction() throws Exception {
+        startPastSetup();
+        host.step("tap \"" + s(R.string.receiver_start) + "\"");
+        host.idle(1500);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull("the receiver service was not started", started);
+        assertEquals(ReceiverService.class.getName(), started.getComponent().getClassName());
+
+        ServiceController<ReceiverService> service = Robolectric.buildService(ReceiverService.class, started).create().startCommand(0, 1);
+        host.idle(300);
+        Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+        assertNotNull("no foreground notification", shown);
+        String mode = app.getResources().getStringArray(R.array.mode_names)[state().modeIndex];
+        assertEquals(mode, shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        assertTrue(text, text.startsWith(String.format(java.util.Locale.US, "%.4f MHz", state().freqMhz)));
+        assertTrue(text, text.endsWith(s(R.string.status_running)));
+        assertEquals(s(R.string.stop), shown.actions[0].title.toString());
+
+        Intent stop = shadowOf(shown.actions[0].actionIntent).getSavedIntent();
+        service.withIntent(stop).startCommand(0, 2);
+        host.idle(1500);
+        assertEquals("IDLE", state().phase.name());
+        assertTrue("the service did not stop itself", shadowOf(service.get()).isStoppedBySelf());
+        assertEquals(ReceiverService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    /** Job 6: the engine sees the UI as visible only between onStart and onStop. */
+    @Test
+    public void theUiIsVisibleOnlyWhileTheActivityIsStarted() {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(engine().uiState.visible);
+        activity.pause().stop();
+        assertFalse(engine().uiState.visible);
+        activity.start();
+        assertTrue(engine().uiState.visible);
+        activity.stop().destroy();
+    }
+
+    /** Job 7: a crash written last time shows the banner; its tap marks the crash seen and opens the log. */
+    @Test
+    public void anUnseenCrashShowsTheBannerUntilItIsTapped() throws Exception {
+        File log = CrashReporter.logFile(app);
+        Files.write(log.toPath(), "OnAir 4.6.0\n[12:00:00] uncaught in main: java.lang.IllegalStateException: boom\n".getBytes(StandardCharsets.UTF_8));
+        startPastSetup();
+        assertTrue(host.screen(), host.screen().contains(s(R.string.crash_banner)));
+
+        host.step("tap \"" + s(R.string.crash_banner) + "\"");
+        assertEquals(String.valueOf(log.length()), new String(Files.readAllBytes(new File(app.getFilesDir(), "crash.seen").toPath())).trim());
+        assertFalse(CrashReporter.hasUnseenCrash(app));
+        assertTrue(host.screen(), host.screen().contains(s(R.string.back)));
+        assertFalse(host.screen(), host.screen().contains(s(R.string.crash_banner)));
+    }
+
+    /** Job 30: while receiving, the battery hint shows; its tap asks the system for the exemption and hides it for good. */
+    @Test
+    public void theBatteryHintAsksForTheExemptionOnce() throws Exception {
+        MainActivity activity = startPastSetup();
+        assertFalse(host.screen().contains(s(R.string.battery_hint)));
+        host.step("tap \"" + s(R.string.receiver_start) + "\"");
+        host.idle(1500);
+        assertTrue(host.screen(), host.screen().contains(s(R.string.battery_hint)));
+
+        host.step("tap \"" + s(R.string.battery_hint) + "\"");
+        host.idle(200);
+        Intent asked = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            asked = next;
+        }
+        assertNotNull(asked);
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", asked.getAction());
+        assertEquals("package:" + app.getPackageName(), asked.getDataString());
+        assertTrue(((UiPrefs) activity.getViewModel().uiSettingsFlow.getValue()).batteryHintShown);
+        assertFalse(host.screen(), host.screen().contains(s(R.string.battery_hint)));
+        host.step("tap \"" + s(R.string.stop) + "\"");
+        host.idle(1000);
+    }
+}
