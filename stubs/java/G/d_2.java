@@ -146,7 +146,9 @@ public class d_2 {
 
         Launched(p_2 composer, Function2 block) {
             this.composer = composer;
-            this.block = block;
+            // R8 effect lambdas that are not suspend lambdas read their scope under its R8 name (q2.x_2).
+            this.block = block instanceof Y1.i_2 ? block : (Function2) (scope, cont) -> block.invoke(
+                    scope instanceof q2.x_2 ? scope : q2.x_2.of((kotlinx.coroutines.CoroutineScope) scope), cont);
         }
 
         @Override

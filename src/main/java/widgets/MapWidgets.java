@@ -26,6 +26,20 @@ public final class MapWidgets {
      */
     public static void mapPanel(List tables, String selection, Function1 onSelect, int mapConsent, Function1 setConsent, S.q_2 modifier,
             f2.e_2 onDraw, S1.h_2 center, Float zoomLevel, G.p_2 composer, int changed, int defaults) {
+        // The points stay one list while the tables are equal, so the map's effects keyed on them keep running.
+        composer.V(-1129358224);
+        boolean tablesChanged = composer.g(tables);
+        Object remembered = composer.L();
+        if (tablesChanged || remembered == G.l_2.a) {
+            remembered = points(tables);
+            composer.f0(remembered);
+        }
+        composer.q(false);
+        MapScreen.AircraftMapScreen((List) remembered, selection, WidgetsKt.fn1(onSelect), mapConsent, WidgetsKt.fn1(setConsent), modifier,
+                onDraw, center, zoomLevel, composer, changed, defaults);
+    }
+
+    private static List points(List tables) {
         List items = new ArrayList();
         for (int t = 0; t < tables.size(); t++) {
             ResultTable table = (ResultTable) tables.get(t);
@@ -43,7 +57,6 @@ public final class MapWidgets {
                 items.add(new MapLayerInfo(table.name + "/" + first, label.isEmpty() ? first : label, la, lo, 0.0, r, table.name, color));
             }
         }
-        MapScreen.AircraftMapScreen(items, selection, WidgetsKt.fn1(onSelect), mapConsent, WidgetsKt.fn1(setConsent), modifier, onDraw,
-                center, zoomLevel, composer, changed, defaults);
+        return items;
     }
 }

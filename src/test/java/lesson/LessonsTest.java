@@ -77,7 +77,7 @@ public class LessonsTest {
         host.start(null);
         host.idle(200);
         RadioEngine engine = (RadioEngine) AppHolder.engine.getValue();
-        store = SettingsStoreHolder.store;
+        store = SettingsStoreHolder.INSTANCE.getStore();
         before = (UiPrefs) store.state.getValue();
         // the setup, where the lessons are, shows until it is done
         store.update(p -> UiPrefs.copy$default((UiPrefs) p, null, null, false, false, false, 0.0, false, false, null, false, false, false,

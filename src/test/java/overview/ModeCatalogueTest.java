@@ -10,6 +10,7 @@ import android.app.Application;
 import java.util.function.BooleanSupplier;
 
 import app.codec.RadioEngine;
+import app.codec.RecorderPhase;
 import app.codec.ReceiverState;
 import app.map.AppHolder;
 import app.radio.NetworkKind;
@@ -64,14 +65,21 @@ public class ModeCatalogueTest {
         }
     }
 
-    /** Starts the app past the setup on mode 0 and opens MODES. */
+    /** Starts the app past the setup, the core once, selects mode 0 and opens MODES. */
     private void openModes() throws Exception {
         app = RuntimeEnvironment.getApplication();
         host.start(null);
         host.idle(200);
         engine = (RadioEngine) AppHolder.engine.getValue();
-        store = SettingsStoreHolder.store;
+        store = SettingsStoreHolder.INSTANCE.getStore();
         source = settings().source;
+        // the receiver core tells the mode table (bands, rates) once it has started
+        if (!state().initialised) {
+            engine.beginStart();
+            await("running", () -> state().phase == RecorderPhase.RUNNING);
+            engine.requestStop();
+            await("stopped", () -> !state().isActive());
+        }
         if (host.screen().contains(s(R.string.setup_next))) {
             for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
                 host.step("tap \"" + s(R.string.setup_next) + "\"");

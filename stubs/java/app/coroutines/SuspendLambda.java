@@ -8,7 +8,10 @@ public abstract class SuspendLambda extends Y1.SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
+    /** As the real class: a lambda that is never re-created need not override it. */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     public Continuation l(Continuation completion, Object value) {

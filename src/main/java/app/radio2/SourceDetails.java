@@ -114,7 +114,7 @@ public final class SourceDetails implements ResultAction {
                         composer.updateRememberedValue(refreshCallback);
                     }
                     composer.endGroup(false);
-                    WidgetsKt.button(title, false, fullWidth, false, (f2.a_2) refreshCallback, composer, 384, 10);
+                    WidgetsKt.button(title, false, fullWidth, false, (kotlin.jvm.functions.Function0) refreshCallback, composer, 384, 10);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier3, 4));
                     PickedFile pickedFile = ((ReceiverState) this.deviceState.getValue()).file;
                     String str = pickedFile != null ? pickedFile.name : null;

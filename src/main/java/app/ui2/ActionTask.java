@@ -110,7 +110,7 @@ public final class ActionTask implements FocusEventData, f2.a_2 {
                             radioEngine2.beginStart();
                         }
                     } else {
-                        ((ResultAction) this.source).invoke(RadioUiHelpers.singletonListOf(AppPermission.NOTIFICATIONS), new ViewModelCallback((MainViewModel) this.target, 0));
+                        ((kotlin.jvm.functions.Function2) this.source).invoke(RadioUiHelpers.singletonListOf(AppPermission.NOTIFICATIONS), new ViewModelCallback((MainViewModel) this.target, 0));
                     }
                 }
                 return Unit.INSTANCE;
@@ -163,7 +163,7 @@ public final class ActionTask implements FocusEventData, f2.a_2 {
                 if (AppState.isRecording()) {
                     AppState.recording.setValue(Boolean.FALSE);
                 } else {
-                    ((ResultAction) this.source).invoke(RadioUiHelpers.singletonListOf(AppPermission.LOCATION), new MapLambda((MutableState) this.holder, (MutableState) this.target, 1));
+                    ((kotlin.jvm.functions.Function2) this.source).invoke(RadioUiHelpers.singletonListOf(AppPermission.LOCATION), new MapLambda((MutableState) this.holder, (MutableState) this.target, 1));
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -70,12 +70,18 @@ public class SoundCardInputTest {
         }
         engine().selectSource(NetworkKind.SOUND_CARD);
         host.idle(300);
+        // The person has let the app notify (the start button asks for it first).
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         host.step("tap \"" + app.getString(R.string.receiver_start) + "\"");
-        host.idle(1500);
+        // The engine opens on the IO dispatcher.
+        for (int i = 0; i < 100 && !"RUNNING".equals(((ReceiverState) engine().state.getValue()).phase.name()); i++) {
+            host.idle(100);
+        }
+        host.idle(1000);
 
         ReceiverState state = (ReceiverState) engine().state.getValue();
         assertEquals(state.error, "RUNNING", state.phase.name());
-        SpectrumFrame frame = (SpectrumFrame) activity.getViewModel().spectrum.getValue();
+        SpectrumFrame frame = (SpectrumFrame) activity.getViewModel().getSpectrum().getValue();
         assertEquals(48000, frame.endFreq, 1);
         int peak = 0;
         for (int i = 1; i < frame.powerBins.length; i++) {

@@ -80,6 +80,8 @@ public class CdrSoundTest {
         modeBefore = ((app.codec.ReceiverState) vm.controller.state.getValue()).modeIndex;
         vm.applyTune(CDR_MODE, null);
         host.idle(500);
+        // The person has let the app notify (the start button asks for it first).
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         tap(s(R.string.receiver_start));
         await("CDR telemetry", () -> vm.telemetry.getValue() != null && ((Telemetry) vm.telemetry.getValue()).cdr != null);
         tap(s(R.string.tab_results));

@@ -41,6 +41,8 @@ public class TvWatchTest {
 
     @After
     public void tearDown() {
+        // The TV controller is the app's one (widgets.Controllers): it stops polling for the next test.
+        ((app.analog.TvPlaybackController) widgets.Controllers.TV.getValue()).setActive(false);
         OnAirNative.INSTANCE.nativeStop();
     }
 
@@ -75,14 +77,14 @@ public class TvWatchTest {
             return view.find(fullScreen) != null;
         });
         int before = activity.getRequestedOrientation();
+        q0.D_2 root = view.find(fullScreen);
+        while (root.parent != null) {
+            root = root.parent;
+        }
 
         view.click(fullScreen);
 
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
-        q0.D_2 root = view.find(activity.getString(R.string.tv_services));
-        while (root.parent != null) {
-            root = root.parent;
-        }
         q0.D_2 dialog = withRole(root, "Dialog");
         assertNotNull(String.join("\n", view.dump()), dialog);
         ((Function0) dialog.facts().get("onDismiss")).invoke();

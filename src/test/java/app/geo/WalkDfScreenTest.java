@@ -13,6 +13,8 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import app.codec.RadioEngine;
 import app.map.AppHolder;
@@ -23,6 +25,7 @@ import io.github.ralsaria.onair.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -41,7 +44,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 @RunWith(RobolectricTestRunner.class)
 public class WalkDfScreenTest {
     private final AppHost host = new AppHost();
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final Application context = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() {
@@ -55,26 +58,31 @@ public class WalkDfScreenTest {
                 new Telemetry(true, true, 0, 0, true, db, "", Collections.emptyList(), Collections.emptyList(), null, null, null, "", null));
     }
 
+    /** Lets the recorder take its readings for ms of the app's time. */
+    private static void ticks(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
     @Test
     public void readingsWhileRecordingGiveTheEstimateAndTheSweepBearingUntilReset() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = context.getSystemService(LocationManager.class);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        SensorManager sensors = app.getSystemService(SensorManager.class);
+        SensorManager sensors = context.getSystemService(SensorManager.class);
         ShadowSensorManager sensorShadow = shadowOf(sensors);
         Sensor rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
         sensorShadow.addSensor(rotation);
 
         host.start(null);
         host.idle(200);
-        if (host.screen().contains(app.getString(R.string.setup_next))) {
+        if (host.screen().contains(context.getString(R.string.setup_next))) {
             for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                host.step("tap \"" + app.getString(R.string.setup_next) + "\"");
+                host.step("tap \"" + context.getString(R.string.setup_next) + "\"");
             }
-            host.step("tap \"" + app.getString(R.string.setup_finish) + "\"");
+            host.step("tap \"" + context.getString(R.string.setup_finish) + "\"");
         }
-        host.step("tap \"" + app.getString(R.string.tab_results) + "\"");
-        host.step("tap \"" + app.getString(R.string.panel_walk_df) + "\"");
+        host.step("tap \"" + context.getString(R.string.tab_results) + "\"");
+        host.step("tap \"" + context.getString(R.string.panel_walk_df) + "\"");
         host.step("tap \"Start recording\"");
         assertTrue(host.screen(), AppState.isRecording() && host.screen().contains("Stop recording"));
 
@@ -88,8 +96,15 @@ public class WalkDfScreenTest {
             fix.setLongitude(point.lon);
             fix.setAccuracy(4f);
             fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            int before = AppState.getSamples().size();
             shadowOf(locations).simulateLocation(fix);
-            host.idle(300);
+            // Until the reading of this fix is taken (the recorder waits while it solves on another thread).
+            for (int i = 0; i < 200 && AppState.getSamples().size() == before; i++) {
+                ticks(250);
+                Thread.sleep(5);
+            }
+            ticks(1000);
         }
         host.idle(500);
         FitResult fit = (FitResult) AppState.estimateFlow.getValue();
@@ -97,7 +112,8 @@ public class WalkDfScreenTest {
         PlanePoint error = app.math.RadioUiHelpers.deltaMetres(fit.lat, fit.lon, TransmitterEstimateTest.TX_LAT, TransmitterEstimateTest.TX_LON);
         assertTrue(fit.toString(), Math.hypot(error.x, error.y) < 20.0);
         String screen = host.screen();
-        assertTrue(screen, screen.contains("20 samples"));
+        int fixes = AppState.getSamples().size();
+        assertTrue(screen, fixes == walk.size() && screen.contains(fixes + " samples"));
         assertTrue(screen, screen.contains("Transmitter estimate " + app.math.RadioUiHelpers.formatDecimal(6, fit.lat)));
 
         // Turn around on the spot: the level peaks towards 200 degrees.
@@ -109,7 +125,7 @@ public class WalkDfScreenTest {
             sensorShadow.sendSensorEventToListeners(event);
             double seen = AppState.heading;
             level(-50.0 + 15.0 * Math.cos(Math.toRadians(seen - 200.0)));
-            host.idle(300);
+            ticks(300);
         }
         host.step("tap \"Finish turn\"");
         Matcher bearing = Pattern.compile("Sweep bearing (\\d+)\u00b0").matcher(host.screen());
@@ -117,13 +133,13 @@ public class WalkDfScreenTest {
         assertEquals(200.0, Double.parseDouble(bearing.group(1)), 10.0);
 
         // Export the walk as CSV to the picked document.
-        File csv = new File(app.getCacheDir(), "walk.csv");
+        File csv = new File(context.getCacheDir(), "walk.csv");
         host.step("tap \"Export CSV\"");
         host.pick(csv.getPath());
         host.idle(200);
         String written = new String(Files.readAllBytes(csv.toPath()));
         assertTrue(written, written.startsWith("time_utc,lat,lon,heading_deg,level_db,readings\n"));
-        assertEquals(21, written.split("\n").length);
+        assertEquals(fixes + 1, written.split("\n").length);
 
         host.step("tap \"Reset\"");
         assertNull(AppState.estimateFlow.getValue());

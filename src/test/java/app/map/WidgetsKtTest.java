@@ -67,7 +67,22 @@ public class WidgetsKtTest {
 
         view.toggle("Scan on start");
         assertEquals(List.of(true), toggled);
-        view.type("Host", "127.0.0.1");
+        // The label sits above the field, in the same column.
+        q0.D_2 field = withChange(view.find("Host").parent);
+        ((kotlin.jvm.functions.Function1) field.facts().get("onValueChange")).invoke("127.0.0.1");
         assertEquals(List.of("127.0.0.1"), typed);
+    }
+
+    private static q0.D_2 withChange(q0.D_2 node) {
+        if (node.facts().get("onValueChange") != null) {
+            return node;
+        }
+        for (q0.D_2 child : node.children()) {
+            q0.D_2 found = withChange(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -71,7 +71,9 @@ public class DiscoveryRulesTest {
         assertTrue(servers.contains(new NetworkRadio(NetworkKind.NETWORK, "Roof", "127.0.0.1", 5259, "sdrpp")));
 
         stop.a();
-        assertTrue(nsd.getDiscoveryListeners("_rtl_tcp._tcp.").isEmpty());
-        assertTrue(nsd.getDiscoveryListeners("_sdrpp._tcp.").isEmpty());
+        for (String type : new String[]{"_rtl_tcp._tcp.", "_spyserver._tcp.", "_sdrpp._tcp."}) {
+            // The shadow forgets a type once its last search stops.
+            assertTrue(type, nsd.getDiscoveryListeners(type) == null || nsd.getDiscoveryListeners(type).isEmpty());
+        }
     }
 }

@@ -43,6 +43,8 @@ public class IqFileSourceTest {
         engine.updateSettings2(s -> AppSettings.copy$default((AppSettings) s, null, null, 0, null, 0, SampleFormat.CU8, 2400000.0, 0, 0.0, false,
                 false, 0.0, 0, 0f, 0f, 0f, false, false, false, null, false, false, 0f, 0f, 0, null, null, null, null, 0, false, false, 0,
                 false, null, ~(32 | 64), 15));
+        // The engine outlives the test: its error and picked file go too.
+        engine.stateFlow.setValue(ReceiverState.copy$default(state(), false, false, null, "", 0, null, 0.0, null, null, null, null, 1527));
         host.idle(300);
     }
 
@@ -71,6 +73,20 @@ public class IqFileSourceTest {
         return activity;
     }
 
+    /** Taps the IQ file card and waits until the source has changed (the settings store writes in the background). */
+    private void selectFileSource() throws Exception {
+        host.step("tap \"" + app.getString(R.string.source_file) + "\"");
+        waitFor(() -> settings().source == NetworkKind.IQ_FILE && host.screen().contains(app.getString(R.string.choose_iq_file)));
+    }
+
+    /** Lets the engine's threads work until done holds (at most 10 s). */
+    private void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            host.idle(100);
+        }
+        host.idle(200);
+    }
+
     /** A 16-bit little-endian IQ recording at 2.4 MHz: a carrier 200 kHz above the centre. */
     private File recording(String name) throws Exception {
         File file = new File(app.getCacheDir(), name);
@@ -88,10 +104,10 @@ public class IqFileSourceTest {
     public void aPickedFileSetsFormatAndRateAndTheReceiverPlaysIt() throws Exception {
         MainActivity activity = openRadioTab();
         File file = recording("attic_2.4msps.cs16");
-        host.step("tap \"" + app.getString(R.string.source_file) + "\"");
+        selectFileSource();
         host.step("tap \"" + app.getString(R.string.choose_iq_file) + "\"");
         host.pick(file.getPath());
-        host.idle(300);
+        waitFor(() -> settings().fileFormat == SampleFormat.CS16 && state().file != null);
 
         assertEquals(NetworkKind.IQ_FILE, settings().source);
         assertEquals(SampleFormat.CS16, settings().fileFormat);
@@ -102,10 +118,14 @@ public class IqFileSourceTest {
         assertTrue(screen, screen.contains(file.getName()) && screen.contains(app.getString(R.string.format_cs16)));
 
         host.step("tap \"" + app.getString(R.string.tab_receiver) + "\"");
+        // The person has let the app notify (the start button asks for it first).
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         host.step("tap \"" + app.getString(R.string.receiver_start) + "\"");
-        host.idle(1500);
+        // The engine opens on the IO dispatcher.
+        waitFor(() -> "RUNNING".equals(state().phase.name()));
+        host.idle(1000);
         assertEquals(state().error, "RUNNING", state().phase.name());
-        SpectrumFrame frame = (SpectrumFrame) activity.getViewModel().spectrum.getValue();
+        SpectrumFrame frame = (SpectrumFrame) activity.getViewModel().getSpectrum().getValue();
         assertEquals(2.4e6, frame.endFreq, 1);
         int peak = 0;
         for (int i = 1; i < frame.powerBins.length; i++) {
@@ -120,10 +140,10 @@ public class IqFileSourceTest {
     @Test
     public void aFileThatCannotBeOpenedShowsTheError() throws Exception {
         openRadioTab();
-        host.step("tap \"" + app.getString(R.string.source_file) + "\"");
+        selectFileSource();
         host.step("tap \"" + app.getString(R.string.choose_iq_file) + "\"");
         host.pick(new File(app.getCacheDir(), "gone.cu8").getPath());
-        host.idle(300);
+        waitFor(() -> !state().error.isEmpty());
 
         assertEquals(app.getString(R.string.file_open_failed), state().error);
         assertTrue(host.screen(), host.screen().contains(app.getString(R.string.file_open_failed)));
@@ -135,12 +155,12 @@ public class IqFileSourceTest {
         host.idle(200);
         File file = recording("band_250,5ksps.iq");
         new ScreenActions(3, activity).k(Uri.fromFile(file));
-        host.idle(300);
+        waitFor(() -> settings().fileRateHz == 250500.0);
         assertEquals(250500.0, settings().fileRateHz, 1e-6);
         assertEquals(SampleFormat.CU8, settings().fileFormat);
 
         new ScreenActions(3, activity).k(Uri.fromFile(recording("night.fc32")));
-        host.idle(300);
+        waitFor(() -> settings().fileFormat == SampleFormat.CF32);
         assertEquals(SampleFormat.CF32, settings().fileFormat);
         assertEquals("night.fc32", state().file.name);
     }

@@ -1,7 +1,6 @@
 package app.screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.codec.RadioEngine;
+import app.codec.RecorderPhase;
 import app.codec.ReceiverState;
 import app.map.AppHolder;
 import io.github.ralsaria.onair.AppHost;
@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AboutScreenTest {
     private final AppHost host = new AppHost();
     private Application app;
+    private RadioEngine engine;
 
     private String s(int id) {
         return app.getString(id);
@@ -58,10 +59,28 @@ public class AboutScreenTest {
         return -1;
     }
 
+    private void await(String what, java.util.function.BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean(); host.idle(20)) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+        }
+    }
+
+    private ReceiverState state() {
+        return (ReceiverState) engine.stateFlow.getValue();
+    }
+
+    /** Starts the app past the setup with the receiver core started once (it tells its version then), and opens About. */
     private MainActivity openAbout() throws Exception {
         app = RuntimeEnvironment.getApplication();
         MainActivity activity = host.start(null);
         host.idle(200);
+        engine = (RadioEngine) AppHolder.engine.getValue();
+        if (!state().initialised) {
+            engine.beginStart();
+            await("running", () -> state().phase == RecorderPhase.RUNNING);
+            engine.requestStop();
+            await("stopped", () -> !state().isActive());
+        }
         if (host.screen().contains(s(R.string.setup_next))) {
             for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
                 host.step("tap \"" + s(R.string.setup_next) + "\"");
@@ -78,8 +97,8 @@ public class AboutScreenTest {
     public void aboutListsTheVersionsAndEachCreditUnderItsHeading() throws Exception {
         openAbout();
         List<String> screen = host.view().dump();
-        String core = ((ReceiverState) ((RadioEngine) AppHolder.engine.getValue()).stateFlow.getValue()).coreVersion;
-        assertFalse(core.isEmpty());
+        String core = state().coreVersion;
+        assertTrue(!core.isEmpty());
         String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
         assertTrue(screen.toString(), line(screen, app.getString(R.string.about_versions, s(R.string.app_name), version == null ? "" : version, core), 0) >= 0);
 

@@ -49,6 +49,16 @@ public class SettingsRepositoryTest {
         }
     }
 
+    /** The file the running store writes (the DataStore is a process singleton holding the first test's files dir). */
+    static File storeFile(e1.h_2 store) throws Exception {
+        java.lang.reflect.Field delegate = store.store.getClass().getDeclaredField("delegate");
+        delegate.setAccessible(true);
+        Object inner = delegate.get(store.store);
+        java.lang.reflect.Method getFile = inner.getClass().getDeclaredMethod("getFile");
+        getFile.setAccessible(true);
+        return (File) getFile.invoke(inner);
+    }
+
     @Test
     public void savedSettingsReadBackFromTheStoreFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -64,7 +74,7 @@ public class SettingsRepositoryTest {
         block(c -> PreferencesKt.edit(repo.dataStore, new SaveSettingsAction(repo, s -> changed, null), c));
         try {
             // The file the store wrote, read anew: the same settings come back through readSettings.
-            File file = new File(app.getFilesDir(), "datastore/settings.preferences_pb");
+            File file = storeFile(repo.dataStore);
             Preferences onDisk = (Preferences) block(c -> PreferencesSerializer.INSTANCE.readFrom(new FileInputStream(file), c));
             assertEquals(changed, SettingsRepository.readSettings(repo, j1.b_2.of(onDisk)));
             assertEquals(changed, block(c -> FlowKt.first(new SettingsRepository(app).settings, c)));

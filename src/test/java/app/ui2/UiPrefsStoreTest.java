@@ -47,15 +47,25 @@ public class UiPrefsStoreTest {
         }
     }
 
+    /** The file the running store writes (the DataStore is a process singleton holding the first test's files dir). */
+    static File storeFile(e1.h_2 store) throws Exception {
+        java.lang.reflect.Field delegate = store.store.getClass().getDeclaredField("delegate");
+        delegate.setAccessible(true);
+        Object inner = delegate.get(store.store);
+        java.lang.reflect.Method getFile = inner.getClass().getDeclaredMethod("getFile");
+        getFile.setAccessible(true);
+        return (File) getFile.invoke(inner);
+    }
+
     @Test
-    public void savedUiPrefsReadBackFromTheStoreFile() {
+    public void savedUiPrefsReadBackFromTheStoreFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         e1.h_2 store = UiPrefsStore.uiStoreDelegate.a(app, UiPrefsStore.delegatedProperties[0]);
         UiPrefs prefs = new UiPrefs(new LinkedHashSet(Arrays.asList(42, 7)), Collections.singleton(3), true, false, true, 12500.0, true, true,
                 TypeLook.CURRENT, true, false, true, false, Collections.emptyList(), Collections.singleton("01-navtex"));
         block(c -> PreferencesKt.edit(store, new SavePrefsAction(prefs, null), c));
         try {
-            File file = new File(app.getFilesDir(), "datastore/ui.preferences_pb");
+            File file = storeFile(store);
             j1.b_2 stored = j1.b_2.of(block(c -> PreferencesSerializer.INSTANCE.readFrom(new FileInputStream(file), c)));
             assertEquals(new HashSet(Arrays.asList("42", "7")), stored.c(PrefKeys.favourites));
             assertEquals(Collections.singleton("3"), stored.c(PrefKeys.hidden));

@@ -21,7 +21,10 @@ import app.codec.ReceiverState;
 import app.map.AppHolder;
 import app.radio.NetworkKind;
 import app.settings.AppSettings;
+import app.ui2.MainViewModel;
 import app.ui2.NetworkRadio;
+import app.ui2.SettingsStoreHolder;
+import app.ui2.UiPrefs;
 import io.github.ralsaria.onair.AppHost;
 import io.github.ralsaria.onair.R;
 import stubserver.RtlTcpServer;
@@ -58,7 +61,7 @@ public class RadioSourcesTest {
         host.idle(300);
         engine.switchSource(NetworkKind.TEST_SIGNAL);
         // The saved servers and the discovery switch live in the UI preferences store, which outlives the test.
-        app.ui2.SettingsStoreHolder.INSTANCE.getStore().update(p -> app.ui2.UiPrefs.copy$default((app.ui2.UiPrefs) p, null, null, false, false,
+        SettingsStoreHolder.INSTANCE.getStore().update(p -> UiPrefs.copy$default((UiPrefs) p, null, null, false, false,
                 false, 0.0, false, false, null, false, false, false, false, new java.util.ArrayList(), null, 32767 - 128 - 8192));
         host.idle(300);
         first.close();
@@ -123,7 +126,7 @@ public class RadioSourcesTest {
 
     private static q0.D_2 find(q0.D_2 node, String label) {
         Map<String, Object> facts = node.facts();
-        if (label.equals(facts.get("label")) && facts.get("onValueChange") != null) {
+        if ((label.equals(facts.get("label")) || label.equals(facts.get("desc"))) && facts.get("onValueChange") != null) {
             return node;
         }
         for (q0.D_2 c : node.children()) {
@@ -137,9 +140,20 @@ public class RadioSourcesTest {
 
     private void startReceiver() throws Exception {
         host.step("tap \"" + s(R.string.tab_receiver) + "\"");
+        // The person has let the app notify (the start button asks for it first).
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         host.step("tap \"" + s(R.string.receiver_start) + "\"");
-        host.idle(1000);
+        // The engine opens on the IO dispatcher.
+        waitFor(() -> "RUNNING".equals(state().phase.name()));
         host.step("tap \"" + s(R.string.tab_radio) + "\"");
+    }
+
+    /** Lets the engine's threads work until done holds (at most 10 s). */
+    private void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            host.idle(100);
+        }
+        host.idle(200);
     }
 
     @Test
@@ -151,7 +165,7 @@ public class RadioSourcesTest {
         assertTrue(first.commands().size() > 0);
 
         addServer("Bench two", second.port());
-        host.idle(1500);
+        waitFor(() -> "RUNNING".equals(state().phase.name()) && second.commands().size() > 0);
         assertEquals(second.port(), ((AppSettings) engine().settingsFlow.getValue()).rtlPort);
         assertEquals("RUNNING", state().phase.name());
         assertTrue(second.commands().size() > 0);
@@ -160,7 +174,7 @@ public class RadioSourcesTest {
         assertTrue(screen, screen.contains("Bench one") && screen.contains("Bench two"));
         int before = first.commands().size();
         host.step("tap \"Bench one\"");
-        host.idle(1500);
+        waitFor(() -> first.commands().size() > before);
         assertEquals(first.port(), ((AppSettings) engine().settingsFlow.getValue()).rtlPort);
         assertTrue(first.commands().size() > before);
 
@@ -183,7 +197,7 @@ public class RadioSourcesTest {
             closed = socket.getLocalPort();
         }
         host.step("type \"" + s(R.string.port) + "\" " + closed);
-        host.idle(2500);
+        waitFor(() -> !state().error.isEmpty());
         String error = "cannot connect to 127.0.0.1:" + closed + ": Connection refused";
         assertEquals(error, state().error);
         assertTrue(host.screen(), host.screen().contains(error));
@@ -215,11 +229,11 @@ public class RadioSourcesTest {
 
     @Test
     public void anSdrppServerIsCheckedBeforeItIsRemembered() throws Exception {
-        app.ui2.MainViewModel vm = host.start(null).getViewModel();
+        MainViewModel vm = host.start(null).getViewModel();
         host.idle(200);
         vm.applyServerConfig(new NetworkRadio(NetworkKind.NETWORK, " Lab ", "tcp://127.0.0.1/", second.port(), "sdrpp"));
         host.idle(500);
-        java.util.List radios = ((app.ui2.UiPrefs) vm.uiSettingsFlow.getValue()).networkRadios;
+        java.util.List radios = ((UiPrefs) vm.uiSettingsFlow.getValue()).networkRadios;
         assertEquals(new NetworkRadio(NetworkKind.NETWORK, "Lab", "127.0.0.1", second.port(), "sdrpp"), radios.get(0));
         assertEquals(NetworkKind.NETWORK, ((AppSettings) engine().settingsFlow.getValue()).source);
 
@@ -227,7 +241,7 @@ public class RadioSourcesTest {
         vm.applyServerConfig(new NetworkRadio(NetworkKind.NETWORK, "Far", "sdr.example.org", 70000, "sdrpp"));
         vm.applyServerConfig(new NetworkRadio(NetworkKind.NETWORK, "Odd", "127.0.0.1", 5259, "hpsdr"));
         host.idle(500);
-        assertEquals(1, ((app.ui2.UiPrefs) vm.uiSettingsFlow.getValue()).networkRadios.size());
+        assertEquals(1, ((UiPrefs) vm.uiSettingsFlow.getValue()).networkRadios.size());
     }
 
     @Test

@@ -10,12 +10,14 @@ import io.github.ralsaria.onair.R;
 
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings, Log from the start (job 27): app and native entries, level filter, search, verbose, share and clear. */
+/** Settings, Log from the start with the receiver running (job 27): app and native entries, level filter, search, verbose, share and clear. */
 @RunWith(RobolectricTestRunner.class)
 public class LogScreenTest {
     private final AppHost host = new AppHost();
@@ -27,6 +29,20 @@ public class LogScreenTest {
 
     private void tap(String text) throws Exception {
         host.step("tap \"" + text + "\"");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // FileProvider keeps the roots it read first in a static cache, which outlives a test's files dirs.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map) roots.get(null)).clear();
+    }
+
+    @After
+    public void tearDown() {
+        ((app.codec.RadioEngine) app.map.AppHolder.engine.getValue()).requestStop();
+        host.idle(1000);
     }
 
     private static boolean logged(String tag, String message) {
@@ -48,6 +64,11 @@ public class LogScreenTest {
             }
             tap(s(R.string.setup_finish));
         }
+        // Running the receiver brings up the native core, whose log the engine then reads.
+        // The person has let the app notify (the start button asks for it first).
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        tap(s(R.string.receiver_start));
+        host.idle(1500);
         tap(s(R.string.tab_settings));
         tap(s(R.string.log));
         OnAirLog.warn("test", "disk almost full", null);
@@ -55,7 +76,7 @@ public class LogScreenTest {
         // Verbose on: the native core says so in its own log, which the engine reads into the app's.
         tap(s(R.string.log_verbose));
         host.idle(2500);
-        assertTrue(logged("core", "verbose log on"));
+        assertTrue(String.valueOf(OnAirLog.logEntries.getValue()), logged("core", "verbose log on"));
         String all = host.screen();
         assertTrue(all, all.contains("disk almost full") && all.contains("tuned 145.8 MHz") && all.contains("verbose log on"));
         tap(s(R.string.log_verbose));
@@ -68,11 +89,20 @@ public class LogScreenTest {
         assertFalse(warnings, warnings.contains("tuned 145.8 MHz"));
         tap("debug");
 
-        host.step("type \"" + s(R.string.log_search) + "\" 145.8");
+        // The search field shows its hint beside it while empty.
+        kotlin.jvm.functions.Function1 search = null;
+        for (q0.D_2 node : host.view().find(s(R.string.log_search)).parent.children()) {
+            if (node.facts().get("onValueChange") != null) {
+                search = (kotlin.jvm.functions.Function1) node.facts().get("onValueChange");
+            }
+        }
+        search.invoke("145.8");
+        host.idle(0);
         String found = host.screen();
         assertTrue(found, found.contains("tuned 145.8 MHz"));
         assertFalse(found, found.contains("disk almost full"));
-        host.step("type \"" + s(R.string.log_search) + "\" \"\"");
+        search.invoke("");
+        host.idle(0);
 
         tap(s(R.string.log_share));
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -29,15 +29,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Record IQ from the receiver screen (job 18): start, stop, the size cap, share. */
+/** Record IQ from the receiver screen (job 18): start, stop, the size cap, share and save. */
 @RunWith(RobolectricTestRunner.class)
 public class IqRecordingTest {
     private final AppHost host = new AppHost();
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // FileProvider keeps the roots it read first in a static cache, which outlives a test's files dirs.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map) roots.get(null)).clear();
     }
 
     @After
@@ -82,6 +86,8 @@ public class IqRecordingTest {
             }
             tap(s(R.string.setup_finish));
         }
+        // The person has let the app notify (the start button asks for it first).
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         tap(s(R.string.receiver_start));
         await("running", () -> "RUNNING".equals(((app.codec.ReceiverState) engine().state.getValue()).phase.name()));
     }
@@ -116,6 +122,10 @@ public class IqRecordingTest {
         assertEquals("io.github.ralsaria.onair.files", streams.get(0).getAuthority());
         assertTrue(streams.get(0).getPath().endsWith(file.getName()));
         assertTrue(streams.get(1).getPath().endsWith(base + ".sigmf-meta"));
+
+        tap(s(R.string.rec_options));
+        tap(s(R.string.rec_save_last));
+        assertTrue(host.screen(), host.screen().contains(s(R.string.rec_saved)));
     }
 
     @Test

@@ -13,6 +13,8 @@ import java.security.MessageDigest;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import app.codec.RadioEngine;
+import app.map.AppHolder;
 import io.github.ralsaria.onair.AppHost;
 import io.github.ralsaria.onair.R;
 
@@ -69,7 +71,10 @@ public class CodecScreenTest {
         host.step("tap \"" + s(R.string.codecs) + "\"");
         host.step("tap \"" + s(R.string.codec_pick_file) + "\"");
         host.step("pick " + zip.getPath());
-        host.idle(1500);
+        // The check runs on the IO dispatcher.
+        for (int i = 0; i < 50 && !host.screen().contains(s(R.string.codec_install)); i++) {
+            host.idle(100);
+        }
 
         String sha = String.format("%064x", new java.math.BigInteger(1, MessageDigest.getInstance("SHA-256").digest(library)));
         String checked = host.screen();
@@ -79,14 +84,22 @@ public class CodecScreenTest {
         assertTrue(checked, checked.contains(s(R.string.codec_refused, "notes.so: not an ELF library")));
 
         host.step("tap \"" + s(R.string.codec_install) + "\"");
-        host.idle(1500);
-        File installed = new File(new File(app.getFilesDir(), "codecs"), "libdra.so");
+        // The engine (and its Application) outlives a test, so its files directory is the one used.
+        File installed = new File(new File(((RadioEngine) AppHolder.engine.getValue()).app.getFilesDir(), "codecs"), "libdra.so");
+        // The install runs on the IO dispatcher.
+        for (int i = 0; i < 50 && !installed.exists(); i++) {
+            host.idle(100);
+        }
+        host.idle(500);
         assertTrue(installed.exists());
         String listed = host.screen();
         assertTrue(listed, listed.contains(s(R.string.codec_remove, "DRA audio decoder")));
 
         host.step("tap \"" + s(R.string.codec_remove, "DRA audio decoder") + "\"");
-        host.idle(1500);
+        for (int i = 0; i < 50 && installed.exists(); i++) {
+            host.idle(100);
+        }
+        host.idle(500);
         assertFalse(installed.exists());
         assertFalse(host.screen(), host.screen().contains(s(R.string.codec_remove, "DRA audio decoder")));
     }

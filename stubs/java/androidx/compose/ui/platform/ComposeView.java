@@ -174,18 +174,40 @@ public class ComposeView extends ViewGroup {
         return null;
     }
 
-    /** The node found for s, or the nearest ancestor of it, that has fact key. */
+    /**
+     * The first node showing s (equal matches first, then containing ones) that has fact key, itself or
+     * in its nearest ancestor that has it (a label beside a field does not hide the field).
+     */
     private q0.D_2 withFact(String s, String key) {
-        q0.D_2 n = find(s);
-        if (n == null) {
-            throw new IllegalArgumentException("nothing on screen shows \"" + s + "\"");
-        }
-        for (q0.D_2 p = n; p != null; p = p.parent) {
-            if (p.facts().get(key) != null) {
-                return p;
+        settle();
+        boolean shown = false;
+        for (boolean exact : new boolean[] {true, false}) {
+            java.util.List<q0.D_2> matches = new java.util.ArrayList<>();
+            findAll(root, s, exact, matches);
+            for (q0.D_2 n : matches) {
+                shown = true;
+                for (q0.D_2 p = n; p != null; p = p.parent) {
+                    if (p.facts().get(key) != null) {
+                        return p;
+                    }
+                }
             }
         }
-        throw new IllegalArgumentException("\"" + s + "\" has no " + key);
+        throw new IllegalArgumentException(shown ? "\"" + s + "\" has no " + key : "nothing on screen shows \"" + s + "\"");
+    }
+
+    private static void findAll(q0.D_2 node, String s, boolean exact, java.util.List<q0.D_2> out) {
+        Map<String, Object> facts = node.facts();
+        for (String k : new String[] {"text", "desc", "label"}) {
+            Object v = facts.get(k);
+            if (v != null && (exact ? v.toString().equals(s) : v.toString().contains(s))) {
+                out.add(node);
+                break;
+            }
+        }
+        for (q0.D_2 c : node.children()) {
+            findAll(c, s, exact, out);
+        }
     }
 
     /** Clicks what shows s (its onClick, or the nearest clickable around it). */

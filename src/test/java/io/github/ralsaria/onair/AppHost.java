@@ -123,7 +123,8 @@ public class AppHost {
     public void idle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Math.min(ms, 50)));
+            runDue();
             if (ms > 0) {
                 try {
                     Thread.sleep(Math.min(50, Math.max(0, end - System.currentTimeMillis())));
@@ -132,7 +133,18 @@ public class AppHost {
                 }
             }
         } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
+        runDue();
+    }
+
+    /**
+     * Runs the main looper's due tasks, at most 10000 of them: a frame callback that reposts itself
+     * (the frame-rate reporter) is due again at every frame, so running until idle would never end.
+     */
+    private static void runDue() {
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 10000 && !main.isIdle(); i++) {
+            main.runOneTask();
+        }
     }
 
     private void print(String step) {

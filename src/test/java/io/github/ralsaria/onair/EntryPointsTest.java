@@ -23,6 +23,11 @@ import java.nio.file.Files;
 
 import onair.log.CrashReporter;
 
+import stubserver.LocalHttpServer;
+
+import update.UpdateManager;
+import update.UpdateState;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,15 +41,15 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class EntryPointsTest {
     private final AppHost host = new AppHost();
-    private Application app;
+    private Application context;
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
+        context = RuntimeEnvironment.getApplication();
     }
 
     private String s(int id, Object... args) {
-        return app.getString(id, args);
+        return context.getString(id, args);
     }
 
     private RadioEngine engine() {
@@ -55,8 +60,9 @@ public class EntryPointsTest {
         return (ReceiverState) engine().state.getValue();
     }
 
-    /** Starts the app and steps through the setup when it shows. */
+    /** Starts the app and steps through the setup when it shows; notifications are allowed, so Start starts at once. */
     private MainActivity startPastSetup() throws Exception {
+        shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         MainActivity activity = host.start(null);
         host.idle(200);
         if (host.screen().contains(s(R.string.setup_next))) {
@@ -83,13 +89,18 @@ public class EntryPointsTest {
                 break;
             }
         }
-        String name = app.getResources().getStringArray(R.array.mode_names)[index];
-
-        host.step("intent onair://tune?freq=101.2M&mode=" + android.net.Uri.encode(name));
-        host.idle(500);
-        assertEquals(index, state().modeIndex);
-        assertEquals(101.2, state().freqMhz, 1e-6);
-        assertTrue(host.screen(), host.screen().contains(s(R.string.receiver_start)));
+        String[] names = context.getResources().getStringArray(R.array.mode_names);
+        String before = String.format(java.util.Locale.US, "onair://tune?freq=%.6fM&mode=%s", state().freqMhz, android.net.Uri.encode(names[state().modeIndex]));
+        try {
+            host.step("intent onair://tune?freq=101.2M&mode=" + android.net.Uri.encode(names[index]));
+            host.idle(500);
+            assertEquals(index, state().modeIndex);
+            assertEquals(101.2, state().freqMhz, 1e-6);
+            assertTrue(host.screen(), host.screen().contains(s(R.string.receiver_start)));
+        } finally {
+            host.step("intent " + before);
+            host.idle(500);
+        }
     }
 
     /** Job 5: a running receiver keeps ReceiverService in the foreground; its notification's Stop ends both. */
@@ -98,7 +109,7 @@ public class EntryPointsTest {
         startPastSetup();
         host.step("tap \"" + s(R.string.receiver_start) + "\"");
         host.idle(1500);
-        Intent started = shadowOf(app).getNextStartedService();
+        Intent started = shadowOf(context).getNextStartedService();
         assertNotNull("the receiver service was not started", started);
         assertEquals(ReceiverService.class.getName(), started.getComponent().getClassName());
 
@@ -106,7 +117,7 @@ public class EntryPointsTest {
         host.idle(300);
         Notification shown = shadowOf(service.get()).getLastForegroundNotification();
         assertNotNull("no foreground notification", shown);
-        String mode = app.getResources().getStringArray(R.array.mode_names)[state().modeIndex];
+        String mode = context.getResources().getStringArray(R.array.mode_names)[state().modeIndex];
         assertEquals(mode, shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         assertTrue(text, text.startsWith(String.format(java.util.Locale.US, "%.4f MHz", state().freqMhz)));
@@ -118,7 +129,7 @@ public class EntryPointsTest {
         host.idle(1500);
         assertEquals("IDLE", state().phase.name());
         assertTrue("the service did not stop itself", shadowOf(service.get()).isStoppedBySelf());
-        assertEquals(ReceiverService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals(ReceiverService.class.getName(), shadowOf(context).getNextStoppedService().getComponent().getClassName());
     }
 
     /** Job 6: the engine sees the UI as visible only between onStart and onStop. */
@@ -136,14 +147,14 @@ public class EntryPointsTest {
     /** Job 7: a crash written last time shows the banner; its tap marks the crash seen and opens the log. */
     @Test
     public void anUnseenCrashShowsTheBannerUntilItIsTapped() throws Exception {
-        File log = CrashReporter.logFile(app);
+        File log = CrashReporter.logFile(context);
         Files.write(log.toPath(), "OnAir 4.6.0\n[12:00:00] uncaught in main: java.lang.IllegalStateException: boom\n".getBytes(StandardCharsets.UTF_8));
         startPastSetup();
         assertTrue(host.screen(), host.screen().contains(s(R.string.crash_banner)));
 
         host.step("tap \"" + s(R.string.crash_banner) + "\"");
-        assertEquals(String.valueOf(log.length()), new String(Files.readAllBytes(new File(app.getFilesDir(), "crash.seen").toPath())).trim());
-        assertFalse(CrashReporter.hasUnseenCrash(app));
+        assertEquals(String.valueOf(log.length()), new String(Files.readAllBytes(new File(context.getFilesDir(), "crash.seen").toPath())).trim());
+        assertFalse(CrashReporter.hasUnseenCrash(context));
         assertTrue(host.screen(), host.screen().contains(s(R.string.back)));
         assertFalse(host.screen(), host.screen().contains(s(R.string.crash_banner)));
     }
@@ -160,15 +171,47 @@ public class EntryPointsTest {
         host.step("tap \"" + s(R.string.battery_hint) + "\"");
         host.idle(200);
         Intent asked = null;
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+        for (Intent next; (next = shadowOf(context).getNextStartedActivity()) != null; ) {
             asked = next;
         }
         assertNotNull(asked);
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", asked.getAction());
-        assertEquals("package:" + app.getPackageName(), asked.getDataString());
+        assertEquals("package:" + context.getPackageName(), asked.getDataString());
         assertTrue(((UiPrefs) activity.getViewModel().uiSettingsFlow.getValue()).batteryHintShown);
         assertFalse(host.screen(), host.screen().contains(s(R.string.battery_hint)));
         host.step("tap \"" + s(R.string.stop) + "\"");
         host.idle(1000);
+        app.ui2.SettingsStore store = activity.getViewModel().settings;
+        store.state.setValue(UiPrefs.copy((UiPrefs) store.state.getValue(), null, null, false, false, false, 0.0, false, false, null, false, false,
+                false, false, null, null, 30719));
+        store.changeSignal.q(kotlin.Unit.INSTANCE);
+        host.idle(200);
+    }
+
+    /** Job 23: the launch runs one update check; a newer release shows the banner, whose tap opens the update card. */
+    @Test
+    public void theLaunchCheckFindsTheNewerReleaseOnce() throws Exception {
+        String api = UpdateManager.releaseApi;
+        UpdateManager updater = (UpdateManager) AppHolder.updater.getValue();
+        try (LocalHttpServer server = LocalHttpServer.start()) {
+            server.trustForDefault();
+            UpdateManager.releaseApi = server.httpsUrl() + "/repos/example-owner/OnAir/releases/latest";
+            server.setRelease("4.7.0", new byte[1000]);
+            updater.pending = false;
+            startPastSetup();
+            host.idle(1500);
+            assertEquals(1, server.hits(LocalHttpServer.RELEASE));
+            String banner = s(R.string.update_banner, "4.7.0");
+            assertTrue(host.screen(), host.screen().contains(banner));
+
+            host.step("tap \"" + banner + "\"");
+            assertTrue(host.screen(), host.screen().contains(s(R.string.update_available, "4.7.0")));
+            host.start(null);
+            host.idle(500);
+            assertEquals(1, server.hits(LocalHttpServer.RELEASE));
+        } finally {
+            UpdateManager.releaseApi = api;
+            updater.setState(new UpdateState(update.UpdatePhase.IDLE, null, 0L, 0L, "", false, false, false));
+        }
     }
 }

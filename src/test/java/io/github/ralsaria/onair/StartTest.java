@@ -28,9 +28,10 @@ public class StartTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
+        tearDown();
     }
 
-    /** The UI preferences store lives across tests: the next start shows the setup again. */
+    /** The UI preferences store lives across tests: each start shows the setup. */
     @After
     public void tearDown() {
         app.ui2.SettingsStoreHolder.INSTANCE.getStore().update(prefs -> new UiPrefs());
@@ -97,6 +98,8 @@ public class StartTest {
 
     @Test
     public void theStartButtonRunsAndStopsTheReceiverAndTheSpectrumGetsFrames() throws Exception {
+        // The notification permission is granted, so the first press starts the receiver at once.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         MainActivity activity = startPastSetup();
         host.step("tap \"" + s(2131427643) + "\"");
         host.idle(1500);
@@ -116,7 +119,7 @@ public class StartTest {
         String shown = app.cache.ui.RadioScreenKt.formatFrequency(before * 1e6);
         host.step("tap \"" + shown + "\"");
         double target = before + 0.1;
-        host.step("type \"" + String.format(java.util.Locale.US, "%.6f", before) + "\" " + String.format(java.util.Locale.US, "%.6f", target));
+        host.step("type \"" + s(R.string.frequency_mhz) + "\" " + String.format(java.util.Locale.US, "%.6f", target));
         host.step("tap OK");
         host.idle(500);
         assertEquals(target, ((ReceiverState) engine().state.getValue()).freqMhz, 1e-6);
