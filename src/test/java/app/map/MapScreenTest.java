@@ -70,6 +70,7 @@ public class MapScreenTest {
             TileCache.memoryCache.clear();
             TileCache.requestTimes.clear();
             TileCache.pending.clear();
+            TileCache.inFlight.clear();
         }
     }
 
@@ -149,6 +150,7 @@ public class MapScreenTest {
         view.click(context.getString(R.string.map_online));
         await("consent saved", () -> ((AppSettings) vm.configFlow.getValue()).mapConsent == 1);
         ShadowLooper.idleMainLooper();
+        await("a tile fetched", () -> drawn("images") >= 0 && server.hits(LocalHttpServer.TILE) > 0);
 
         drawUntilQuiet();
         int fetched = server.hits(LocalHttpServer.TILE);
