@@ -50,7 +50,7 @@ public final class Screens {
         c0_2 choices = state(composer, java.util.Collections.emptyList());
         c0_2 selection = state(composer, null);
         c0_2 lessons = state(composer, java.util.Collections.emptyList());
-        G.d_2.f(composer, new LoadLessons(context, lessons, null), kotlin.Unit.INSTANCE);
+        G.d_2.f(composer, new LoadIntoState(lessons, new LessonLoader(context, null), null), kotlin.Unit.INSTANCE);
         c0_2 settings = T1.G_2.w(vm.configFlow, composer);
         c0_2 prefs = T1.G_2.w(vm.uiSettingsFlow, composer);
         f2.e_2 askPermission = SdrScreensKt.rememberDiscoveryState(context, composer);
@@ -194,40 +194,40 @@ public final class Screens {
         return (c0_2) remember(composer, () -> G.d_2.L(initial, G.W_2.i));
     }
 
-    /** Loads the lessons (LessonLoader) off the main thread into the lessons state. */
-    static final class LoadLessons extends Y1.i_2 implements f2.e_2 {
-        private final Context context;
-        private final c0_2 lessons;
+    /** Runs a loader block (LessonLoader, CreditsLoader) off the main thread and puts its result into a state. */
+    public static final class LoadIntoState extends Y1.i_2 implements f2.e_2 {
+        private final c0_2 state;
+        private final kotlin.jvm.functions.Function2 loader;
         private int label;
 
-        LoadLessons(Context context, c0_2 lessons, W1.d_2 completion) {
+        public LoadIntoState(c0_2 state, kotlin.jvm.functions.Function2 loader, W1.d_2 completion) {
             super(2, completion);
-            this.context = context;
-            this.lessons = lessons;
+            this.state = state;
+            this.loader = loader;
         }
 
         @Override
         public Object h(Object scope, Object completion) {
-            return ((LoadLessons) l((W1.d_2) completion, scope)).n(kotlin.Unit.INSTANCE);
+            return ((LoadIntoState) l((W1.d_2) completion, scope)).n(kotlin.Unit.INSTANCE);
         }
 
         @Override
         public W1.d_2 l(W1.d_2 completion, Object value) {
-            return new LoadLessons(context, lessons, completion);
+            return new LoadIntoState(state, loader, completion);
         }
 
         @Override
         public Object n(Object result) {
             if (label == 0) {
                 label = 1;
-                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new LessonLoader(context, null), this);
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), loader, this);
                 if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             } else {
                 kotlin.ResultKt.throwOnFailure(result);
             }
-            lessons.setValue(result);
+            state.setValue(result);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public final class ScreensKt {
         composer.X(-1043262010);
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
         c0_2 data = (c0_2) remember(composer, () -> G.d_2.L(null, G.W_2.i));
-        G.d_2.f(composer, new LoadCredits(context, data, null), kotlin.Unit.INSTANCE);
+        G.d_2.f(composer, new ui.Screens.LoadIntoState(data, new CreditsLoader(context, null), null), kotlin.Unit.INSTANCE);
         ReceiverState state = (ReceiverState) T1.G_2.w(vm.uiState, composer).getValue();
         String version;
         try {
@@ -98,43 +98,5 @@ public final class ScreensKt {
             composer.f0(value);
         }
         return value;
-    }
-
-    /** Reads the credits (CreditsLoader) off the main thread into the state. */
-    static final class LoadCredits extends Y1.i_2 implements f2.e_2 {
-        private final Context context;
-        private final c0_2 data;
-        private int label;
-
-        LoadCredits(Context context, c0_2 data, W1.d_2 completion) {
-            super(2, completion);
-            this.context = context;
-            this.data = data;
-        }
-
-        @Override
-        public Object h(Object scope, Object completion) {
-            return ((LoadCredits) l((W1.d_2) completion, scope)).n(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public W1.d_2 l(W1.d_2 completion, Object value) {
-            return new LoadCredits(context, data, completion);
-        }
-
-        @Override
-        public Object n(Object result) {
-            if (label == 0) {
-                label = 1;
-                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CreditsLoader(context, null), this);
-                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-            } else {
-                kotlin.ResultKt.throwOnFailure(result);
-            }
-            data.setValue(result);
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

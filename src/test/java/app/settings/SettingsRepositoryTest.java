@@ -30,12 +30,12 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRepositoryTest {
-    interface Step {
+    public interface Step {
         Object run(Continuation continuation) throws Exception;
     }
 
     /** Runs one suspending step to its end on this thread. */
-    static Object block(Step step) {
+    public static Object block(Step step) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
                 try {
@@ -50,7 +50,7 @@ public class SettingsRepositoryTest {
     }
 
     /** The file the running store writes (the DataStore is a process singleton holding the first test's files dir). */
-    static File storeFile(e1.h_2 store) throws Exception {
+    public static File storeFile(e1.h_2 store) throws Exception {
         java.lang.reflect.Field delegate = store.store.getClass().getDeclaredField("delegate");
         delegate.setAccessible(true);
         Object inner = delegate.get(store.store);

@@ -15,48 +15,18 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static app.settings.SettingsRepositoryTest.block;
+import static app.settings.SettingsRepositoryTest.storeFile;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiPrefsStoreTest {
-    interface Step {
-        Object run(Continuation continuation) throws Exception;
-    }
-
-    /** Runs one suspending step to its end on this thread. */
-    static Object block(Step step) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-                try {
-                    return step.run((Continuation) continuation);
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            });
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** The file the running store writes (the DataStore is a process singleton holding the first test's files dir). */
-    static File storeFile(e1.h_2 store) throws Exception {
-        java.lang.reflect.Field delegate = store.store.getClass().getDeclaredField("delegate");
-        delegate.setAccessible(true);
-        Object inner = delegate.get(store.store);
-        java.lang.reflect.Method getFile = inner.getClass().getDeclaredMethod("getFile");
-        getFile.setAccessible(true);
-        return (File) getFile.invoke(inner);
-    }
-
     @Test
     public void savedUiPrefsReadBackFromTheStoreFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
