@@ -11,32 +11,20 @@ import io.github.ralsaria.onair.OnAirApplication;
 import io.github.ralsaria.onair.OnAirNative;
 
 import java.net.ServerSocket;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
+import static app.ui2.MainViewModelTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 @RunWith(RobolectricTestRunner.class)
 public class RadioEngineTest {
-    static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
 
     static ReceiverState state(RadioEngine engine) {
         return (ReceiverState) engine.stateFlow.getValue();

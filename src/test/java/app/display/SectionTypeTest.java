@@ -10,7 +10,6 @@ import app.codec.RecorderPhase;
 import app.radio.NetworkKind;
 import app.radio.ResultTable;
 import app.radio.Telemetry;
-import app.settings.AppSettings;
 import app.ui2.MainViewModel;
 import details.DetailsKt;
 import io.github.ralsaria.onair.R;
@@ -18,7 +17,6 @@ import io.github.ralsaria.onair.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,10 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import static app.ui2.MainViewModelTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 /** The decoder panels (DetailPane and SectionType's tabs) over the native stand-in's telemetry. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,16 +41,6 @@ public class SectionTypeTest {
     private RadioEngine engine;
     private ComposeView view;
 
-    static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
 
     private ReceiverState state() {
         return (ReceiverState) engine.stateFlow.getValue();
@@ -82,8 +70,7 @@ public class SectionTypeTest {
 
     /** Receives the test signal in a mode at a frequency until the named table has rows, then stops (the telemetry stays). */
     private ResultTable receive(int mode, double mhz, String name, int rows) throws InterruptedException {
-        engine.switchSource(NetworkKind.TEST_SIGNAL);
-        await("test signal source", () -> ((AppSettings) engine.settingsFlow.getValue()).source == NetworkKind.TEST_SIGNAL);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.codec.RecordingStopper(engine, NetworkKind.TEST_SIGNAL));
         vm.applyTune(mode, mhz * 1e6);
         await("mode " + mode, () -> state().modeIndex == mode);
         vm.start();

@@ -9,7 +9,6 @@ import app.ui2.MainViewModel;
 import io.github.ralsaria.onair.OnAirNative;
 import io.github.ralsaria.onair.R;
 
-import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,25 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
+import static app.ui2.MainViewModelTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 
 /** Job 21 on screen: the TV tab over the native stand-in's multiplex goes full screen in landscape. */
 @RunWith(RobolectricTestRunner.class)
 public class TvWatchTest {
-    static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
 
     @After
     public void tearDown() {

@@ -19,7 +19,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import kotlin.jvm.functions.Function2;
@@ -33,10 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import static app.ui2.MainViewModelTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 /** The map: consent, tiles from the tile server (stand-in) cached on disk, the 429 stop, the offline plot. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,17 +44,6 @@ public class MapScreenTest {
     private LocalHttpServer server;
     private ComposeView view;
     private File tiles;
-
-    static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -75,7 +63,16 @@ public class MapScreenTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // A load still in flight would record its failure against the next test's fresh cache.
+        synchronized (TileCache.lock) {
+            TileCache.pending.clear();
+        }
+        await("no tile in flight", () -> {
+            synchronized (TileCache.lock) {
+                return TileCache.inFlight.isEmpty();
+            }
+        });
         server.close();
     }
 

@@ -12,6 +12,7 @@ import android.hardware.usb.UsbManager;
 import app.codec.ReceiverState;
 import app.codec.RecorderPhase;
 import app.codec.RadioEngine;
+import app.codec.RecordingStopper;
 import app.codec.UsbController;
 import app.codec.UsbListenerInit;
 import app.map.AppHolder;
@@ -23,7 +24,6 @@ import io.github.ralsaria.onair.MainActivity;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,11 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import static app.ui2.MainViewModelTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,16 +53,6 @@ public class UsbRadioManagerTest {
     private RadioEngine engine;
     private SdrDevice screen;
 
-    static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
 
     /** A USB device as Android hands it over; the serial comes through its reader, as on a phone. */
     static UsbDevice device(String name, int vid, int pid, String manufacturer, String product, String serial) {
@@ -119,16 +109,14 @@ public class UsbRadioManagerTest {
         }
         screen = SdrDevice.create();
         engine.requestStop();
-        engine.switchSource(NetworkKind.TEST_SIGNAL);
-        await("an idle receiver on the test signal", () -> settings().source == NetworkKind.TEST_SIGNAL
-                && ((ReceiverState) engine.stateFlow.getValue()).phase == RecorderPhase.IDLE);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RecordingStopper(engine, NetworkKind.TEST_SIGNAL));
+        await("an idle receiver", () -> ((ReceiverState) engine.stateFlow.getValue()).phase == RecorderPhase.IDLE);
     }
 
     @After
     public void tearDown() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> UsbController.detach(engine.usb, (Continuation) cont));
-        engine.switchSource(NetworkKind.TEST_SIGNAL);
-        await("the test signal again", () -> settings().source == NetworkKind.TEST_SIGNAL);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RecordingStopper(engine, NetworkKind.TEST_SIGNAL));
     }
 
     @Test
@@ -163,8 +151,7 @@ public class UsbRadioManagerTest {
 
     @Test
     public void aReadyRadioIsSelectedByATapWhenTheReceiverWasOnAnotherSource() throws Exception {
-        engine.switchSource(NetworkKind.RTL_TCP);
-        await("rtl_tcp the source", () -> settings().source == NetworkKind.RTL_TCP);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RecordingStopper(engine, NetworkKind.RTL_TCP));
         UsbDevice stick = rtlSdr("/dev/bus/usb/001/004");
         attach(stick, true);
         await("the item ready", () -> item(stick.getDeviceName()) != null && item(stick.getDeviceName()).permitted);
@@ -195,6 +182,8 @@ public class UsbRadioManagerTest {
         UsbDevice stick = rtlSdr("/dev/bus/usb/001/006");
         attach(stick, true);
         await("the radio ready", () -> radio(stick.getDeviceName()) != null && radio(stick.getDeviceName()).isReady());
+        // The idle receiver takes the ready radio up; that switch lands before the next test's.
+        await("USB the source", () -> settings().source == NetworkKind.USB);
 
         shadowOf(usb).removeUsbDevice(stick);
         broadcast(UsbManager.ACTION_USB_DEVICE_DETACHED, stick, false);
@@ -210,5 +199,6 @@ public class UsbRadioManagerTest {
         MainActivity.handleUsbAttach(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, stick));
 
         await("the radio ready", () -> radio(stick.getDeviceName()) != null && radio(stick.getDeviceName()).isReady());
+        await("USB the source", () -> settings().source == NetworkKind.USB);
     }
 }

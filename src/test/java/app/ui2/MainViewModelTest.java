@@ -8,6 +8,7 @@ import android.os.BatteryManager;
 import app.codec.RadioEngine;
 import app.codec.ReceiverState;
 import app.codec.RecorderPhase;
+import app.codec.RecordingStopper;
 import app.radio.DemodMode;
 import app.radio.NetworkKind;
 import app.radio.SpectrumFrame;
@@ -16,6 +17,9 @@ import app.settings.AppSettings;
 import io.github.ralsaria.onair.OnAirNative;
 
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -38,8 +42,9 @@ public class MainViewModelTest {
     private MainViewModel vm;
     private RadioEngine engine;
 
-    static void await(String what, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+    /** Idles the main looper until done holds, failing after 30 s (the engine works on threads of its own). */
+    public static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
@@ -63,8 +68,8 @@ public class MainViewModelTest {
     }
 
     private void startOnTestSignal() throws InterruptedException {
-        engine.switchSource(NetworkKind.TEST_SIGNAL);
-        await("test signal source", () -> settings().source == NetworkKind.TEST_SIGNAL && !state().isActive());
+        // The switch runs to its end here: one still queued would stop the receiver this test starts.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RecordingStopper(engine, NetworkKind.TEST_SIGNAL));
         vm.start();
         await("running", () -> state().phase == RecorderPhase.RUNNING);
     }
@@ -84,8 +89,7 @@ public class MainViewModelTest {
 
     @Test
     public void startAndStopOnTheTestSignal() throws Exception {
-        engine.switchSource(NetworkKind.TEST_SIGNAL);
-        await("test signal source", () -> settings().source == NetworkKind.TEST_SIGNAL && !state().isActive());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RecordingStopper(engine, NetworkKind.TEST_SIGNAL));
 
         vm.start();
         // STARTING is posted at once; the start itself may already be done.

@@ -13,7 +13,6 @@ import app.codec.RadioEngine;
 import app.codec.RecordingStarter;
 import app.map.AppHolder;
 import app.radio.NetworkKind;
-import app.settings.AppSettings;
 import app.ui2.MainViewModel;
 import io.github.ralsaria.onair.AppHost;
 import io.github.ralsaria.onair.R;
@@ -131,8 +130,7 @@ public class IqRecordingTest {
     @Test
     public void theSizeCapEndsTheRecordingAtTheCap() throws Exception {
         MainViewModel vm = new MainViewModel(app);
-        engine().switchSource(NetworkKind.TEST_SIGNAL);
-        await("test signal source", () -> ((AppSettings) engine().settingsFlow.getValue()).source == NetworkKind.TEST_SIGNAL);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.codec.RecordingStopper(engine(), NetworkKind.TEST_SIGNAL));
         vm.start();
         await("running", () -> "RUNNING".equals(((app.codec.ReceiverState) engine().state.getValue()).phase.name()));
         File dir = new File(engine().app.getExternalFilesDir(null), "iq");
