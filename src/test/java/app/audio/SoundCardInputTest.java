@@ -68,8 +68,8 @@ public class SoundCardInputTest {
             }
             host.step("tap \"" + app.getString(R.string.setup_finish) + "\"");
         }
-        engine().selectSource(NetworkKind.SOUND_CARD);
-        host.idle(300);
+        // The switch runs to its end before the tap: a late one would stop the receiver again.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.codec.RecordingStopper(engine(), NetworkKind.SOUND_CARD));
         // The person has let the app notify (the start button asks for it first).
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         host.step("tap \"" + app.getString(R.string.receiver_start) + "\"");
