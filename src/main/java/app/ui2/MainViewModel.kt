@@ -39,6 +39,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import main.DiscoveryState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import onair.log.FrameMonitorToggle
+import onair.log.FrameStats
 import onair.log.LogThread
 import onair.log.OnAirLog
 import kotlin.math.max
@@ -224,6 +226,8 @@ class MainViewModel(app: Application) : F1.O_2(app) {
             OnAirNative.nativeSetVerbose(on)
         }
         LogThread.handler.post { OnAirLog.verbose = on }
+        // Verbose logging also reports the UI's frame rate (the monitor runs on the main thread).
+        FrameStats.mainHandler.post(FrameMonitorToggle(on))
         OnAirLog.info("app", if (on) "verbose logging on" else "verbose logging off")
         engine.updateSettings { it.withVerbose(on) }
     }

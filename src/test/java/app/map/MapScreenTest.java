@@ -64,6 +64,10 @@ public class MapScreenTest {
 
     @After
     public void tearDown() throws InterruptedException {
+        // The map leaves with its test: a composition left live would point the tile cache at this closed server.
+        if (view != null && view.getParent() != null) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
         // A load still in flight would record its failure against the next test's fresh cache.
         synchronized (TileCache.lock) {
             TileCache.pending.clear();

@@ -77,11 +77,14 @@ public class LogScreenTest {
         tap(s(R.string.log_verbose));
         host.idle(2500);
         assertTrue(String.valueOf(OnAirLog.logEntries.getValue()), logged("core", "verbose log on"));
+        // and the UI's frame rate is reported every 2 s
+        assertTrue(((List<LogEntry>) OnAirLog.logEntries.getValue()).stream().anyMatch(e -> e.tag.equals("ui") && e.message.startsWith("frames ")));
         String all = host.screen();
         assertTrue(all, all.contains("disk almost full") && all.contains("tuned 145.8 MHz") && all.contains("verbose log on"));
         tap(s(R.string.log_verbose));
         host.idle(1500);
         assertTrue(logged("core", "verbose log off"));
+        assertFalse(FrameStats.monitoring);
 
         tap("warn");
         String warnings = host.screen();
