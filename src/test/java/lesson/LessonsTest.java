@@ -3,14 +3,12 @@ package lesson;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.codec.RadioEngine;
 import app.codec.ReceiverState;
@@ -39,16 +37,6 @@ public class LessonsTest {
     public void tearDown() {
         if (store != null) {
             store.update(p -> before);
-        }
-    }
-
-    private void await(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what + "\n" + host.screen());
-            }
-            host.idle(20);
         }
     }
 
@@ -83,15 +71,15 @@ public class LessonsTest {
         store.update(p -> UiPrefs.copy$default((UiPrefs) p, null, null, false, false, false, 0.0, false, false, null, false, false, false,
                 false, null, java.util.Collections.emptySet(), 0x7fff & ~64 & ~16384));
         engine.selectMode(0);
-        await("setup and mode 0", () -> host.screen().contains(app.getString(R.string.setup_next))
+        host.await("setup and mode 0", () -> host.screen().contains(app.getString(R.string.setup_next))
                 && ((ReceiverState) engine.stateFlow.getValue()).modeIndex == 0);
         for (int page = 0; page < 3; page++) {
             host.step("tap \"" + app.getString(R.string.setup_next) + "\"");
         }
-        await("lessons", () -> host.screen().contains("NAVTEX weather and safety text"));
+        host.await("lessons", () -> host.screen().contains("NAVTEX weather and safety text"));
         host.step("tap \"NAVTEX weather and safety text\"");
         host.step("tap \"Tune 518 kHz\"");
-        await("NAVTEX tuned", () -> ((ReceiverState) engine.stateFlow.getValue()).modeIndex == 26);
+        host.await("NAVTEX tuned", () -> ((ReceiverState) engine.stateFlow.getValue()).modeIndex == 26);
         assertEquals(0.518, ((ReceiverState) engine.stateFlow.getValue()).freqMhz, 1e-9);
 
         host.step("tap \"" + app.getString(R.string.lesson_finish) + "\"");

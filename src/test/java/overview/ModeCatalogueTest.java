@@ -3,11 +3,9 @@ package overview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 
-import java.util.function.BooleanSupplier;
 
 import app.codec.RadioEngine;
 import app.codec.RecorderPhase;
@@ -55,16 +53,6 @@ public class ModeCatalogueTest {
         return (AppSettings) engine.settingsFlow.getValue();
     }
 
-    private void await(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what + "\n" + host.screen());
-            }
-            host.idle(20);
-        }
-    }
-
     /** Starts the app past the setup, the core once, selects mode 0 and opens MODES. */
     private void openModes() throws Exception {
         app = RuntimeEnvironment.getApplication();
@@ -76,9 +64,9 @@ public class ModeCatalogueTest {
         // the receiver core tells the mode table (bands, rates) once it has started
         if (!state().initialised) {
             engine.beginStart();
-            await("running", () -> state().phase == RecorderPhase.RUNNING);
+            host.await("running", () -> state().phase == RecorderPhase.RUNNING);
             engine.requestStop();
-            await("stopped", () -> !state().isActive());
+            host.await("stopped", () -> !state().isActive());
         }
         if (host.screen().contains(s(R.string.setup_next))) {
             for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
@@ -88,7 +76,7 @@ public class ModeCatalogueTest {
         }
         before = (UiPrefs) store.state.getValue();
         engine.selectMode(0);
-        await("mode 0", () -> state().modeIndex == 0);
+        host.await("mode 0", () -> state().modeIndex == 0);
         host.step("tap \"" + s(R.string.tab_modes) + "\"");
     }
 
@@ -99,7 +87,7 @@ public class ModeCatalogueTest {
         }
         if (engine != null && settings().source != source) {
             engine.switchSource(source);
-            await("source back", () -> settings().source == source);
+            host.await("source back", () -> settings().source == source);
         }
     }
 
@@ -137,7 +125,7 @@ public class ModeCatalogueTest {
         assertFalse(found, found.contains("\"VOR\""));
 
         host.step("tap NAVTEX");
-        await("NAVTEX selected", () -> state().modeIndex == NAVTEX);
+        host.await("NAVTEX selected", () -> state().modeIndex == NAVTEX);
         assertEquals(NAVTEX, settings().modeIndex);
         // NAVTEX's band in the receiver core's mode table is 490 to 518 kHz
         assertTrue("freq " + state().freqMhz, state().freqMhz >= 0.490 && state().freqMhz <= 0.518);
@@ -154,7 +142,7 @@ public class ModeCatalogueTest {
         UiPrefs prefs = (UiPrefs) store.state.getValue();
         assertTrue(prefs.favourites.contains(NAVTEX));
         assertTrue(prefs.hidden.contains(NAVTEX));
-        await("saved", () -> {
+        host.await("saved", () -> {
             j1.b_2 saved = j1.b_2.of(block(store.getDataStore().getData()));
             Object fav = saved.c(PrefKeys.favourites);
             Object hidden = saved.c(PrefKeys.hidden);
@@ -168,7 +156,7 @@ public class ModeCatalogueTest {
 
         // the current mode stays listed even when hidden
         engine.selectMode(NAVTEX);
-        await("NAVTEX selected", () -> state().modeIndex == NAVTEX);
+        host.await("NAVTEX selected", () -> state().modeIndex == NAVTEX);
         host.idle(50);
         assertTrue(host.screen(), host.screen().contains("\"NAVTEX\""));
     }
@@ -181,7 +169,7 @@ public class ModeCatalogueTest {
 
         // rtl_tcp carries up to 2.56 MHz: TV needs more, NAVTEX much less
         engine.switchSource(NetworkKind.RTL_TCP);
-        await("rtl_tcp source", () -> settings().source == NetworkKind.RTL_TCP);
+        host.await("rtl_tcp source", () -> settings().source == NetworkKind.RTL_TCP);
         host.step("toggle \"" + s(R.string.only_capable) + "\"");
         assertTrue(((UiPrefs) store.state.getValue()).onlyCapable);
         String capable = host.screen();

@@ -17,7 +17,6 @@ import io.github.ralsaria.onair.OnAirNative;
 import io.github.ralsaria.onair.R;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,16 +50,6 @@ public class CdrSoundTest {
         host.step("tap \"" + text + "\"");
     }
 
-    private void await(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what + "\n" + host.screen());
-            }
-            host.idle(100);
-        }
-    }
-
     @Test
     public void theSoundTabListsTheServicesListensToOneAndStops() throws Exception {
         // No DRA codec: the core scans a folder without one.
@@ -83,7 +72,7 @@ public class CdrSoundTest {
         // The person has let the app notify (the start button asks for it first).
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         tap(s(R.string.receiver_start));
-        await("CDR telemetry", () -> vm.telemetry.getValue() != null && ((Telemetry) vm.telemetry.getValue()).cdr != null);
+        host.await("CDR telemetry", () -> vm.telemetry.getValue() != null && ((Telemetry) vm.telemetry.getValue()).cdr != null);
         tap(s(R.string.tab_results));
         if (!host.screen().contains(s(R.string.cdr_sound))) {
             tap(s(R.string.panel_sound));
@@ -97,10 +86,10 @@ public class CdrSoundTest {
         }
         CdrService first = (CdrService) ((java.util.List) cdr.services).get(0);
         tap(s(R.string.cdr_listen));
-        await("listening", () -> ((Telemetry) vm.telemetry.getValue()).cdr.listen == first.id);
+        host.await("listening", () -> ((Telemetry) vm.telemetry.getValue()).cdr.listen == first.id);
         assertTrue(host.screen(), host.screen().contains(s(R.string.cdr_listening)));
 
         tap(s(R.string.cdr_off));
-        await("stopped", () -> ((Telemetry) vm.telemetry.getValue()).cdr.listen == -1);
+        host.await("stopped", () -> ((Telemetry) vm.telemetry.getValue()).cdr.listen == -1);
     }
 }

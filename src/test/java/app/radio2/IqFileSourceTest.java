@@ -76,15 +76,7 @@ public class IqFileSourceTest {
     /** Taps the IQ file card and waits until the source has changed (the settings store writes in the background). */
     private void selectFileSource() throws Exception {
         host.step("tap \"" + app.getString(R.string.source_file) + "\"");
-        waitFor(() -> settings().source == NetworkKind.IQ_FILE && host.screen().contains(app.getString(R.string.choose_iq_file)));
-    }
-
-    /** Lets the engine's threads work until done holds (at most 10 s). */
-    private void waitFor(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            host.idle(100);
-        }
-        host.idle(200);
+        host.waitFor(() -> settings().source == NetworkKind.IQ_FILE && host.screen().contains(app.getString(R.string.choose_iq_file)));
     }
 
     /** A 16-bit little-endian IQ recording at 2.4 MHz: a carrier 200 kHz above the centre. */
@@ -107,7 +99,7 @@ public class IqFileSourceTest {
         selectFileSource();
         host.step("tap \"" + app.getString(R.string.choose_iq_file) + "\"");
         host.pick(file.getPath());
-        waitFor(() -> settings().fileFormat == SampleFormat.CS16 && state().file != null);
+        host.waitFor(() -> settings().fileFormat == SampleFormat.CS16 && state().file != null);
 
         assertEquals(NetworkKind.IQ_FILE, settings().source);
         assertEquals(SampleFormat.CS16, settings().fileFormat);
@@ -122,7 +114,7 @@ public class IqFileSourceTest {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         host.step("tap \"" + app.getString(R.string.receiver_start) + "\"");
         // The engine opens on the IO dispatcher.
-        waitFor(() -> "RUNNING".equals(state().phase.name()));
+        host.waitFor(() -> "RUNNING".equals(state().phase.name()));
         host.idle(1000);
         assertEquals(state().error, "RUNNING", state().phase.name());
         SpectrumFrame frame = (SpectrumFrame) activity.getViewModel().getSpectrum().getValue();
@@ -143,7 +135,7 @@ public class IqFileSourceTest {
         selectFileSource();
         host.step("tap \"" + app.getString(R.string.choose_iq_file) + "\"");
         host.pick(new File(app.getCacheDir(), "gone.cu8").getPath());
-        waitFor(() -> !state().error.isEmpty());
+        host.waitFor(() -> !state().error.isEmpty());
 
         assertEquals(app.getString(R.string.file_open_failed), state().error);
         assertTrue(host.screen(), host.screen().contains(app.getString(R.string.file_open_failed)));
@@ -155,12 +147,12 @@ public class IqFileSourceTest {
         host.idle(200);
         File file = recording("band_250,5ksps.iq");
         new ScreenActions(3, activity).k(Uri.fromFile(file));
-        waitFor(() -> settings().fileRateHz == 250500.0);
+        host.waitFor(() -> settings().fileRateHz == 250500.0);
         assertEquals(250500.0, settings().fileRateHz, 1e-6);
         assertEquals(SampleFormat.CU8, settings().fileFormat);
 
         new ScreenActions(3, activity).k(Uri.fromFile(recording("night.fc32")));
-        waitFor(() -> settings().fileFormat == SampleFormat.CF32);
+        host.waitFor(() -> settings().fileFormat == SampleFormat.CF32);
         assertEquals(SampleFormat.CF32, settings().fileFormat);
         assertEquals("night.fc32", state().file.name);
     }

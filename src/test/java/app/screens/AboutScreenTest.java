@@ -59,12 +59,6 @@ public class AboutScreenTest {
         return -1;
     }
 
-    private void await(String what, java.util.function.BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean(); host.idle(20)) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-        }
-    }
-
     private ReceiverState state() {
         return (ReceiverState) engine.stateFlow.getValue();
     }
@@ -77,9 +71,9 @@ public class AboutScreenTest {
         engine = (RadioEngine) AppHolder.engine.getValue();
         if (!state().initialised) {
             engine.beginStart();
-            await("running", () -> state().phase == RecorderPhase.RUNNING);
+            host.await("running", () -> state().phase == RecorderPhase.RUNNING);
             engine.requestStop();
-            await("stopped", () -> !state().isActive());
+            host.await("stopped", () -> !state().isActive());
         }
         if (host.screen().contains(s(R.string.setup_next))) {
             for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {

@@ -144,16 +144,8 @@ public class RadioSourcesTest {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         host.step("tap \"" + s(R.string.receiver_start) + "\"");
         // The engine opens on the IO dispatcher.
-        waitFor(() -> "RUNNING".equals(state().phase.name()));
+        host.waitFor(() -> "RUNNING".equals(state().phase.name()));
         host.step("tap \"" + s(R.string.tab_radio) + "\"");
-    }
-
-    /** Lets the engine's threads work until done holds (at most 10 s). */
-    private void waitFor(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            host.idle(100);
-        }
-        host.idle(200);
     }
 
     @Test
@@ -165,7 +157,7 @@ public class RadioSourcesTest {
         assertTrue(first.commands().size() > 0);
 
         addServer("Bench two", second.port());
-        waitFor(() -> "RUNNING".equals(state().phase.name()) && second.commands().size() > 0);
+        host.waitFor(() -> "RUNNING".equals(state().phase.name()) && second.commands().size() > 0);
         assertEquals(second.port(), ((AppSettings) engine().settingsFlow.getValue()).rtlPort);
         assertEquals("RUNNING", state().phase.name());
         assertTrue(second.commands().size() > 0);
@@ -174,7 +166,7 @@ public class RadioSourcesTest {
         assertTrue(screen, screen.contains("Bench one") && screen.contains("Bench two"));
         int before = first.commands().size();
         host.step("tap \"Bench one\"");
-        waitFor(() -> first.commands().size() > before);
+        host.waitFor(() -> first.commands().size() > before);
         assertEquals(first.port(), ((AppSettings) engine().settingsFlow.getValue()).rtlPort);
         assertTrue(first.commands().size() > before);
 
@@ -197,7 +189,7 @@ public class RadioSourcesTest {
             closed = socket.getLocalPort();
         }
         host.step("type \"" + s(R.string.port) + "\" " + closed);
-        waitFor(() -> !state().error.isEmpty());
+        host.waitFor(() -> !state().error.isEmpty());
         String error = "cannot connect to 127.0.0.1:" + closed + ": Connection refused";
         assertEquals(error, state().error);
         assertTrue(host.screen(), host.screen().contains(error));

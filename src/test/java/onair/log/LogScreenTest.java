@@ -78,12 +78,8 @@ public class LogScreenTest {
         host.idle(2500);
         assertTrue(String.valueOf(OnAirLog.logEntries.getValue()), logged("core", "verbose log on"));
         // and the UI's frame rate is reported every 2 s (of the main looper's clock, which idle moves on)
-        java.util.function.BooleanSupplier frames = () -> ((List<LogEntry>) OnAirLog.logEntries.getValue()).stream()
-                .anyMatch(e -> e.tag.equals("ui") && e.message.startsWith("frames "));
-        for (int i = 0; i < 100 && !frames.getAsBoolean(); i++) {
-            host.idle(100);
-        }
-        assertTrue(frames.getAsBoolean());
+        host.await("a frame-rate entry", () -> ((List<LogEntry>) OnAirLog.logEntries.getValue()).stream()
+                .anyMatch(e -> e.tag.equals("ui") && e.message.startsWith("frames ")));
         String all = host.screen();
         assertTrue(all, all.contains("disk almost full") && all.contains("tuned 145.8 MHz") && all.contains("verbose log on"));
         tap(s(R.string.log_verbose));

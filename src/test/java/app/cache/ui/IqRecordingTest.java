@@ -19,7 +19,6 @@ import io.github.ralsaria.onair.R;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,16 +64,6 @@ public class IqRecordingTest {
         return (IqRecording) engine().statsFlow.getValue();
     }
 
-    private void await(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            host.idle(100);
-        }
-    }
-
     /** Starts the app past the setup and starts the receiver. */
     private void startReceiving() throws Exception {
         host.start(null);
@@ -88,7 +77,7 @@ public class IqRecordingTest {
         // The person has let the app notify (the start button asks for it first).
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         tap(s(R.string.receiver_start));
-        await("running", () -> "RUNNING".equals(((app.codec.ReceiverState) engine().state.getValue()).phase.name()));
+        host.await("running", () -> "RUNNING".equals(((app.codec.ReceiverState) engine().state.getValue()).phase.name()));
     }
 
     @Test
@@ -96,11 +85,11 @@ public class IqRecordingTest {
         startReceiving();
         tap(s(R.string.rec_options));
         tap(s(R.string.rec_start));
-        await("recording", () -> recording().active && recording().bytes > 0);
+        host.await("recording", () -> recording().active && recording().bytes > 0);
         assertTrue(host.screen(), host.screen().contains("REC "));
 
         tap(s(R.string.rec_stop));
-        await("stopped", () -> !recording().active);
+        host.await("stopped", () -> !recording().active);
         IqRecording done = recording();
         File file = done.last;
         assertEquals(new File(engine().app.getExternalFilesDir(null), "iq"), file.getParentFile());
@@ -132,13 +121,13 @@ public class IqRecordingTest {
         MainViewModel vm = new MainViewModel(app);
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.codec.RecordingStopper(engine(), NetworkKind.TEST_SIGNAL));
         vm.start();
-        await("running", () -> "RUNNING".equals(((app.codec.ReceiverState) engine().state.getValue()).phase.name()));
+        host.await("running", () -> "RUNNING".equals(((app.codec.ReceiverState) engine().state.getValue()).phase.name()));
         File dir = new File(engine().app.getExternalFilesDir(null), "iq");
         dir.mkdirs();
         long cap = 300_000;
         q2.z_2.r(engine().scope, null, null, new RecordingStarter(engine(), dir, "OnAir Android, test signal", cap, null), 3);
-        await("recording", () -> recording().active);
-        await("stopped at the cap", () -> !recording().active);
+        host.await("recording", () -> recording().active);
+        host.await("stopped at the cap", () -> !recording().active);
         IqRecording done = recording();
         assertEquals("", done.error);
         assertTrue(done.bytes + " of " + cap, done.bytes <= cap && done.bytes > cap - 16384);

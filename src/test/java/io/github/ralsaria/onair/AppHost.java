@@ -136,6 +136,23 @@ public class AppHost {
         runDue();
     }
 
+    /** Lets the engine's threads work until done holds (at most 10 s), then 200 ms more. */
+    public void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle(100);
+        }
+        idle(200);
+    }
+
+    /** Idles until done holds; fails after 15 s, with the screen as it is then once the app has started. */
+    public void await(String what, java.util.function.BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean(); idle(20)) {
+            if (System.currentTimeMillis() > end) {
+                org.junit.Assert.fail("timed out waiting for " + what + (controller == null ? "" : "\n" + screen()));
+            }
+        }
+    }
+
     /**
      * Runs the main looper's due tasks, at most 10000 of them: a frame callback that reposts itself
      * (the frame-rate reporter) is due again at every frame, so running until idle would never end.
