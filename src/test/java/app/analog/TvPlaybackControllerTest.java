@@ -149,7 +149,22 @@ public class TvPlaybackControllerTest {
 
     @Test
     public void withoutAPhoneMp2DecoderTheBuiltInOneFeedsTheSpeaker() throws Exception {
-        controller.setActive(false);
+        // setUp's controller plays with the phone decoder: stop it, its refresh and its player thread, and
+        // drop what it decoded, so that only the second controller is checked.
+        TvPlaybackController first = controller;
+        kotlinx.coroutines.Job refresh = first.pollingJob;
+        Thread player = first.player.playbackThread;
+        first.setActive(false);
+        await("the first controller's refresh ended", refresh::isCompleted);
+        // A refresh under way when it was cancelled may have started the player again.
+        Thread restarted = first.player.playbackThread;
+        first.stop();
+        for (Thread thread : new Thread[]{player, restarted}) {
+            if (thread != null) {
+                thread.join();
+            }
+        }
+        decoded.clear();
         ShadowMediaCodecList.reset();
         List<Integer> written = Collections.synchronizedList(new ArrayList<>());
         ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> written.add(data.length);
