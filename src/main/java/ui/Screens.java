@@ -94,6 +94,14 @@ public final class Screens {
                     new ToggleLambda(current >= LAST_PAGE, vm, onDone, choices, selection, page), cc, 0, 12);
             return kotlin.Unit.INSTANCE;
         });
+        // "Network server" on the source page sets expanded: the RADIO screen's server form, which clears it on close or save.
+        composer.V(-1391545191);
+        if ((Boolean) expanded.getValue()) {
+            SdrScreensKt.showDiscoveryDialog(((main.DiscoveryState) T1.G_2.w(vm.discovery, composer).getValue()).running,
+                    new app.ui3.FocusFunctionReference(1, vm, MainViewModel.class, "setDiscovery", "setDiscovery(Z)V", 0, 7),
+                    new app.ui2.CompassAction(expanded, 15, false), new lesson.InputFieldLambda(vm, expanded, 1), composer, 384);
+        }
+        composer.q(false);
         G.t0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new lesson.LessonScreenLambda(vm, pickFile, onDone, modifier, changed, 0);

@@ -75,6 +75,17 @@ public class StartTest {
     }
 
     @Test
+    public void theSetupsNetworkServerOpensTheServerFormUntilItCloses() throws Exception {
+        host.start(null);
+        host.idle(200);
+        host.step("tap \"" + s(R.string.setup_next) + "\"");
+        host.step("tap \"" + s(2131427334) + "\"");
+        assertTrue(host.screen(), host.screen().contains(s(R.string.server_type)));
+        host.step("tap " + s(R.string.cancel));
+        assertTrue(host.screen(), !host.screen().contains(s(R.string.server_type)) && host.screen().contains(s(R.string.setup_next)));
+    }
+
+    @Test
     public void eachTabOpensItsScreen() throws Exception {
         startPastSetup();
         host.step("tap \"" + s(2131427717) + "\"");
