@@ -80,7 +80,7 @@ public final class DetailsKt {
 
     /**
      * SETTINGS: the app's preference rows (look, receiver, display and audio, connection and
-     * updates), then the entries to the log, the about screen and the codecs.
+     * updates), then "Run setup again" and the entries to the log, the about screen and the codecs.
      */
     public static void ToolsScreen(MainViewModel vm, f2.a_2 openLog, f2.a_2 openAbout, f2.a_2 stateAction, S.q_2 modifier,
             f2.a_2 openCodecs, G.p_2 composer, int changed) {
@@ -111,7 +111,7 @@ public final class DetailsKt {
                 cc.q(false);
             }
             new MainContent(0, settings).h(cc, 0);
-            WidgetsKt.button(T1.z_2.U(io.github.ralsaria.onair.R.string.update_check, cc), false, null, false, stateAction, cc, 0, 14);
+            new app.radio2.SourceIconContent(stateAction, 4).invoke(cc, 0);
             WidgetsKt.button(T1.z_2.U(io.github.ralsaria.onair.R.string.log, cc), false, null, false, openLog, cc, 0, 14);
             WidgetsKt.button(T1.z_2.U(io.github.ralsaria.onair.R.string.about, cc), false, null, false, openAbout, cc, 0, 14);
             WidgetsKt.button(T1.z_2.U(io.github.ralsaria.onair.R.string.codecs, cc), false, null, false, openCodecs, cc, 0, 14);

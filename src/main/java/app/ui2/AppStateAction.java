@@ -1,10 +1,9 @@
 package app.ui2;
 
-import app.map.AppHolder;
-
-import update.UpdateManager;
-
-/** The settings screen's "check for updates" (kind 0): starts one update check. */
+/**
+ * The settings screen's "Run setup again" (kind 0): turns onboardingDone off through the view
+ * model's settings, so the setup pages, lessons included, show again.
+ */
 public final class AppStateAction implements f2.a_2 {
     public final MainViewModel viewModel;
     public final int kind;
@@ -16,7 +15,13 @@ public final class AppStateAction implements f2.a_2 {
 
     @Override
     public Object b() {
-        ((UpdateManager) AppHolder.updateManager.getValue()).startCheck();
+        SettingsStore store = viewModel.settings;
+        Object previous;
+        do {
+            previous = store.state.getValue();
+        } while (!store.state.k(previous, UiPrefs.copy$default((UiPrefs) previous, null, null, false, false, false, 0.0, false, false,
+                null, false, false, false, false, null, null, 0x7fff & ~64)));
+        store.changeSignal.q(S1.o_2.a);
         return S1.o_2.a;
     }
 }

@@ -2,6 +2,8 @@ package app.settings2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.WindowInsetsController;
@@ -65,6 +67,23 @@ public class SettingsScreenTest {
         step("toggle", s(R.string.reduce_motion));
         host.idle(500);
         assertEquals(before, prefs(second).reduceMotion);
+    }
+
+    @Test
+    public void runSetupAgainBringsTheSetupAndItsLessonsBack() throws Exception {
+        MainActivity activity = openSettings();
+        String settings = host.screen(), check = '"' + s(R.string.update_check) + '"';
+        assertEquals(settings, settings.indexOf(check), settings.lastIndexOf(check));
+        step("tap", s(R.string.run_setup));
+        assertFalse(prefs(activity).onboardingDone);
+        assertTrue(host.screen(), host.screen().contains(s(R.string.setup_welcome)));
+        for (int page = 0; page < 3; page++) {
+            step("tap", s(R.string.setup_next));
+        }
+        assertTrue(host.screen(), host.screen().contains(s(R.string.setup_lessons)));
+        step("tap", s(R.string.setup_next));
+        step("tap", s(R.string.setup_finish));
+        assertTrue(prefs(activity).onboardingDone);
     }
 
     @Test
