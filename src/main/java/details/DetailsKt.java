@@ -96,6 +96,9 @@ public final class DetailsKt {
         androidx.compose.ui.node.Emit.node(composer, modifier, (c, ch) -> {
             G.p_2 cc = (G.p_2) c;
             new SampleRateScreenLambda(settings, holder, prefs, 3).invoke(cc, 0);
+            // The look dropdown: one label per TypeLook constant, in declaration order.
+            new SampleRateScreenLambda(java.util.Arrays.asList(T1.z_2.U(io.github.ralsaria.onair.R.string.look_current, cc)), prefs, holder, 4)
+                    .invoke(cc, 0);
             // Map consent: 0 asks first, 1 the online map, 2 the offline plot.
             List consentNames = java.util.Arrays.asList(T1.z_2.U(io.github.ralsaria.onair.R.string.map_consent_ask, cc),
                     T1.z_2.U(io.github.ralsaria.onair.R.string.map_online, cc), T1.z_2.U(io.github.ralsaria.onair.R.string.map_offline, cc));

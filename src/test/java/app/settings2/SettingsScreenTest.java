@@ -9,6 +9,7 @@ import android.app.Application;
 import android.view.WindowInsetsController;
 
 import app.map.Colormaps;
+import app.map.TypeLook;
 import app.settings.AppSettings;
 import app.ui2.MainViewModel;
 import app.ui2.UiPrefs;
@@ -84,6 +85,14 @@ public class SettingsScreenTest {
         step("tap", s(R.string.setup_next));
         step("tap", s(R.string.setup_finish));
         assertTrue(prefs(activity).onboardingDone);
+    }
+
+    @Test
+    public void theLookDropdownSetsTheLook() throws Exception {
+        MainActivity activity = openSettings();
+        step("tap", s(R.string.look));
+        step("tap", s(R.string.look_current));
+        assertEquals(TypeLook.CURRENT, prefs(activity).typeLook);
     }
 
     @Test
