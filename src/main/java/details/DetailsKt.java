@@ -80,7 +80,7 @@ public final class DetailsKt {
 
     /**
      * SETTINGS: the app's preference rows (look, receiver, display and audio, connection and
-     * updates), then the entries to the log, the about screen and the codecs.
+     * updates), then "Run setup again" and the entries to the log, the about screen and the codecs.
      */
     public static void ToolsScreen(MainViewModel vm, f2.a_2 openLog, f2.a_2 openAbout, f2.a_2 stateAction, S.q_2 modifier,
             f2.a_2 openCodecs, G.p_2 composer, int changed) {
@@ -96,6 +96,9 @@ public final class DetailsKt {
         androidx.compose.ui.node.Emit.node(composer, modifier, (c, ch) -> {
             G.p_2 cc = (G.p_2) c;
             new SampleRateScreenLambda(settings, holder, prefs, 3).invoke(cc, 0);
+            // The look dropdown: one label per TypeLook constant, in declaration order.
+            new SampleRateScreenLambda(java.util.Arrays.asList(T1.z_2.U(io.github.ralsaria.onair.R.string.look_current, cc)), prefs, holder, 4)
+                    .invoke(cc, 0);
             // Map consent: 0 asks first, 1 the online map, 2 the offline plot.
             List consentNames = java.util.Arrays.asList(T1.z_2.U(io.github.ralsaria.onair.R.string.map_consent_ask, cc),
                     T1.z_2.U(io.github.ralsaria.onair.R.string.map_online, cc), T1.z_2.U(io.github.ralsaria.onair.R.string.map_offline, cc));
@@ -111,7 +114,7 @@ public final class DetailsKt {
                 cc.q(false);
             }
             new MainContent(0, settings).h(cc, 0);
-            WidgetsKt.button(T1.z_2.U(io.github.ralsaria.onair.R.string.update_check, cc), false, null, false, stateAction, cc, 0, 14);
+            new app.radio2.SourceIconContent(stateAction, 4).invoke(cc, 0);
             WidgetsKt.button(T1.z_2.U(io.github.ralsaria.onair.R.string.log, cc), false, null, false, openLog, cc, 0, 14);
             WidgetsKt.button(T1.z_2.U(io.github.ralsaria.onair.R.string.about, cc), false, null, false, openAbout, cc, 0, 14);
             WidgetsKt.button(T1.z_2.U(io.github.ralsaria.onair.R.string.codecs, cc), false, null, false, openCodecs, cc, 0, 14);
