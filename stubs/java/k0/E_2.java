@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl: keeps its handler; the stand-in delivers no pointer events.
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl: keeps its handler, and the one gesture
+// (ComposeView.tap/drag) its handler is run for.
 package k0;
 
 public final class E_2 extends pointer.DensityHolder {
@@ -6,6 +7,9 @@ public final class E_2 extends pointer.DensityHolder {
     public final Object[] c;
     public final Object d;
     public boolean cancelled;
+    /** The gesture: a tap at position, or (drag) a drag by pan from position; packed Offsets in px. */
+    public long position, pan;
+    public boolean drag;
 
     public E_2(Object key1, Object key2, Object[] keys, Object handler) {
         this.a = key1;

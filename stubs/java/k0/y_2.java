@@ -8,7 +8,7 @@ public final class y_2 {
     private y_2() {
     }
 
-    /** Modifier.pointerInput(key1, block): kept on the modifier; the stand-in sends no pointer events (the driver clicks nodes). */
+    /** Modifier.pointerInput(key1, block): kept on the modifier; ComposeView.tap/drag run block with a gesture. */
     public static S.q_2 a(S.q_2 modifier, Object key1, kotlin.jvm.functions.Function2 block) {
         return S.n_2.a.i(modifier).i(new PointerInputElement(key1, block));
     }

@@ -235,6 +235,57 @@ public class ComposeView extends ViewGroup {
         settle();
     }
 
+    /** Taps what shows s at x, a fraction of its width (halfway down), through its pointer-input blocks. */
+    public void tap(String s, float x) {
+        pointer(s, x, 0f, false);
+    }
+
+    /** Drags what shows s by dx, a fraction of its width, from its middle, through its pointer-input blocks. */
+    public void drag(String s, float dx) {
+        pointer(s, 0.5f, dx, true);
+    }
+
+    /** Runs each pointer-input block of what shows s (or of its nearest ancestor that has some) with one gesture. */
+    private void pointer(String s, float x, float dx, boolean drag) {
+        List<k0.y_2.PointerInputElement> blocks = new ArrayList<>();
+        for (q0.D_2 n = find(s); n != null && blocks.isEmpty(); n = n.parent) {
+            n.modifier.foldIn(null, (acc, e) -> {
+                if (e instanceof k0.y_2.PointerInputElement) {
+                    blocks.add((k0.y_2.PointerInputElement) e);
+                }
+                return acc;
+            });
+        }
+        if (blocks.isEmpty()) {
+            throw new IllegalArgumentException("nothing on screen that shows \"" + s + "\" takes pointer input");
+        }
+        // No pixel layout: the node is as large as the view.
+        int w = widthPx(), h = heightPx();
+        for (k0.y_2.PointerInputElement e : blocks) {
+            k0.E_2 scope = new k0.E_2(e.key, null, null, e.block);
+            scope.packedSize = (long) w << 32 | h;
+            scope.position = offset(x * w, h / 2f);
+            scope.pan = offset(dx * w, 0f);
+            scope.drag = drag;
+            e.block.invoke(scope, new kotlin.coroutines.Continuation<Object>() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                }
+            });
+        }
+        settle();
+    }
+
+    /** A packed Offset (View.Y hides the package Y here). */
+    private static long offset(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     /** Moves the slider that shows s to value. */
     public void slide(String s, float value) {
         ((Function1) withFact(s, "onValueChange").facts().get("onValueChange")).invoke(value);

@@ -33,7 +33,8 @@ import org.robolectric.android.controller.ActivityController;
  * steps, printing the screen as text after each. Run with -Dhost.script=FILE, and optionally
  * -Dhost.intent=onair://tune?... (a link) or -Dhost.intent=usb:VVVV:PPPP (an attached USB radio).
  * Steps, one a line ("#" starts a comment; quote texts with spaces): tap TEXT, type LABEL VALUE,
- * toggle TEXT, slide TEXT VALUE, back, wait MS, intent URI, pick FILE (the document picker's answer), dump.
+ * toggle TEXT, slide TEXT VALUE, back, wait MS, intent URI, pick FILE (the document picker's answer), dump;
+ * tap TEXT X and drag TEXT DX tap at X, or drag by DX, fractions of the node's width, on a pointer-input node.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -73,7 +74,14 @@ public class AppHost {
         String verb = w.get(0);
         switch (verb) {
             case "tap":
-                view().click(w.get(1));
+                if (w.size() > 2) {
+                    view().tap(w.get(1), Float.parseFloat(w.get(2)));
+                } else {
+                    view().click(w.get(1));
+                }
+                break;
+            case "drag":
+                view().drag(w.get(1), Float.parseFloat(w.get(2)));
                 break;
             case "type":
                 view().type(w.get(1), w.get(2));
