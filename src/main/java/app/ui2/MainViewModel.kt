@@ -133,10 +133,19 @@ class MainViewModel(app: Application) : F1.O_2(app) {
         z = engine.statsFlow
         viewModelScope.launch {
             engine.spectrumFrames.collect { frame ->
+                // Every frame paints a waterfall row: each level over minDb..maxDb picks a palette colour,
+                // and the write row steps up, wrapping at 256.
+                val scale = 255f / max(1f, frame.maxDb - frame.minDb)
+                for (i in 0 until minOf(1024, frame.powerBins.size)) {
+                    l.rowPixels[i] = paletteLut[((frame.powerBins[i] - frame.minDb) * scale).toInt().coerceIn(0, 255)]
+                }
+                l.row = (l.row + 255) % 256
+                l.bitmap.setPixels(l.rowPixels, 0, 1024, 0, l.row, 1024, 1)
                 // A frame is passed on only once framePeriodMs has gone by since the last one.
                 val now = SystemClock.uptimeMillis()
                 if (now - lastUpdateTime >= framePeriodMs) {
                     lastUpdateTime = now
+                    l.version.value = l.version.value as Long + 1
                     mutableSpectrum.value = frame
                     mutableFrameStamp.value = now
                 }

@@ -5,7 +5,8 @@ import app.radio.SpectrumFrame;
 
 /**
  * Draws the spectrum: the frame's power trace (and its average trace) between minDb and maxDb over
- * the visible span (the zoom around the panned or tuned centre), and a line at the tuned frequency.
+ * the visible span (the zoom around the panned centre, or the tuned one with centre tuning on), and a
+ * line at the tuned frequency. The frame holds its centre in startFreq and its span in endFreq.
  */
 public final class E_2 implements f2.c_2 {
     private final G.c0_2 version, frame, state, settings;
@@ -14,11 +15,11 @@ public final class E_2 implements f2.c_2 {
     private final app.text2.H_2 labelStyle;
     private final Z.G_2 spectrumPath, secondPath;
     private final G.g0_2 zoom;
-    private final G.c0_2 isRecordingState;
+    private final G.c0_2 centreTuningState;
     private final G.f0_2 centerHz;
 
     public E_2(G.c0_2 version, G.c0_2 frame, G.c0_2 state, G.c0_2 settings, v1.z_2 colors, app.text2.F_2 textMeasurer,
-            app.text2.H_2 labelStyle, Z.G_2 spectrumPath, Z.G_2 secondPath, G.g0_2 zoom, G.c0_2 isRecordingState, G.f0_2 centerHz) {
+            app.text2.H_2 labelStyle, Z.G_2 spectrumPath, Z.G_2 secondPath, G.g0_2 zoom, G.c0_2 centreTuningState, G.f0_2 centerHz) {
         this.version = version;
         this.frame = frame;
         this.state = state;
@@ -29,7 +30,7 @@ public final class E_2 implements f2.c_2 {
         this.spectrumPath = spectrumPath;
         this.secondPath = secondPath;
         this.zoom = zoom;
-        this.isRecordingState = isRecordingState;
+        this.centreTuningState = centreTuningState;
         this.centerHz = centerHz;
     }
 
@@ -41,27 +42,26 @@ public final class E_2 implements f2.c_2 {
         long size = scope.g();
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
-        double span = f.endFreq - f.startFreq;
+        double span = f.endFreq;
         if (span <= 0 || f.powerBins.length == 0) {
             return S1.o_2.a;
         }
-        // The visible bins: span / zoom around the centre, within the frame.
+        // The visible fractions of the frame, as ValueUpdater and ScrubGesture map taps and drags.
         double tunedHz = ((ReceiverState) state.getValue()).freqMhz * 1E06;
-        double center = Double.isNaN(centerHz.h()) ? tunedHz : centerHz.h();
-        double half = span / Math.max(1.0F, zoom.h()) / 2;
-        double from = Math.max(f.startFreq, center - half);
-        double to = Math.min(f.endFreq, center + half);
+        S1.h_2 range = RadioScreenKt.computeVisibleRange(zoom.h(), f.startFreq, span,
+                RadioScreenKt.displayCenterHz(state, centreTuningState, centerHz));
+        float from = (Float) range.d, to = (Float) range.e;
         int n = f.powerBins.length;
-        int start = (int) Math.max(0, Math.floor((from - f.startFreq) / span * n));
-        int end = (int) Math.min(n, Math.ceil((to - f.startFreq) / span * n));
+        int start = (int) Math.max(0, Math.floor(from * n));
+        int end = (int) Math.min(n, Math.ceil(to * n));
         RadioScreenKt.buildTracePath(end, start, width, height, f.minDb, f.maxDb, spectrumPath, f.powerBins);
         scope.record("paths");
         if (f.averageBins.length == n) {
             RadioScreenKt.buildTracePath(end, start, width, height, f.minDb, f.maxDb, secondPath, f.averageBins);
             scope.record("paths");
         }
-        if (tunedHz >= from && tunedHz <= to && to > from) {
-            float x = (float) ((tunedHz - from) / (to - from) * width);
+        float x = (float) (((tunedHz - f.startFreq) / span + 0.5 - from) / (to - from) * width);
+        if (x >= 0 && x <= width) {
             scope.t(colors.l, offset(x, 0), offset(x, height), 1.0F, 0, 1.0F, null, 3);
         }
         return S1.o_2.a;

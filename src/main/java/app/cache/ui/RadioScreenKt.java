@@ -1524,7 +1524,7 @@ public abstract class RadioScreenKt {
         }
     }
 
-    public static final void SpectrumPanel(O_2 vm, boolean isRecording, S.q_2 modifier, f2.a_2 onToggle,
+    public static final void SpectrumPanel(O_2 vm, boolean centreTuning, S.q_2 modifier, f2.a_2 onToggle,
             G.p_2 composer, int changed) {
         g2.i_2.e(vm, "vm");
         composer.X(-1182376359);
@@ -1535,7 +1535,7 @@ public abstract class RadioScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(isRecording) ? 32 : 16;
+            dirty |= composer.h(centreTuning) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.g(modifier) ? 256 : 128;
@@ -1559,21 +1559,22 @@ public abstract class RadioScreenKt {
             g2.g_2 tuneFunction = (g2.g_2) tuneRemembered;
             composer.q(false);
             f2.c_2 onTune = (f2.c_2) tuneFunction;
-            // dirtyAll << 12 carries isRecording and onToggle to the isRecording and
-            // onToggleRecording slots of SpectrumView, and << 18 carries modifier to its last
+            // dirtyAll << 12 carries centreTuning and onToggle to the centreTuning and
+            // onToggleCentreTuning slots of SpectrumView, and << 18 carries modifier to its last
             // slot.
-            SpectrumView(frame, version, state, settings, vm.l, isRecording, onTune, onToggle, modifier, composer,
+            SpectrumView(frame, version, state, settings, vm.l, centreTuning, onTune, onToggle, modifier,
+                    new app.display.ActionRunner(2, new app.settings2.ViewModelHolder((MainViewModel) vm)), composer,
                     dirtyAll << 12 & 0x1c70000 | dirtyAll << 18 & 0xe000000);
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposeWrapper((MainViewModel) vm, isRecording, modifier, onToggle, changed);
+            scope.d = new ComposeWrapper((MainViewModel) vm, centreTuning, modifier, onToggle, changed);
         }
     }
 
     public static final void SpectrumView(c0_2 frame, c0_2 version, c0_2 state, c0_2 settings, WaveformBuffer waterfall,
-            boolean isRecording, f2.c_2 onTune, f2.a_2 onToggleRecording, S.q_2 modifier, G.p_2 composer,
-            int changed) {
+            boolean centreTuning, f2.c_2 onTune, f2.a_2 onToggleCentreTuning, S.q_2 modifier, f2.a_2 onAutoRange,
+            G.p_2 composer, int changed) {
         g2.i_2.e(frame, "frame");
         g2.i_2.e(version, "version");
         g2.i_2.e(state, "state");
@@ -1600,13 +1601,13 @@ public abstract class RadioScreenKt {
             dirty |= composer.i(waterfall) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(isRecording) ? 131072 : 65536;
+            dirty |= composer.h(centreTuning) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.i(onTune) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.i(onToggleRecording) ? 8388608 : 4194304;
+            dirty |= composer.i(onToggleCentreTuning) ? 8388608 : 4194304;
         }
         int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.g(modifier) ? 67108864 : 33554432) : dirty;
         if ((0x2492493 & dirtyAll) == 38347922 && composer.C()) {
@@ -1658,7 +1659,7 @@ public abstract class RadioScreenKt {
             f2.a_2 centerFactory = (f2.a_2) centerInit;
             composer.q(false);
             G.f0_2 centerHz = (G.f0_2) i0.c_2.Q(centerInputs, null, centerFactory, composer, 3072, 6);
-            c0_2 isRecordingState = G.d_2.Q(isRecording, composer);
+            c0_2 centreTuningState = G.d_2.Q(centreTuning, composer);
             c0_2 onTuneState = G.d_2.Q(onTune, composer);
             composer.V(-1459185727);
             boolean colorsChanged = composer.g(colors);
@@ -1715,11 +1716,11 @@ public abstract class RadioScreenKt {
             // The tap and drag handlers hold the frame, state, zoom and center objects. They are
             // rebuilt when any of these objects differs, or when the slot of frame or of state
             // holds 4.
-            boolean tapChanged = composer.g(zoom) | frameChanged | composer.g(isRecordingState) | composer.g(centerHz)
+            boolean tapChanged = composer.g(zoom) | frameChanged | composer.g(centreTuningState) | composer.g(centerHz)
                     | stateBits == 256 | composer.g(onTuneState);
             Object tapRemembered = composer.L();
             if (tapChanged || tapRemembered == empty) {
-                J_2 tapHandler = new J_2(frame, state, isRecordingState, onTuneState, centerHz, zoom, null);
+                J_2 tapHandler = new J_2(frame, state, centreTuningState, onTuneState, centerHz, zoom, null);
                 composer.f0(tapHandler);
                 tapRemembered = tapHandler;
             }
@@ -1728,10 +1729,10 @@ public abstract class RadioScreenKt {
             S.q_2 withTaps = k0.y_2.a(withSemantics, pointerKey, tapGestures);
             composer.V(-1459106661);
             boolean dragChanged = composer.g(zoom) | composer.g(centerHz) | frameBits == 4
-                    | composer.g(isRecordingState) | stateBits == 256 | composer.g(onTuneState);
+                    | composer.g(centreTuningState) | stateBits == 256 | composer.g(onTuneState);
             Object dragRemembered = composer.L();
             if (dragChanged || dragRemembered == empty) {
-                L_2 dragHandler = new L_2(frame, isRecordingState, state, onTuneState, centerHz, zoom, null);
+                L_2 dragHandler = new L_2(frame, centreTuningState, state, onTuneState, centerHz, zoom, null);
                 composer.f0(dragHandler);
                 dragRemembered = dragHandler;
             }
@@ -1788,7 +1789,7 @@ public abstract class RadioScreenKt {
             // check on the version slot (0x70 == 32) means a new version alone is enough to
             // replace it.
             boolean drawChanged = (dirtyAll & 0x70) == 32 | frameBits == 4 | stateBits == 256
-                    | (dirtyAll & 0x1c00) == 2048 | composer.g(zoom) | composer.g(isRecordingState)
+                    | (dirtyAll & 0x1c00) == 2048 | composer.g(zoom) | composer.g(centreTuningState)
                     | composer.g(centerHz) | composer.g(colors) | composer.g(textMeasurer) | composer.g(labelStyle)
                     | composer.i(spectrumPath) | composer.i(secondPath);
             Object drawRemembered = composer.L();
@@ -1796,7 +1797,7 @@ public abstract class RadioScreenKt {
                 // Both paths come from remembered slots, so each redraw reuses the same path
                 // objects.
                 E_2 drawSpectrum = new E_2(version, frame, state, settings, colors, textMeasurer, labelStyle,
-                        spectrumPath, secondPath, zoom, isRecordingState, centerHz);
+                        spectrumPath, secondPath, zoom, centreTuningState, centerHz);
                 composer.f0(drawSpectrum);
                 drawRemembered = drawSpectrum;
             }
@@ -1857,12 +1858,15 @@ public abstract class RadioScreenKt {
                 a0_2.c(zoomText, null, colors.q, false, false, onResetZoom, composer, 24576, 10);
             }
             composer.q(false);
+            // Auto range: the level range from the current bins.
+            a0_2.c(T1.z_2.U(io.github.ralsaria.onair.R.string.auto_range, composer), null, colors.q, false, false, onAutoRange,
+                    composer, 24576, 10);
             composer.V(182747940);
-            // The recording chip exists only when a toggle handler is given. dirtyAll >> 6 carries
-            // isRecording and onToggleRecording into its selected and click slots.
-            if (onToggleRecording != null) {
-                a0_2.c(T1.z_2.U(isRecording ? 2131427721 : 2131427724, composer), null,
-                        isRecording ? colors.i : colors.q, isRecording, false, onToggleRecording, composer,
+            // The centre-tuning chip exists only when a toggle handler is given. dirtyAll >> 6 carries
+            // centreTuning and onToggleCentreTuning into its selected and click slots.
+            if (onToggleCentreTuning != null) {
+                a0_2.c(T1.z_2.U(centreTuning ? 2131427721 : 2131427724, composer), null,
+                        centreTuning ? colors.i : colors.q, centreTuning, false, onToggleCentreTuning, composer,
                         dirtyAll >> 6 & 0x71c00, 18);
             }
             composer.q(false);
@@ -1888,13 +1892,13 @@ public abstract class RadioScreenKt {
             G.d_2.U(composer, setModifier, waterfallBoxModifier);
             composer.V(-60043598);
             boolean waterfallDrawChanged = composer.i(waterfall) | frameBits == 4 | stateBits == 256
-                    | composer.g(zoom) | composer.g(isRecordingState) | composer.g(centerHz)
+                    | composer.g(zoom) | composer.g(centreTuningState) | composer.g(centerHz)
                     | composer.i(waterfallImage) | composer.g(colors) | composer.g(textMeasurer)
                     | composer.g(labelStyle);
             Object waterfallDrawRemembered = composer.L();
             if (waterfallDrawChanged || waterfallDrawRemembered == empty) {
                 F_2 drawWaterfall = new F_2(waterfall, frame, state, waterfallImage, colors, textMeasurer,
-                        labelStyle, zoom, isRecordingState, centerHz);
+                        labelStyle, zoom, centreTuningState, centerHz);
                 composer.f0(drawWaterfall);
                 waterfallDrawRemembered = drawWaterfall;
             }
@@ -1916,8 +1920,8 @@ public abstract class RadioScreenKt {
         }
         t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new G_2(frame, version, state, settings, waterfall, isRecording, onTune, onToggleRecording,
-                    modifier, changed);
+            scope.d = new G_2(frame, version, state, settings, waterfall, centreTuning, onTune, onToggleCentreTuning,
+                    modifier, onAutoRange, changed);
         }
     }
 
