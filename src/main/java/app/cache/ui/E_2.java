@@ -54,11 +54,17 @@ public final class E_2 implements f2.c_2 {
         int n = f.powerBins.length;
         int start = (int) Math.max(0, Math.floor(from * n));
         int end = (int) Math.min(n, Math.ceil(to * n));
+        android.graphics.Canvas canvas = Z.d_2.a(scope.d0().j());
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+        paint.setAntiAlias(true);
         RadioScreenKt.buildTracePath(end, start, width, height, f.minDb, f.maxDb, spectrumPath, f.powerBins);
-        scope.record("paths");
+        paint.setColor(Z.H_2.C(colors.i));
+        canvas.drawPath(((Z.j_2) spectrumPath).a, paint);
         if (f.averageBins.length == n) {
             RadioScreenKt.buildTracePath(end, start, width, height, f.minDb, f.maxDb, secondPath, f.averageBins);
-            scope.record("paths");
+            paint.setColor(Z.H_2.C(colors.g));
+            canvas.drawPath(((Z.j_2) secondPath).a, paint);
         }
         float x = (float) (((tunedHz - f.startFreq) / span + 0.5 - from) / (to - from) * width);
         if (x >= 0 && x <= width) {
