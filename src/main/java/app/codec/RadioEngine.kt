@@ -198,8 +198,12 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
             val table = pair.first as ModeTable
             nativeBridge.enabled = true
             stateFlow.update {
+                val tuning = tuningOf(it.copy(modeTable = table))
+                // A mode picked before the table was known lands in its band now: its saved frequency, else its range.
+                val freq = savedFrequency(settingsFlow.value, it.modeIndex)
+                    ?: tuning?.takeIf { t -> it.freqMhz !in t.rangeStart..t.rangeEnd }?.let { t -> (t.rangeStart + t.rangeEnd) / 2 } ?: it.freqMhz
                 it.copy(libraryLoaded = true, initialised = true, error = "", modeTable = table, coreVersion = pair.second as String,
-                    tuning = tuningOf(it.copy(modeTable = table)))
+                    tuning = tuning, freqMhz = freq)
             }
             OnAirLog.info("engine", "core ${pair.second}")
             val verbose = settingsFlow.value.verboseLog
@@ -307,7 +311,7 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
         val current = stateFlow.value.copy(modeIndex = index)
         val tuning = tuningOf(current)
         val freq = savedFrequency(settingsFlow.value, index)
-            ?: tuning?.let { if (it.rangeEnd > it.rangeStart) (it.rangeStart + it.rangeEnd) / 2 else null }
+            ?: tuning?.let { if (it.rangeEnd >= it.rangeStart) (it.rangeStart + it.rangeEnd) / 2 else null }
             ?: current.freqMhz
         updateSettings { AppSettings.`copy$default`(it, null, null, 0, null, 0, null, 0.0, index, 0.0, false, false, 0.0, 0, 0f, 0f, 0f, false, false, false, null, false, false, 0f, 0f, 0, null, null, null, null, 0, false, false, 0, false, null, -129, 15) }
         stateFlow.update { it.copy(modeIndex = index, tuning = tuning, freqMhz = freq) }
