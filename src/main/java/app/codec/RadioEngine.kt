@@ -108,6 +108,8 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
     val gainNow = MutableStateFlow(Double.NaN)
     /** The decoders' telemetry (results tables, cards, RDS, CDR), read about twice a second while running; null before. */
     @JvmField val telemetry = MutableStateFlow<Telemetry?>(null)
+    /** The current mode's rate settings, as native setMode answers them; the device's own stay in state.caps. */
+    @JvmField val modeCaps = MutableStateFlow(DeviceCaps.EMPTY)
     @JvmField val status = Status()
     @JvmField val uiState = UiState()
 
@@ -210,6 +212,8 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
             nativeBridge.verbose = verbose
             nativeBridge.post("verbose") { OnAirNative.nativeSetVerbose(verbose) }
             applyDemod(settingsFlow.value)
+            // The source's capabilities, which a source picked before this first start could not load yet.
+            loadDeviceInfo(settingsFlow.value)
             installCodecs()
             scheduleSync()
             // The native core's log entries join the in-app log, read once a second.
@@ -321,11 +325,11 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
         }
     }
 
-    /** Tells native the mode; the capabilities it answers with (gain range, rate, settings) go into the state. */
+    /** Tells native the mode; its rate settings (gain range, rate, settings) go into modeCaps, apart from the device's caps. */
     private suspend fun applyMode(mode: ModeInfo) {
         try {
             val caps = nativeBridge.run("setMode", ScreenActions(5, mode))
-            if (caps is DeviceCaps) stateFlow.update { it.copy(caps = caps) }
+            if (caps is DeviceCaps) modeCaps.value = caps
         } catch (e: Exception) {
             OnAirLog.warn("engine", "mode ${mode.index} not set: ${e.message}", null)
         }

@@ -196,6 +196,18 @@ public class RadioSourcesTest {
     }
 
     @Test
+    public void theRadiosOwnOptionsStayWhileItReceives() throws Exception {
+        openRadioTab();
+        addServer("Bench", first.port());
+        startReceiver();
+        host.step("toggle \"" + s(R.string.radio_options) + "\"");
+        String screen = host.screen();
+        for (String option : new String[] {s(R.string.bias_tee), "Frequency correction (ppm)", "Direct sampling", "Offset tuning"}) {
+            assertTrue(option + " in\n" + screen, screen.contains("\"" + option + "\""));
+        }
+    }
+
+    @Test
     public void aDiscoveredServiceAppearsInTheList() throws Exception {
         openRadioTab();
         host.step("tap \"" + s(R.string.add_network_server) + "\"");
