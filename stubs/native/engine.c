@@ -81,12 +81,13 @@ static const struct { const char *sub; double lo, hi, bw; } SUBBAND[] = {
 /* Native standard ids are the app's standard plus two; the app's 0 and below are the general receiver. */
 static int key_of(int app_std) { return app_std >= 1 ? app_std + 2 : 0; }
 
+/* Keys as SectionType's tabs take them: 6 FM with RDS (Details), 12 aircraft, 15 vessels, 23 CDR (Sound). */
 static int class_of(int key, const char *sub) {
     if (sub && strcmp(sub, "auto:tv") == 0) return K_TV;
     switch (key) {
     case 0: return K_GENERAL;
-    case 6: return K_DAB;
-    case 7: return K_FM;
+    case 6: return K_FM;
+    case 7: return K_DAB;
     case 12: return K_ADSB;
     case 15: return K_AIS;
     case 23: return K_CDR;

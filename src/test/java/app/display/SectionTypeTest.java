@@ -188,6 +188,25 @@ public class SectionTypeTest {
     }
 
     @Test
+    public void detailsTabShowsTheRdsOfTheFmBroadcastMode() throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.codec.RecordingStopper(engine, NetworkKind.TEST_SIGNAL));
+        vm.applyTune(3, 100.0e6);
+        await("mode 3", () -> state().modeIndex == 3);
+        vm.start();
+        await("radio text", () -> vm.telemetry.getValue() != null && ((Telemetry) vm.telemetry.getValue()).fmInfo != null
+                && !((Telemetry) vm.telemetry.getValue()).fmInfo.rt.isEmpty());
+        engine.requestStop();
+        await("idle", () -> state().phase == RecorderPhase.IDLE);
+        app.radio.FmInfo rds = ((Telemetry) vm.telemetry.getValue()).fmInfo;
+        showPanels();
+        view.click(s(R.string.panel_details));
+        String shown = screen();
+        for (String text : new String[] {rds.ps.trim(), rds.rt, String.format("%04X", rds.pi), rds.pty}) {
+            assertTrue(text + " in\n" + shown, shown.contains("\"" + text + "\""));
+        }
+    }
+
+    @Test
     public void messagesTabShowsTheMessageRows() throws Exception {
         ResultTable messages = receive(26, 0.5, "Messages", 1);
         showPanels();
