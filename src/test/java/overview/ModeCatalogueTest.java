@@ -134,6 +134,15 @@ public class ModeCatalogueTest {
     }
 
     @Test
+    public void searchFindsModesByTheNameTheirStandardHas() throws Exception {
+        openModes();
+        host.step("type \"" + s(R.string.search) + "\" FM");
+        assertTrue(host.screen(), host.screen().contains("\"FM broadcast\""));
+        host.step("type \"" + s(R.string.search) + "\" ADS-B");
+        assertTrue(host.screen(), host.screen().contains("\"ADS-B\""));
+    }
+
+    @Test
     public void aFavouriteAndAHiddenModeAreSavedAndHidingUnusedDropsIt() throws Exception {
         openModes();
         host.step("type \"" + s(R.string.search) + "\" navtex");
