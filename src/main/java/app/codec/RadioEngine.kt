@@ -108,6 +108,8 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
     val gainNow = MutableStateFlow(Double.NaN)
     /** The decoders' telemetry (results tables, cards, RDS, CDR), read about twice a second while running; null before. */
     @JvmField val telemetry = MutableStateFlow<Telemetry?>(null)
+    /** The current mode's rate settings, as native setMode answers them; the device's own stay in state.caps. */
+    @JvmField val modeCaps = MutableStateFlow(DeviceCaps.EMPTY)
     @JvmField val status = Status()
     @JvmField val uiState = UiState()
 
@@ -198,14 +200,20 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
             val table = pair.first as ModeTable
             nativeBridge.enabled = true
             stateFlow.update {
+                val tuning = tuningOf(it.copy(modeTable = table))
+                // A mode picked before the table was known lands in its band now: its saved frequency, else its range.
+                val freq = savedFrequency(settingsFlow.value, it.modeIndex)
+                    ?: tuning?.takeIf { t -> it.freqMhz !in t.rangeStart..t.rangeEnd }?.let { t -> (t.rangeStart + t.rangeEnd) / 2 } ?: it.freqMhz
                 it.copy(libraryLoaded = true, initialised = true, error = "", modeTable = table, coreVersion = pair.second as String,
-                    tuning = tuningOf(it.copy(modeTable = table)))
+                    tuning = tuning, freqMhz = freq)
             }
             OnAirLog.info("engine", "core ${pair.second}")
             val verbose = settingsFlow.value.verboseLog
             nativeBridge.verbose = verbose
             nativeBridge.post("verbose") { OnAirNative.nativeSetVerbose(verbose) }
             applyDemod(settingsFlow.value)
+            // The source's capabilities, which a source picked before this first start could not load yet.
+            loadDeviceInfo(settingsFlow.value)
             installCodecs()
             scheduleSync()
             // The native core's log entries join the in-app log, read once a second.
@@ -307,7 +315,7 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
         val current = stateFlow.value.copy(modeIndex = index)
         val tuning = tuningOf(current)
         val freq = savedFrequency(settingsFlow.value, index)
-            ?: tuning?.let { if (it.rangeEnd > it.rangeStart) (it.rangeStart + it.rangeEnd) / 2 else null }
+            ?: tuning?.let { if (it.rangeEnd >= it.rangeStart) (it.rangeStart + it.rangeEnd) / 2 else null }
             ?: current.freqMhz
         updateSettings { AppSettings.`copy$default`(it, null, null, 0, null, 0, null, 0.0, index, 0.0, false, false, 0.0, 0, 0f, 0f, 0f, false, false, false, null, false, false, 0f, 0f, 0, null, null, null, null, 0, false, false, 0, false, null, -129, 15) }
         stateFlow.update { it.copy(modeIndex = index, tuning = tuning, freqMhz = freq) }
@@ -317,11 +325,11 @@ class RadioEngine(@JvmField val app: Application) : l0_2() {
         }
     }
 
-    /** Tells native the mode; the capabilities it answers with (gain range, rate, settings) go into the state. */
+    /** Tells native the mode; its rate settings (gain range, rate, settings) go into modeCaps, apart from the device's caps. */
     private suspend fun applyMode(mode: ModeInfo) {
         try {
             val caps = nativeBridge.run("setMode", ScreenActions(5, mode))
-            if (caps is DeviceCaps) stateFlow.update { it.copy(caps = caps) }
+            if (caps is DeviceCaps) modeCaps.value = caps
         } catch (e: Exception) {
             OnAirLog.warn("engine", "mode ${mode.index} not set: ${e.message}", null)
         }
