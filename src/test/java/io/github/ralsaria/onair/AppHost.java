@@ -33,7 +33,8 @@ import org.robolectric.android.controller.ActivityController;
  * steps, printing the screen as text after each. Run with -Dhost.script=FILE, and optionally
  * -Dhost.intent=onair://tune?... (a link) or -Dhost.intent=usb:VVVV:PPPP (an attached USB radio).
  * Steps, one a line ("#" starts a comment; quote texts with spaces): tap TEXT, type LABEL VALUE,
- * toggle TEXT, slide TEXT VALUE, back, wait MS, intent URI, pick FILE (the document picker's answer), dump.
+ * toggle TEXT, slide TEXT VALUE, back, wait MS, intent URI, pick FILE (the document picker's answer),
+ * allow / deny (the answer to the permission request the app made last), dump.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -96,6 +97,10 @@ public class AppHost {
             case "pick":
                 pick(w.get(1));
                 break;
+            case "allow":
+            case "deny":
+                answerPermissions(verb.equals("allow"));
+                break;
             case "dump":
                 break;
             default:
@@ -112,6 +117,21 @@ public class AppHost {
         }
         shadowOf(controller.get()).receiveResult(request.intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(new java.io.File(file))));
+    }
+
+    /** Answers the permission request the app made last as the system dialog would: all granted (allow) or all denied. */
+    public void answerPermissions(boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        if (request == null) {
+            throw new IllegalStateException("no permission request is open");
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+        }
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** The screen as text. */

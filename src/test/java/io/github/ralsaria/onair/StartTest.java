@@ -58,6 +58,16 @@ public class StartTest {
         return (RadioEngine) AppHolder.engine.getValue();
     }
 
+    private boolean phaseIs(String phase) {
+        return phase.equals(((ReceiverState) engine().state.getValue()).phase.name());
+    }
+
+    /** Switches "Start the receiver on launch" off, for tests that start the receiver themselves. */
+    private static void noAutoStart() {
+        app.ui2.SettingsStoreHolder.INSTANCE.getStore().update(p -> UiPrefs.copy((UiPrefs) p, null, null, false, false, false, 0.0, false,
+                false, null, false, false, false, false, null, null, 31743));
+    }
+
     @Test
     public void firstStartShowsTheSetupAndThenTheMainScreenWithItsTabs() throws Exception {
         host.start(null);
@@ -110,6 +120,18 @@ public class StartTest {
         host.step("tap \"" + s(2131427707) + "\"");
         host.idle(1500);
         assertEquals("IDLE", ((ReceiverState) engine().state.getValue()).phase.name());
+    }
+
+    /** The first press asks for the notification permission; the answer "allow" goes on to start the receiver. */
+    @Test
+    public void grantingTheNotificationPromptStartsTheReceiver() throws Exception {
+        noAutoStart();
+        startPastSetup();
+        host.step("tap \"" + s(2131427643) + "\"");
+        host.step("allow");
+        host.await("the receiver running", () -> phaseIs("RUNNING"));
+        host.step("tap \"" + s(2131427707) + "\"");
+        host.await("the receiver stopped", () -> phaseIs("IDLE"));
     }
 
     @Test
