@@ -110,6 +110,15 @@ public final class CompassContent implements f2.e_2 {
                     AppLayout layout = this.onBack;
                     f2.a_2 onReset = this.onReset;
                     f2.a_2 onAction = this.onAction;
+                    // With autoStart on, the main screen's first showing runs the play button's action once: not
+                    // when that action already ran for this view model (isReady) or the receiver is running.
+                    G.d_2.f(composer, (f2.e_2) (scope, cont) -> {
+                        if (((UiPrefs) this.settings.getValue()).autoStart && !navigator.isReady
+                                && !((app.codec.ReceiverState) navigator.uiState.getValue()).isActive()) {
+                            onAction.invoke();
+                        }
+                        return S1.o_2.a;
+                    }, S1.o_2.a);
                     NavigationKt.MainScreen(navigator, uiState, layout, onReset, onAction, enabled, disable, composer, 1572864);
                     composer.q(false);
                 }

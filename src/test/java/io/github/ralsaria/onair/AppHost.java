@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
  * -Dhost.intent=onair://tune?... (a link) or -Dhost.intent=usb:VVVV:PPPP (an attached USB radio).
  * Steps, one a line ("#" starts a comment; quote texts with spaces): tap TEXT, type LABEL VALUE,
  * toggle TEXT, slide TEXT VALUE, back, wait MS, intent URI, pick FILE (the document picker's answer),
- * allow / deny (the answer to the permission request the app made last), dump.
+ * allow / deny (the answer to the permission request the app made last), relaunch (close the app and open it again), dump.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -100,6 +100,10 @@ public class AppHost {
             case "allow":
             case "deny":
                 answerPermissions(verb.equals("allow"));
+                break;
+            case "relaunch":
+                controller.pause().stop().destroy();
+                start(null);
                 break;
             case "dump":
                 break;

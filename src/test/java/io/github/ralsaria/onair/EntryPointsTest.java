@@ -63,6 +63,9 @@ public class EntryPointsTest {
     /** Starts the app and steps through the setup when it shows; notifications are allowed, so Start starts at once. */
     private MainActivity startPastSetup() throws Exception {
         shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        // These tests start the receiver themselves: "Start the receiver on launch" is off.
+        app.ui2.SettingsStoreHolder.INSTANCE.getStore().update(p -> UiPrefs.copy((UiPrefs) p, null, null, false, false, false, 0.0, false,
+                false, null, false, false, false, false, null, null, 31743));
         MainActivity activity = host.start(null);
         host.idle(200);
         if (host.screen().contains(s(R.string.setup_next))) {

@@ -110,6 +110,7 @@ public class StartTest {
     public void theStartButtonRunsAndStopsTheReceiverAndTheSpectrumGetsFrames() throws Exception {
         // The notification permission is granted, so the first press starts the receiver at once.
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        noAutoStart();
         MainActivity activity = startPastSetup();
         host.step("tap \"" + s(2131427643) + "\"");
         host.idle(1500);
@@ -129,6 +130,16 @@ public class StartTest {
         startPastSetup();
         host.step("tap \"" + s(2131427643) + "\"");
         host.step("allow");
+        host.await("the receiver running", () -> phaseIs("RUNNING"));
+        host.step("tap \"" + s(2131427707) + "\"");
+        host.await("the receiver stopped", () -> phaseIs("IDLE"));
+    }
+
+    /** "Start the receiver on launch" is on by default: the main screen's first showing starts the receiver. */
+    @Test
+    public void theReceiverStartsOnLaunch() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        startPastSetup();
         host.await("the receiver running", () -> phaseIs("RUNNING"));
         host.step("tap \"" + s(2131427707) + "\"");
         host.await("the receiver stopped", () -> phaseIs("IDLE"));
