@@ -270,10 +270,39 @@ public final class LocalHttpServer implements AutoCloseable {
         out.write((int) c);
     }
 
-    /** Runs the server until killed, printing its addresses. */
+    /**
+     * Runs the server until killed, printing its addresses and its keys file. It offers release 4.7.0 (version code
+     * 4070099, above the app's 4.6.0) with an APK of the app's package that aapt builds and jarsigner signs with the
+     * key "release" of the keys file, which also holds the HTTPS key "stub" (password "changeit").
+     */
     public static void main(String[] args) throws Exception {
         LocalHttpServer s = start();
+        File dir = Files.createTempDirectory("onair-stub").toFile(), keyFile = new File(dir, "keys.p12"), apk = new File(dir, "release.apk");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(keyFile)) {
+            keys().store(out, PASS);
+        }
+        File manifest = new File(dir, "AndroidManifest.xml");
+        Files.writeString(manifest.toPath(), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"io.github.ralsaria.onair\""
+                + " android:versionCode=\"4070099\" android:versionName=\"4.7.0\"><application/></manifest>\n");
+        String bin = System.getProperty("java.home") + File.separator + "bin" + File.separator;
+        exec(bin + "keytool", "-genkeypair", "-alias", "release", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                "-dname", "CN=OnAir release", "-storetype", "PKCS12", "-keystore", keyFile.getPath(), "-storepass", "changeit", "-keypass", "changeit");
+        exec("aapt", "package", "-f", "-M", manifest.getPath(), "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", apk.getPath());
+        exec(bin + "jarsigner", "-keystore", keyFile.getPath(), "-storepass", "changeit", apk.getPath(), "release");
+        for (File f : new File[] {dir, manifest, keyFile, apk}) {
+            f.deleteOnExit();
+        }
+        s.setRelease("4.7.0", apk);
         System.out.println("https " + s.httpsUrl() + " http " + s.httpUrl() + " mirror " + s.mirrorTemplate());
+        System.out.println("release 4.7.0 OnAir-4.7.0.apk (" + apk.length() + " bytes) keys " + keyFile);
         Thread.currentThread().join();
+    }
+
+    private static void exec(String... command) throws Exception {
+        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+        byte[] out = p.getInputStream().readAllBytes();
+        if (p.waitFor() != 0) {
+            throw new IOException(command[0] + " failed: " + new String(out, StandardCharsets.UTF_8));
+        }
     }
 }

@@ -216,10 +216,35 @@ public class ComposeView extends ViewGroup {
         settle();
     }
 
-    /** Types value into the text field labelled (or showing) s. */
+    /** Types value into the text field labelled (or showing) s, or the one beside the text s (its placeholder). */
     public void type(String s, String value) {
-        ((Function1) withFact(s, "onValueChange").facts().get("onValueChange")).invoke(value);
+        q0.D_2 field;
+        try {
+            field = withFact(s, "onValueChange");
+        } catch (IllegalArgumentException e) {
+            field = null;
+            for (q0.D_2 p = find(s); field == null && p != null; p = p.parent) {
+                field = firstWith(p, "onValueChange");
+            }
+            if (field == null) {
+                throw e;
+            }
+        }
+        ((Function1) field.facts().get("onValueChange")).invoke(value);
         settle();
+    }
+
+    private static q0.D_2 firstWith(q0.D_2 node, String key) {
+        if (node.facts().get(key) != null) {
+            return node;
+        }
+        for (q0.D_2 c : node.children()) {
+            q0.D_2 found = firstWith(c, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Toggles the switch, checkbox or toggleable row that shows s. */

@@ -27,6 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 
 /**
  * The start: builds OnAirApplication and MainActivity under Robolectric and follows a script of
@@ -34,8 +38,11 @@ import org.robolectric.android.controller.ActivityController;
  * -Dhost.intent=onair://tune?... (a link) or -Dhost.intent=usb:VVVV:PPPP (an attached USB radio).
  * Steps, one a line ("#" starts a comment; quote texts with spaces): tap TEXT, type LABEL VALUE,
  * toggle TEXT, slide TEXT VALUE, back, wait MS, intent URI, pick FILE (the document picker's answer), dump.
+ * Set up before launch (see device()): -Dhost.keys=FILE (the keys file LocalHttpServer prints), -Dhost.tiles=URL (the
+ * map's tile server), -Dhost.allowed=PERMISSION,... (permissions the user granted earlier).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppHost.PackageArchives.class)
 public class AppHost {
     private ActivityController<MainActivity> controller;
 
@@ -43,6 +50,7 @@ public class AppHost {
     public void run() throws Exception {
         String script = System.getProperty("host.script");
         Assume.assumeTrue("no -Dhost.script given", script != null && !script.isEmpty());
+        device();
         start(launchIntent(System.getProperty("host.intent")));
         print("start");
         for (String line : Files.readAllLines(Paths.get(script))) {
@@ -167,6 +175,100 @@ public class AppHost {
     private void print(String step) {
         System.out.println("== " + step);
         System.out.println(screen());
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("started " + i.getAction() + (i.getData() == null ? "" : " " + i.getData()) + (i.getType() == null ? "" : " " + i.getType()));
+        }
+    }
+
+    /**
+     * Sets the device up from the start's properties before launch, as its configuration would: host.keys (the stand-in's
+     * keys file) adds the stand-in's HTTPS certificate to the system's trusted ones and makes the installed app signed with
+     * its key "release" (the key of the releases the stand-in serves); host.tiles sets the map's tile server
+     * (preference "map"/"tileBaseUrl"); host.allowed grants the listed permissions ("android.permission." may be left
+     * out), REQUEST_INSTALL_PACKAGES as the "install unknown apps" switch of the system settings.
+     */
+    private static void device() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String keys = System.getProperty("host.keys", "");
+        if (!keys.isEmpty()) {
+            java.security.KeyStore stub = java.security.KeyStore.getInstance("PKCS12");
+            java.security.KeyStore trusted = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+            try (java.io.InputStream in = Files.newInputStream(Paths.get(keys));
+                    java.io.InputStream system = Files.newInputStream(Paths.get(System.getProperty("java.home"), "lib", "security", "cacerts"))) {
+                stub.load(in, "changeit".toCharArray());
+                trusted.load(system, null);
+            }
+            trusted.setCertificateEntry("onair-stub", stub.getCertificate("stub"));
+            javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(trusted);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(null, tmf.getTrustManagers(), null);
+            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+            shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo =
+                    signedBy(List.of(stub.getCertificate("release")));
+        }
+        String tiles = System.getProperty("host.tiles", "");
+        if (!tiles.isEmpty()) {
+            app.getSharedPreferences("map", Context.MODE_PRIVATE).edit().putString("tileBaseUrl", tiles).commit();
+        }
+        for (String p : System.getProperty("host.allowed", "").split(",")) {
+            String permission = p.contains(".") ? p.trim() : "android.permission." + p.trim();
+            if (permission.equals("android.permission.REQUEST_INSTALL_PACKAGES")) {
+                shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            } else if (!p.isBlank()) {
+                shadowOf(app).grantPermissions(permission);
+            }
+        }
+    }
+
+    private static android.content.pm.SigningInfo signedBy(List<java.security.cert.Certificate> certs) throws Exception {
+        List<android.content.pm.Signature> signatures = new ArrayList<>();
+        for (java.security.cert.Certificate c : certs) {
+            signatures.add(new android.content.pm.Signature(c.getEncoded()));
+        }
+        android.content.pm.SigningInfo info = org.robolectric.shadow.api.Shadow.newInstanceOf(android.content.pm.SigningInfo.class);
+        shadowOf(info).setSignatures(signatures.toArray(new android.content.pm.Signature[0]));
+        return info;
+    }
+
+    /**
+     * The package manager reading a downloaded package as the platform does: the framework's parse of its manifest,
+     * and the certificates its (v1, JAR) signature verifies with, which Robolectric's parse can't read.
+     */
+    @Implements(value = android.app.ApplicationPackageManager.class, isInAndroidSdk = false)
+    public static class PackageArchives extends ShadowApplicationPackageManager {
+        @Implementation
+        protected android.content.pm.PackageInfo getPackageArchiveInfo(String path, int flags) {
+            int signing = android.content.pm.PackageManager.GET_SIGNING_CERTIFICATES;
+            android.content.pm.PackageInfo info = super.getPackageArchiveInfo(path, flags & ~signing);
+            if (info == null || (flags & signing) == 0) {
+                return info;
+            }
+            List<java.security.cert.Certificate> certs = new ArrayList<>();
+            try (java.util.jar.JarFile jar = new java.util.jar.JarFile(path, true)) {
+                for (java.util.jar.JarEntry e : java.util.Collections.list(jar.entries())) {
+                    if (e.isDirectory() || e.getName().startsWith("META-INF/")) {
+                        continue;
+                    }
+                    try (java.io.InputStream in = jar.getInputStream(e)) {
+                        in.readAllBytes();
+                    }
+                    if (e.getCodeSigners() == null) {
+                        return null; // an entry no signature covers: the platform refuses the package
+                    }
+                    for (java.security.CodeSigner signer : e.getCodeSigners()) {
+                        java.security.cert.Certificate c = signer.getSignerCertPath().getCertificates().get(0);
+                        if (!certs.contains(c)) {
+                            certs.add(c);
+                        }
+                    }
+                }
+                info.signingInfo = certs.isEmpty() ? null : signedBy(certs);
+            } catch (Exception e) {
+                return null;
+            }
+            return info;
+        }
     }
 
     /** An onair: link as a VIEW intent, or "usb:VVVV:PPPP" as the attach of a USB radio the USB manager then knows. */
