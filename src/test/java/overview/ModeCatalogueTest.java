@@ -165,9 +165,7 @@ public class ModeCatalogueTest {
 
         // the current mode stays listed even when hidden
         engine.selectMode(NAVTEX);
-        host.await("NAVTEX selected", () -> state().modeIndex == NAVTEX);
-        host.idle(50);
-        assertTrue(host.screen(), host.screen().contains("\"NAVTEX\""));
+        host.await("NAVTEX selected and listed", () -> state().modeIndex == NAVTEX && host.screen().contains("\"NAVTEX\""));
     }
 
     @Test

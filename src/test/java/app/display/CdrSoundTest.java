@@ -86,8 +86,8 @@ public class CdrSoundTest {
         }
         CdrService first = (CdrService) ((java.util.List) cdr.services).get(0);
         tap(s(R.string.cdr_listen));
-        host.await("listening", () -> ((Telemetry) vm.telemetry.getValue()).cdr.listen == first.id);
-        assertTrue(host.screen(), host.screen().contains(s(R.string.cdr_listening)));
+        host.await("listening", () -> ((Telemetry) vm.telemetry.getValue()).cdr.listen == first.id
+                && host.screen().contains(s(R.string.cdr_listening)));
 
         tap(s(R.string.cdr_off));
         host.await("stopped", () -> ((Telemetry) vm.telemetry.getValue()).cdr.listen == -1);

@@ -75,16 +75,14 @@ public class LogScreenTest {
         OnAirLog.info("test", "tuned 145.8 MHz");
         // Verbose on: the native core says so in its own log, which the engine reads into the app's.
         tap(s(R.string.log_verbose));
-        host.idle(2500);
-        assertTrue(String.valueOf(OnAirLog.logEntries.getValue()), logged("core", "verbose log on"));
+        host.await("the core's verbose entry", () -> logged("core", "verbose log on"));
         // and the UI's frame rate is reported every 2 s (of the main looper's clock, which idle moves on)
         host.await("a frame-rate entry", () -> ((List<LogEntry>) OnAirLog.logEntries.getValue()).stream()
                 .anyMatch(e -> e.tag.equals("ui") && e.message.startsWith("frames ")));
         String all = host.screen();
         assertTrue(all, all.contains("disk almost full") && all.contains("tuned 145.8 MHz") && all.contains("verbose log on"));
         tap(s(R.string.log_verbose));
-        host.idle(1500);
-        assertTrue(logged("core", "verbose log off"));
+        host.await("the core's entry for verbose off", () -> logged("core", "verbose log off"));
         assertFalse(FrameStats.monitoring);
 
         tap("warn");

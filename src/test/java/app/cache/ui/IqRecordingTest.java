@@ -85,11 +85,11 @@ public class IqRecordingTest {
         startReceiving();
         tap(s(R.string.rec_options));
         tap(s(R.string.rec_start));
-        host.await("recording", () -> recording().active && recording().bytes > 0);
-        assertTrue(host.screen(), host.screen().contains("REC "));
+        // The screen follows the engine's stats on the main looper: wait for both.
+        host.await("recording", () -> recording().active && recording().bytes > 0 && host.screen().contains("REC "));
 
         tap(s(R.string.rec_stop));
-        host.await("stopped", () -> !recording().active);
+        host.await("stopped", () -> !recording().active && host.screen().contains(s(R.string.rec_options)));
         IqRecording done = recording();
         File file = done.last;
         assertEquals(new File(engine().app.getExternalFilesDir(null), "iq"), file.getParentFile());

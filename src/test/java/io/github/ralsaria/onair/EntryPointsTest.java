@@ -96,9 +96,8 @@ public class EntryPointsTest {
         String before = String.format(java.util.Locale.US, "onair://tune?freq=%.6fM&mode=%s", state().freqMhz, android.net.Uri.encode(names[state().modeIndex]));
         try {
             host.step("intent onair://tune?freq=101.2M&mode=" + android.net.Uri.encode(names[index]));
-            host.idle(500);
-            assertEquals(index, state().modeIndex);
-            assertEquals(101.2, state().freqMhz, 1e-6);
+            int mode = index;
+            host.await("the link's mode and frequency", () -> state().modeIndex == mode && Math.abs(101.2 - state().freqMhz) < 1e-6);
             assertTrue(host.screen(), host.screen().contains(s(R.string.receiver_start)));
         } finally {
             host.step("intent " + before);
@@ -111,15 +110,14 @@ public class EntryPointsTest {
     public void theReceiverRunsInTheForegroundServiceUntilItsStopAction() throws Exception {
         startPastSetup();
         host.step("tap \"" + s(R.string.receiver_start) + "\"");
-        host.idle(1500);
-        Intent started = shadowOf(context).getNextStartedService();
-        assertNotNull("the receiver service was not started", started);
+        Intent[] next = new Intent[1];
+        host.await("the receiver service started", () -> (next[0] = shadowOf(context).getNextStartedService()) != null);
+        Intent started = next[0];
         assertEquals(ReceiverService.class.getName(), started.getComponent().getClassName());
 
         ServiceController<ReceiverService> service = Robolectric.buildService(ReceiverService.class, started).create().startCommand(0, 1);
-        host.idle(300);
+        host.await("a foreground notification", () -> shadowOf(service.get()).getLastForegroundNotification() != null);
         Notification shown = shadowOf(service.get()).getLastForegroundNotification();
-        assertNotNull("no foreground notification", shown);
         String mode = context.getResources().getStringArray(R.array.mode_names)[state().modeIndex];
         assertEquals(mode, shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
@@ -129,9 +127,8 @@ public class EntryPointsTest {
 
         Intent stop = shadowOf(shown.actions[0].actionIntent).getSavedIntent();
         service.withIntent(stop).startCommand(0, 2);
-        host.idle(1500);
-        assertEquals("IDLE", state().phase.name());
-        assertTrue("the service did not stop itself", shadowOf(service.get()).isStoppedBySelf());
+        host.await("the receiver stopped and the service with it", () -> "IDLE".equals(state().phase.name())
+                && shadowOf(service.get()).isStoppedBySelf());
         assertEquals(ReceiverService.class.getName(), shadowOf(context).getNextStoppedService().getComponent().getClassName());
     }
 

@@ -1,7 +1,6 @@
 package io.github.ralsaria.onair;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -124,14 +123,11 @@ public class StartTest {
         noAutoStart();
         MainActivity activity = startPastSetup();
         host.step("tap \"" + s(2131427643) + "\"");
-        host.idle(1500);
-        assertEquals("RUNNING", ((ReceiverState) engine().state.getValue()).phase.name());
-        SpectrumFrame frame = (SpectrumFrame) activity.getViewModel().getSpectrum().getValue();
-        assertNotEquals(SpectrumFrame.DEFAULT, frame);
+        host.await("the receiver running with a frame", () -> phaseIs("RUNNING")
+                && !SpectrumFrame.DEFAULT.equals(activity.getViewModel().getSpectrum().getValue()));
 
         host.step("tap \"" + s(2131427707) + "\"");
-        host.idle(1500);
-        assertEquals("IDLE", ((ReceiverState) engine().state.getValue()).phase.name());
+        host.await("the receiver stopped", () -> phaseIs("IDLE"));
     }
 
     /** The first press asks for the notification permission; the answer "allow" goes on to start the receiver. */
@@ -165,7 +161,6 @@ public class StartTest {
         double target = before + 0.1;
         host.step("type \"" + s(R.string.frequency_mhz) + "\" " + String.format(java.util.Locale.US, "%.6f", target));
         host.step("tap OK");
-        host.idle(500);
-        assertEquals(target, ((ReceiverState) engine().state.getValue()).freqMhz, 1e-6);
+        host.await("tuned to " + target, () -> Math.abs(target - ((ReceiverState) engine().state.getValue()).freqMhz) < 1e-6);
     }
 }
