@@ -68,12 +68,7 @@ public class ModeCatalogueTest {
             engine.requestStop();
             host.await("stopped", () -> !state().isActive());
         }
-        if (host.screen().contains(s(R.string.setup_next))) {
-            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                host.step("tap \"" + s(R.string.setup_next) + "\"");
-            }
-            host.step("tap \"" + s(R.string.setup_finish) + "\"");
-        }
+        host.passSetup();
         before = (UiPrefs) store.state.getValue();
         engine.selectMode(0);
         host.await("mode 0", () -> state().modeIndex == 0);

@@ -62,12 +62,7 @@ public class SoundCardInputTest {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = host.start(null);
         host.idle(200);
-        if (host.screen().contains(app.getString(R.string.setup_next))) {
-            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                host.step("tap \"" + app.getString(R.string.setup_next) + "\"");
-            }
-            host.step("tap \"" + app.getString(R.string.setup_finish) + "\"");
-        }
+        host.passSetup();
         // The switch runs to its end before the tap: a late one would stop the receiver again.
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.codec.RecordingStopper(engine(), NetworkKind.SOUND_CARD));
         // The person has let the app notify (the start button asks for it first).

@@ -59,12 +59,7 @@ public class CdrSoundTest {
 
         MainActivity activity = host.start(null);
         host.idle(200);
-        if (host.screen().contains(s(R.string.setup_next))) {
-            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                tap(s(R.string.setup_next));
-            }
-            tap(s(R.string.setup_finish));
-        }
+        host.passSetup();
         vm = activity.getViewModel();
         modeBefore = ((app.codec.ReceiverState) vm.controller.state.getValue()).modeIndex;
         vm.applyTune(CDR_MODE, null);

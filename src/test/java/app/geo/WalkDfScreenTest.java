@@ -75,12 +75,7 @@ public class WalkDfScreenTest {
 
         host.start(null);
         host.idle(200);
-        if (host.screen().contains(context.getString(R.string.setup_next))) {
-            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                host.step("tap \"" + context.getString(R.string.setup_next) + "\"");
-            }
-            host.step("tap \"" + context.getString(R.string.setup_finish) + "\"");
-        }
+        host.passSetup();
         host.step("tap \"" + context.getString(R.string.tab_results) + "\"");
         host.step("tap \"" + context.getString(R.string.panel_walk_df) + "\"");
         host.step("tap \"Start recording\"");

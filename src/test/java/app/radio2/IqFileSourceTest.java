@@ -63,12 +63,7 @@ public class IqFileSourceTest {
     private MainActivity openRadioTab() throws Exception {
         MainActivity activity = host.start(null);
         host.idle(200);
-        if (host.screen().contains(app.getString(R.string.setup_next))) {
-            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                host.step("tap \"" + app.getString(R.string.setup_next) + "\"");
-            }
-            host.step("tap \"" + app.getString(R.string.setup_finish) + "\"");
-        }
+        host.passSetup();
         host.step("tap \"" + app.getString(R.string.tab_radio) + "\"");
         return activity;
     }

@@ -75,12 +75,7 @@ public class AboutScreenTest {
             engine.requestStop();
             host.await("stopped", () -> !state().isActive());
         }
-        if (host.screen().contains(s(R.string.setup_next))) {
-            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                host.step("tap \"" + s(R.string.setup_next) + "\"");
-            }
-            host.step("tap \"" + s(R.string.setup_finish) + "\"");
-        }
+        host.passSetup();
         host.step("tap \"" + s(R.string.tab_settings) + "\"");
         host.step("tap \"" + s(R.string.about) + "\"");
         host.idle(500);

@@ -40,12 +40,7 @@ public class SettingsScreenTest {
     private MainActivity openSettings() throws Exception {
         MainActivity activity = host.start(null);
         host.idle(300);
-        if (host.screen().contains(s(R.string.setup_next))) {
-            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                step("tap", s(R.string.setup_next));
-            }
-            step("tap", s(R.string.setup_finish));
-        }
+        host.passSetup();
         step("tap", s(R.string.tab_settings));
         return activity;
     }

@@ -84,12 +84,7 @@ public class RadioSourcesTest {
     private void openRadioTab() throws Exception {
         host.start(null);
         host.idle(200);
-        if (host.screen().contains(s(R.string.setup_next))) {
-            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                host.step("tap \"" + s(R.string.setup_next) + "\"");
-            }
-            host.step("tap \"" + s(R.string.setup_finish) + "\"");
-        }
+        host.passSetup();
         host.step("tap \"" + s(R.string.tab_radio) + "\"");
     }
 

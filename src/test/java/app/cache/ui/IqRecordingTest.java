@@ -68,12 +68,7 @@ public class IqRecordingTest {
     private void startReceiving() throws Exception {
         host.start(null);
         host.idle(200);
-        if (host.screen().contains(s(R.string.setup_next))) {
-            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                tap(s(R.string.setup_next));
-            }
-            tap(s(R.string.setup_finish));
-        }
+        host.passSetup();
         // The person has let the app notify (the start button asks for it first).
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         tap(s(R.string.receiver_start));

@@ -67,12 +67,7 @@ public class SpectrumViewTest {
     private void startReceiving() throws Exception {
         vm = host.start(null).getViewModel();
         host.idle(200);
-        if (host.screen().contains(s(R.string.setup_next))) {
-            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                step("tap", s(R.string.setup_next));
-            }
-            step("tap", s(R.string.setup_finish));
-        }
+        host.passSetup();
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         if (host.screen().contains("desc=\"" + s(R.string.receiver_start) + "\"")) {
             step("tap", s(R.string.receiver_start));

@@ -61,12 +61,7 @@ public class CodecScreenTest {
         }
         host.start(null);
         host.idle(200);
-        if (host.screen().contains(s(R.string.setup_next))) {
-            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                host.step("tap \"" + s(R.string.setup_next) + "\"");
-            }
-            host.step("tap \"" + s(R.string.setup_finish) + "\"");
-        }
+        host.passSetup();
         host.step("tap \"" + s(R.string.tab_settings) + "\"");
         host.step("tap \"" + s(R.string.codecs) + "\"");
         host.step("tap \"" + s(R.string.codec_pick_file) + "\"");

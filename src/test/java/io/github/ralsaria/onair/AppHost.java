@@ -129,6 +129,17 @@ public class AppHost {
         idle(0);
     }
 
+    /** On a first run, taps through the setup pages to the main screen; does nothing when the setup doesn't show. */
+    public void passSetup() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (screen().contains(app.getString(R.string.setup_next))) {
+            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
+                step("tap \"" + app.getString(R.string.setup_next) + "\"");
+            }
+            step("tap \"" + app.getString(R.string.setup_finish) + "\"");
+        }
+    }
+
     /** Answers the document picker the app opened last with file (a path on this machine), as the system picker would. */
     public void pick(String file) {
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();

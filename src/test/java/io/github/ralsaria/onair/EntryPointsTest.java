@@ -64,17 +64,11 @@ public class EntryPointsTest {
     private MainActivity startPastSetup() throws Exception {
         shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         // These tests start the receiver themselves: "Start the receiver on launch" is off.
-        app.ui2.SettingsStoreHolder.INSTANCE.getStore().update(p -> UiPrefs.copy((UiPrefs) p, null, null, false, false, false, 0.0, false,
-                false, null, false, false, false, false, null, null, 31743));
+        StartTest.noAutoStart();
         MainActivity activity = host.start(null);
         host.idle(200);
-        if (host.screen().contains(s(R.string.setup_next))) {
-            for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
-                host.step("tap \"" + s(R.string.setup_next) + "\"");
-            }
-            host.step("tap \"" + s(R.string.setup_finish) + "\"");
-            host.idle(200);
-        }
+        host.passSetup();
+        host.idle(200);
         return activity;
     }
 

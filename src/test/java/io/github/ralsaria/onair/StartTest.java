@@ -62,7 +62,7 @@ public class StartTest {
     }
 
     /** Switches "Start the receiver on launch" off, for tests that start the receiver themselves. */
-    private static void noAutoStart() {
+    static void noAutoStart() {
         app.ui2.SettingsStoreHolder.INSTANCE.getStore().update(p -> UiPrefs.copy((UiPrefs) p, null, null, false, false, false, 0.0, false,
                 false, null, false, false, false, false, null, null, 31743));
     }
