@@ -8,6 +8,8 @@ public final class Recorder implements d_2 {
     private final Map<String, Integer> counts = new LinkedHashMap<>();
     private final float density;
     private final E0.l_2 context;
+    /** Each image drawn, as "x,y wxh on x,y wxh" (source on destination). */
+    public final java.util.List<String> images = new java.util.ArrayList<>();
 
     public Recorder(float widthPx, float heightPx, float density) {
         this.density = density;
@@ -40,6 +42,16 @@ public final class Recorder implements d_2 {
     @Override
     public void record(String kind) {
         counts.merge(kind, 1, Integer::sum);
+    }
+
+    @Override
+    public void image(long srcOffset, long srcSize, long dstOffset, long dstSize) {
+        record("images");
+        images.add(rect(srcOffset, srcSize) + " on " + rect(dstOffset, dstSize));
+    }
+
+    private static String rect(long offset, long size) {
+        return (int) (offset >> 32) + "," + (int) offset + " " + (int) (size >> 32) + "x" + (int) size;
     }
 
     @Override

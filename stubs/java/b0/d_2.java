@@ -25,6 +25,11 @@ public interface d_2 extends L0.b_2 {
 
     /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, blendMode/filterQuality) with defaults. */
     static void k0(d_2 scope, Z.g_2 image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, Object colorFilter, int filterQuality, int mask) {
-        scope.record("images");
+        scope.image(srcOffset, srcSize, dstOffset, dstSize);
+    }
+
+    /** Counts one image drawn from the source rectangle onto the destination one (packed IntOffset and IntSize). */
+    default void image(long srcOffset, long srcSize, long dstOffset, long dstSize) {
+        record("images");
     }
 }

@@ -7,9 +7,10 @@ public final class E_2 extends pointer.DensityHolder {
     public final Object[] c;
     public final Object d;
     public boolean cancelled;
-    /** The gesture: a tap at position, or (drag) a drag by pan from position; packed Offsets in px. */
+    /** The gesture: a tap at position, or (drag) a drag by pan and a pinch by zoom from position; packed Offsets in px. */
     public long position, pan;
     public boolean drag;
+    public float zoom = 1f;
 
     public E_2(Object key1, Object key2, Object[] keys, Object handler) {
         this.a = key1;

@@ -9,9 +9,9 @@ object c1_2 {
         if (!scope.drag) (onTap as Function1<Any?, Any?>).invoke(Y.c_2(scope.position))
     }
 
-    /** detectTransformGestures(onGesture(centroid, pan, zoom, rotation)): a drag calls onGesture(position, pan, 1, 0). */
+    /** detectTransformGestures(onGesture(centroid, pan, zoom, rotation)): a drag or pinch calls onGesture(position, pan, zoom, 0). */
     @JvmStatic
     suspend fun z(scope: k0.E_2, onGesture: Function4<*, *, *, *, *>) {
-        if (scope.drag) (onGesture as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(Y.c_2(scope.position), Y.c_2(scope.pan), 1f, 0f)
+        if (scope.drag) (onGesture as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(Y.c_2(scope.position), Y.c_2(scope.pan), scope.zoom, 0f)
     }
 }

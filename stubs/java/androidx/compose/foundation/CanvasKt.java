@@ -25,7 +25,11 @@ public class CanvasKt {
         @Override
         public void show(Map<String, Object> facts) {
             facts.put("role", "Canvas");
-            facts.put("drawn", new b0.Recorder(width, height, density).draw(onDraw).summary());
+            b0.Recorder drawn = new b0.Recorder(width, height, density).draw(onDraw);
+            facts.put("drawn", drawn.summary());
+            if (!drawn.images.isEmpty()) {
+                facts.put("images", String.join("; ", drawn.images));
+            }
         }
     }
 

@@ -4,8 +4,9 @@ import app.codec.ReceiverState;
 import app.radio.SpectrumFrame;
 
 /**
- * Draws the waterfall: its image (the frame's whole span) over the whole area and a line at the tuned
- * frequency. The frame holds its centre in startFreq and its span in endFreq.
+ * Draws the waterfall: its image over the whole area, newest row (the write row) at the top, across the
+ * spectrum's visible span, and a line at the tuned frequency. The frame holds its centre in startFreq and its
+ * span in endFreq.
  */
 public final class F_2 implements f2.c_2 {
     private final app.ui2.WaveformBuffer waterfall;
@@ -39,11 +40,19 @@ public final class F_2 implements f2.c_2 {
         long size = scope.g();
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
-        // The whole 1024 x 256 image, onto the area (both as packed IntSize).
-        b0.d_2.k0(scope, waterfallImage, 0L, 1024L << 32 | 256, 0L, (long) width << 32 | (long) height, 1.0F, null, 1, 0);
         SpectrumFrame f = (SpectrumFrame) frame.getValue();
         double tunedHz = ((ReceiverState) state.getValue()).freqMhz * 1E06;
-        float x = (float) (((tunedHz - f.startFreq) / f.endFreq + 0.5) * width);
+        S1.h_2 range = RadioScreenKt.computeVisibleRange(zoom.h(), f.startFreq, f.endFreq,
+                RadioScreenKt.displayCenterHz(state, centreTuningState, centerHz));
+        float from = (Float) range.d, to = (Float) range.e;
+        // The ring's rows row..255 (newest first) at the top, then rows 0..row-1 below them; source and
+        // destination as packed IntOffset and IntSize.
+        int row = waterfall.row, left = Math.round(from * 1024), right = Math.round(to * 1024);
+        int top = Math.round(height * (256 - row) / 256);
+        long slice = (long) (right - left) << 32;
+        b0.d_2.k0(scope, waterfallImage, (long) left << 32 | row, slice | (256 - row), 0L, (long) width << 32 | top, 1.0F, null, 1, 0);
+        b0.d_2.k0(scope, waterfallImage, (long) left << 32, slice | row, top, (long) width << 32 | (long) (height - top), 1.0F, null, 1, 0);
+        float x = (float) (((tunedHz - f.startFreq) / f.endFreq + 0.5 - from) / (to - from) * width);
         if (f.endFreq > 0 && x >= 0 && x <= width) {
             scope.t(colors.l, E_2.offset(x, 0), E_2.offset(x, height), 1.0F, 0, 1.0F, null, 3);
         }

@@ -79,7 +79,20 @@ public class SpectrumViewTest {
     public void theSpectrumDrawsItsTracesAndBothViewsTheTunedLine() throws Exception {
         startReceiving();
         host.await("the traces", () -> host.screen().contains("Canvas drawn=\"lines=1 rects=0 paths=2 "));
-        assertTrue(host.screen(), host.screen().contains("Canvas drawn=\"lines=1 rects=0 paths=0 circles=0 texts=0 images=1\""));
+        assertTrue(host.screen(), host.screen().contains("Canvas drawn=\"lines=1 rects=0 paths=0 circles=0 texts=0 images=2\""));
+    }
+
+    @Test
+    public void theWaterfallDrawsTheNewestRowAtTheTopAcrossTheSpectrumsSlice() throws Exception {
+        startReceiving();
+        // Twice the zoom around three quarters of the width: the spectrum shows 0.375..0.875 of the frame.
+        step("pinch", spectrum(), "0.75", "2");
+        host.await("rows row..255 on top of rows 0..row-1, columns 384..896", () -> {
+            int row = vm.l.row;
+            String screen = host.screen();
+            return row == vm.l.row && screen.contains("images=\"384," + row + " 512x" + (256 - row) + " on 0,0 ")
+                    && screen.contains("; 384,0 512x" + row + " on 0,");
+        });
     }
 
     /** The newest waterfall row has several colours, all from lut. */

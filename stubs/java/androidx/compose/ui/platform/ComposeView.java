@@ -262,16 +262,21 @@ public class ComposeView extends ViewGroup {
 
     /** Taps what shows s at x, a fraction of its width (halfway down), through its pointer-input blocks. */
     public void tap(String s, float x) {
-        pointer(s, x, 0f, false);
+        pointer(s, x, 0f, false, 1f);
     }
 
     /** Drags what shows s by dx, a fraction of its width, from its middle, through its pointer-input blocks. */
     public void drag(String s, float dx) {
-        pointer(s, 0.5f, dx, true);
+        pointer(s, 0.5f, dx, true, 1f);
+    }
+
+    /** Pinches what shows s by zoom around x, a fraction of its width, through its pointer-input blocks. */
+    public void pinch(String s, float x, float zoom) {
+        pointer(s, x, 0f, true, zoom);
     }
 
     /** Runs each pointer-input block of what shows s (or of its nearest ancestor that has some) with one gesture. */
-    private void pointer(String s, float x, float dx, boolean drag) {
+    private void pointer(String s, float x, float dx, boolean drag, float zoom) {
         List<k0.y_2.PointerInputElement> blocks = new ArrayList<>();
         for (q0.D_2 n = find(s); n != null && blocks.isEmpty(); n = n.parent) {
             n.modifier.foldIn(null, (acc, e) -> {
@@ -292,6 +297,7 @@ public class ComposeView extends ViewGroup {
             scope.position = offset(x * w, h / 2f);
             scope.pan = offset(dx * w, 0f);
             scope.drag = drag;
+            scope.zoom = zoom;
             e.block.invoke(scope, new kotlin.coroutines.Continuation<Object>() {
                 @Override
                 public kotlin.coroutines.CoroutineContext getContext() {

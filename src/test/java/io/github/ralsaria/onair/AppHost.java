@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowApplicationPackageManager;
  * Steps, one a line ("#" starts a comment; quote texts with spaces): tap TEXT, type LABEL VALUE,
  * toggle TEXT, slide TEXT VALUE, back, wait MS, intent URI, pick FILE (the document picker's answer),
  * allow / deny (the answer to the permission request the app made last), relaunch (close the app and open it again), dump;
- * tap TEXT X and drag TEXT DX tap at X, or drag by DX, fractions of the node's width, on a pointer-input node.
+ * tap TEXT X and drag TEXT DX tap at X, or drag by DX, fractions of the node's width, on a pointer-input node;
+ * pinch TEXT X ZOOM zooms it by ZOOM around X.
  * Set up before launch (see device()): -Dhost.keys=FILE (the keys file LocalHttpServer prints), -Dhost.tiles=URL (the
  * map's tile server), -Dhost.allowed=PERMISSION,... (permissions the user granted earlier).
  */
@@ -91,6 +92,9 @@ public class AppHost {
                 break;
             case "drag":
                 view().drag(w.get(1), Float.parseFloat(w.get(2)));
+                break;
+            case "pinch":
+                view().pinch(w.get(1), Float.parseFloat(w.get(2)), Float.parseFloat(w.get(3)));
                 break;
             case "type":
                 view().type(w.get(1), w.get(2));
