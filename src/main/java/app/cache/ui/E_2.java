@@ -66,11 +66,16 @@ public final class E_2 implements f2.c_2 {
             paint.setColor(Z.H_2.C(colors.g));
             canvas.drawPath(((Z.j_2) secondPath).a, paint);
         }
-        float x = (float) (((tunedHz - f.startFreq) / span + 0.5 - from) / (to - from) * width);
-        if (x >= 0 && x <= width) {
+        tunedLine(scope, colors, f, tunedHz, from, to, width, height);
+        return S1.o_2.a;
+    }
+
+    /** The line at the tuned frequency, where it falls within the visible fractions from..to of the frame. */
+    static void tunedLine(b0.d_2 scope, v1.z_2 colors, SpectrumFrame f, double tunedHz, float from, float to, float width, float height) {
+        float x = (float) (((tunedHz - f.startFreq) / f.endFreq + 0.5 - from) / (to - from) * width);
+        if (f.endFreq > 0 && x >= 0 && x <= width) {
             scope.t(colors.l, offset(x, 0), offset(x, height), 1.0F, 0, 1.0F, null, 3);
         }
-        return S1.o_2.a;
     }
 
     static long offset(float x, float y) {

@@ -52,10 +52,7 @@ public final class F_2 implements f2.c_2 {
         long slice = (long) (right - left) << 32;
         b0.d_2.k0(scope, waterfallImage, (long) left << 32 | row, slice | (256 - row), 0L, (long) width << 32 | top, 1.0F, null, 1, 0);
         b0.d_2.k0(scope, waterfallImage, (long) left << 32, slice | row, top, (long) width << 32 | (long) (height - top), 1.0F, null, 1, 0);
-        float x = (float) (((tunedHz - f.startFreq) / f.endFreq + 0.5 - from) / (to - from) * width);
-        if (f.endFreq > 0 && x >= 0 && x <= width) {
-            scope.t(colors.l, E_2.offset(x, 0), E_2.offset(x, height), 1.0F, 0, 1.0F, null, 3);
-        }
+        E_2.tunedLine(scope, colors, f, tunedHz, from, to, width, height);
         return S1.o_2.a;
     }
 }
