@@ -76,7 +76,7 @@ public class SettingsScreenTest {
         for (int page = 0; page < 3; page++) {
             step("tap", s(R.string.setup_next));
         }
-        assertTrue(host.screen(), host.screen().contains(s(R.string.setup_lessons)));
+        host.await("the lessons", () -> host.screen().contains(s(R.string.setup_lessons)));
         step("tap", s(R.string.setup_next));
         step("tap", s(R.string.setup_finish));
         assertTrue(prefs(activity).onboardingDone);
