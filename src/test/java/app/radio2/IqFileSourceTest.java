@@ -109,8 +109,7 @@ public class IqFileSourceTest {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         host.step("tap \"" + app.getString(R.string.receiver_start) + "\"");
         // The engine opens on the IO dispatcher.
-        host.waitFor(() -> "RUNNING".equals(state().phase.name()));
-        host.idle(1000);
+        host.waitFor(() -> "RUNNING".equals(state().phase.name()) && activity.getViewModel().getSpectrum().getValue() != SpectrumFrame.DEFAULT);
         assertEquals(state().error, "RUNNING", state().phase.name());
         SpectrumFrame frame = (SpectrumFrame) activity.getViewModel().getSpectrum().getValue();
         assertEquals(2.4e6, frame.endFreq, 1);

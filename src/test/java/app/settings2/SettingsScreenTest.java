@@ -54,15 +54,12 @@ public class SettingsScreenTest {
         MainActivity first = openSettings();
         boolean before = prefs(first).reduceMotion;
         step("toggle", s(R.string.reduce_motion));
-        host.idle(500);
-        assertEquals(!before, prefs(first).reduceMotion);
+        host.await("reduce motion toggled", () -> prefs(first).reduceMotion == !before);
 
         MainActivity second = openSettings();
-        host.idle(500);
-        assertEquals(!before, prefs(second).reduceMotion);
+        host.await("reduce motion kept", () -> prefs(second).reduceMotion == !before);
         step("toggle", s(R.string.reduce_motion));
-        host.idle(500);
-        assertEquals(before, prefs(second).reduceMotion);
+        host.await("reduce motion back", () -> prefs(second).reduceMotion == before);
     }
 
     @Test
@@ -98,8 +95,7 @@ public class SettingsScreenTest {
         int target = (before + 2) % Colormaps.PALETTE_NAMES.size();
         step("tap", (String) Colormaps.PALETTE_NAMES.get(before));
         step("tap", (String) Colormaps.PALETTE_NAMES.get(target));
-        host.idle(300);
-        assertEquals(target, ((AppSettings) vm.configFlow.getValue()).colormap);
+        host.await("the colour map", () -> ((AppSettings) vm.configFlow.getValue()).colormap == target);
         assertArrayEquals(Colormaps.buildLut(target), vm.getPaletteLut());
 
         step("tap", (String) Colormaps.PALETTE_NAMES.get(target));
@@ -116,15 +112,13 @@ public class SettingsScreenTest {
         }
         boolean dark = ((AppSettings) activity.getViewModel().configFlow.getValue()).dark;
         step("toggle", s(R.string.dark_theme));
-        host.idle(300);
-        assertEquals(!dark, ((AppSettings) activity.getViewModel().configFlow.getValue()).dark);
+        host.await("the dark theme toggled", () -> ((AppSettings) activity.getViewModel().configFlow.getValue()).dark == !dark);
         // A dark theme draws light icons on the status bar, a light one dark icons.
         int appearance = activity.getWindow().getInsetsController().getSystemBarsAppearance();
         assertEquals(dark, (appearance & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0);
 
         step("toggle", s(R.string.dark_theme));
-        host.idle(300);
-        assertEquals(dark, ((AppSettings) activity.getViewModel().configFlow.getValue()).dark);
+        host.await("the dark theme back", () -> ((AppSettings) activity.getViewModel().configFlow.getValue()).dark == dark);
         if (followed) {
             step("toggle", s(R.string.follow_system_theme));
         }

@@ -231,7 +231,7 @@ public class RadioSourcesTest {
         MainViewModel vm = host.start(null).getViewModel();
         host.idle(200);
         vm.applyServerConfig(new NetworkRadio(NetworkKind.NETWORK, " Lab ", "tcp://127.0.0.1/", second.port(), "sdrpp"));
-        host.idle(500);
+        host.await("the server remembered", () -> !((UiPrefs) vm.uiSettingsFlow.getValue()).networkRadios.isEmpty());
         java.util.List radios = ((UiPrefs) vm.uiSettingsFlow.getValue()).networkRadios;
         assertEquals(new NetworkRadio(NetworkKind.NETWORK, "Lab", "127.0.0.1", second.port(), "sdrpp"), radios.get(0));
         assertEquals(NetworkKind.NETWORK, ((AppSettings) engine().settingsFlow.getValue()).source);

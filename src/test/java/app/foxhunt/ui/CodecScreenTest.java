@@ -82,13 +82,8 @@ public class CodecScreenTest {
         // The engine (and its Application) outlives a test, so its files directory is the one used.
         File installed = new File(new File(((RadioEngine) AppHolder.engine.getValue()).app.getFilesDir(), "codecs"), "libdra.so");
         // The install runs on the IO dispatcher.
-        for (int i = 0; i < 50 && !installed.exists(); i++) {
-            host.idle(100);
-        }
-        host.idle(500);
+        host.await("the codec listed", () -> host.screen().contains(s(R.string.codec_remove, "DRA audio decoder")));
         assertTrue(installed.exists());
-        String listed = host.screen();
-        assertTrue(listed, listed.contains(s(R.string.codec_remove, "DRA audio decoder")));
 
         host.step("tap \"" + s(R.string.codec_remove, "DRA audio decoder") + "\"");
         for (int i = 0; i < 50 && installed.exists(); i++) {

@@ -159,8 +159,7 @@ public class EntryPointsTest {
         MainActivity activity = startPastSetup();
         assertFalse(host.screen().contains(s(R.string.battery_hint)));
         host.step("tap \"" + s(R.string.receiver_start) + "\"");
-        host.idle(1500);
-        assertTrue(host.screen(), host.screen().contains(s(R.string.battery_hint)));
+        host.await("the battery hint", () -> host.screen().contains(s(R.string.battery_hint)));
 
         host.step("tap \"" + s(R.string.battery_hint) + "\"");
         host.idle(200);
@@ -193,10 +192,9 @@ public class EntryPointsTest {
             server.setRelease("4.7.0", new byte[1000]);
             updater.pending = false;
             startPastSetup();
-            host.idle(1500);
-            assertEquals(1, server.hits(LocalHttpServer.RELEASE));
             String banner = s(R.string.update_banner, "4.7.0");
-            assertTrue(host.screen(), host.screen().contains(banner));
+            host.await("the update banner", () -> host.screen().contains(banner));
+            assertEquals(1, server.hits(LocalHttpServer.RELEASE));
 
             host.step("tap \"" + banner + "\"");
             assertTrue(host.screen(), host.screen().contains(s(R.string.update_available, "4.7.0")));
