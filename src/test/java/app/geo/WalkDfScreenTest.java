@@ -1,7 +1,6 @@
 package app.geo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,9 +100,8 @@ public class WalkDfScreenTest {
             }
             ticks(1000);
         }
-        host.idle(500);
+        host.await("the estimate", () -> AppState.estimateFlow.getValue() != null);
         FitResult fit = (FitResult) AppState.estimateFlow.getValue();
-        assertNotNull(host.screen(), fit);
         PlanePoint error = app.math.RadioUiHelpers.deltaMetres(fit.lat, fit.lon, TransmitterEstimateTest.TX_LAT, TransmitterEstimateTest.TX_LON);
         assertTrue(fit.toString(), Math.hypot(error.x, error.y) < 20.0);
         String screen = host.screen();

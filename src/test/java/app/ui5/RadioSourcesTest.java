@@ -166,9 +166,7 @@ public class RadioSourcesTest {
         assertTrue(first.commands().size() > before);
 
         host.step("tap \"" + app.getString(R.string.cd_remove_server, "Bench two") + "\"");
-        host.idle(300);
-        screen = host.screen();
-        assertTrue(screen, screen.contains("Bench one") && !screen.contains("Bench two"));
+        host.await("Bench two removed", () -> host.screen().contains("Bench one") && !host.screen().contains("Bench two"));
     }
 
     @Test
@@ -220,9 +218,8 @@ public class RadioSourcesTest {
         resolved.setHost(InetAddress.getByName("127.0.0.1"));
         resolved.setPort(first.port());
         resolve.onServiceResolved(resolved);
-        host.idle(200);
+        host.await("the found server", () -> host.screen().contains("Attic rtl_tcp"));
         String screen = host.screen();
-        assertTrue(screen, screen.contains("Attic rtl_tcp"));
         assertTrue(screen, screen.contains("127.0.0.1:" + first.port()));
     }
 

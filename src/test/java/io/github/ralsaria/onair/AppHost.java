@@ -136,6 +136,9 @@ public class AppHost {
     /** On a first run, taps through the setup pages to the main screen; does nothing when the setup doesn't show. */
     public void passSetup() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        // The saved settings load off the main thread; until then a filler shows.
+        await("the setup or the main screen", () -> screen().contains(app.getString(R.string.setup_next))
+                || screen().contains(app.getString(R.string.tab_settings)));
         if (screen().contains(app.getString(R.string.setup_next))) {
             for (int page = 0; page < ui.Screens.LAST_PAGE; page++) {
                 step("tap \"" + app.getString(R.string.setup_next) + "\"");

@@ -70,7 +70,7 @@ public class StartTest {
     @Test
     public void firstStartShowsTheSetupAndThenTheMainScreenWithItsTabs() throws Exception {
         host.start(null);
-        host.idle(200);
+        host.await("the setup", () -> host.screen().contains(s(R.string.setup_next)));
         String setup = host.screen();
         assertTrue(setup, setup.contains(s(2131427679)));
         assertTrue(setup, setup.contains(s(R.string.setup_next)));
