@@ -61,7 +61,6 @@ public class SoundCardInputTest {
         });
         Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = host.start(null);
-        host.idle(200);
         host.passSetup();
         // The switch runs to its end before the tap: a late one would stop the receiver again.
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.codec.RecordingStopper(engine(), NetworkKind.SOUND_CARD));

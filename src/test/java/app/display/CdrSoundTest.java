@@ -58,7 +58,6 @@ public class CdrSoundTest {
         OnAirNative.INSTANCE.nativeCodecList(empty.getPath());
 
         MainActivity activity = host.start(null);
-        host.idle(200);
         host.passSetup();
         vm = activity.getViewModel();
         modeBefore = ((app.codec.ReceiverState) vm.controller.state.getValue()).modeIndex;

@@ -73,7 +73,6 @@ public class WalkDfScreenTest {
         sensorShadow.addSensor(rotation);
 
         host.start(null);
-        host.idle(200);
         host.passSetup();
         host.step("tap \"" + context.getString(R.string.tab_results) + "\"");
         host.step("tap \"" + context.getString(R.string.panel_walk_df) + "\"");

@@ -62,7 +62,6 @@ public class IqFileSourceTest {
 
     private MainActivity openRadioTab() throws Exception {
         MainActivity activity = host.start(null);
-        host.idle(200);
         host.passSetup();
         host.step("tap \"" + app.getString(R.string.tab_radio) + "\"");
         return activity;

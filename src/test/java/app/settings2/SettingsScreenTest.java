@@ -39,7 +39,6 @@ public class SettingsScreenTest {
     /** Starts MainActivity (past the setup on a first start) and opens the SETTINGS tab. */
     private MainActivity openSettings() throws Exception {
         MainActivity activity = host.start(null);
-        host.idle(300);
         host.passSetup();
         step("tap", s(R.string.tab_settings));
         return activity;

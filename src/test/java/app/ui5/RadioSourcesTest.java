@@ -83,7 +83,6 @@ public class RadioSourcesTest {
     /** Starts the app, steps through the setup if it shows, and opens the RADIO tab. */
     private void openRadioTab() throws Exception {
         host.start(null);
-        host.idle(200);
         host.passSetup();
         host.step("tap \"" + s(R.string.tab_radio) + "\"");
     }

@@ -57,7 +57,6 @@ public class LogScreenTest {
     @Test
     public void theLogShowsAppAndNativeEntriesFiltersSearchesSwitchesVerboseSharesAndClears() throws Exception {
         host.start(null);
-        host.idle(200);
         host.passSetup();
         // Running the receiver brings up the native core, whose log the engine then reads.
         // The person has let the app notify (the start button asks for it first).

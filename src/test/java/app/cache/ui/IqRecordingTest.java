@@ -67,7 +67,6 @@ public class IqRecordingTest {
     /** Starts the app past the setup and starts the receiver. */
     private void startReceiving() throws Exception {
         host.start(null);
-        host.idle(200);
         host.passSetup();
         // The person has let the app notify (the start button asks for it first).
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);

@@ -66,7 +66,6 @@ public class SpectrumViewTest {
     /** Starts the app past the setup, starts the receiver and waits for its first frame. */
     private void startReceiving() throws Exception {
         vm = host.start(null).getViewModel();
-        host.idle(200);
         host.passSetup();
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         if (host.screen().contains("desc=\"" + s(R.string.receiver_start) + "\"")) {

@@ -60,7 +60,6 @@ public class CodecScreenTest {
             out.write("not a library".getBytes());
         }
         host.start(null);
-        host.idle(200);
         host.passSetup();
         host.step("tap \"" + s(R.string.tab_settings) + "\"");
         host.step("tap \"" + s(R.string.codecs) + "\"");

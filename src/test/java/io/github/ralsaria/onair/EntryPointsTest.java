@@ -66,7 +66,6 @@ public class EntryPointsTest {
         // These tests start the receiver themselves: "Start the receiver on launch" is off.
         StartTest.noAutoStart();
         MainActivity activity = host.start(null);
-        host.idle(200);
         host.passSetup();
         host.idle(200);
         return activity;
