@@ -85,10 +85,7 @@ public class CodecScreenTest {
         assertTrue(installed.exists());
 
         host.step("tap \"" + s(R.string.codec_remove, "DRA audio decoder") + "\"");
-        for (int i = 0; i < 50 && installed.exists(); i++) {
-            host.idle(100);
-        }
-        host.idle(500);
+        host.await("the codec removed", () -> !installed.exists() && !host.screen().contains(s(R.string.codec_remove, "DRA audio decoder")));
         assertFalse(installed.exists());
         assertFalse(host.screen(), host.screen().contains(s(R.string.codec_remove, "DRA audio decoder")));
     }
