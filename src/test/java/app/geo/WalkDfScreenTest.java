@@ -99,7 +99,8 @@ public class WalkDfScreenTest {
             }
             ticks(1000);
         }
-        host.await("the estimate", () -> AppState.estimateFlow.getValue() != null);
+        host.await("the estimate on screen", () -> AppState.estimateFlow.getValue() != null && host.screen().contains("Transmitter estimate "
+                + app.math.RadioUiHelpers.formatDecimal(6, ((FitResult) AppState.estimateFlow.getValue()).lat)));
         FitResult fit = (FitResult) AppState.estimateFlow.getValue();
         PlanePoint error = app.math.RadioUiHelpers.deltaMetres(fit.lat, fit.lon, TransmitterEstimateTest.TX_LAT, TransmitterEstimateTest.TX_LON);
         assertTrue(fit.toString(), Math.hypot(error.x, error.y) < 20.0);

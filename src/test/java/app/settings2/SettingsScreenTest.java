@@ -94,7 +94,8 @@ public class SettingsScreenTest {
         int target = (before + 2) % Colormaps.PALETTE_NAMES.size();
         step("tap", (String) Colormaps.PALETTE_NAMES.get(before));
         step("tap", (String) Colormaps.PALETTE_NAMES.get(target));
-        host.await("the colour map", () -> ((AppSettings) vm.configFlow.getValue()).colormap == target);
+        host.await("the colour map and its palette", () -> ((AppSettings) vm.configFlow.getValue()).colormap == target
+                && java.util.Arrays.equals(Colormaps.buildLut(target), vm.getPaletteLut()));
         assertArrayEquals(Colormaps.buildLut(target), vm.getPaletteLut());
 
         step("tap", (String) Colormaps.PALETTE_NAMES.get(target));
@@ -111,7 +112,8 @@ public class SettingsScreenTest {
         }
         boolean dark = ((AppSettings) activity.getViewModel().configFlow.getValue()).dark;
         step("toggle", s(R.string.dark_theme));
-        host.await("the dark theme toggled", () -> ((AppSettings) activity.getViewModel().configFlow.getValue()).dark == !dark);
+        host.await("the dark theme toggled, and the status bar's icons", () -> ((AppSettings) activity.getViewModel().configFlow.getValue()).dark == !dark
+                && dark == ((activity.getWindow().getInsetsController().getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0));
         // A dark theme draws light icons on the status bar, a light one dark icons.
         int appearance = activity.getWindow().getInsetsController().getSystemBarsAppearance();
         assertEquals(dark, (appearance & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0);

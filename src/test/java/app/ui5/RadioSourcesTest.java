@@ -227,7 +227,8 @@ public class RadioSourcesTest {
         MainViewModel vm = host.start(null).getViewModel();
         host.idle(200);
         vm.applyServerConfig(new NetworkRadio(NetworkKind.NETWORK, " Lab ", "tcp://127.0.0.1/", second.port(), "sdrpp"));
-        host.await("the server remembered", () -> !((UiPrefs) vm.uiSettingsFlow.getValue()).networkRadios.isEmpty());
+        host.await("the server remembered and chosen", () -> !((UiPrefs) vm.uiSettingsFlow.getValue()).networkRadios.isEmpty()
+                && ((AppSettings) engine().settingsFlow.getValue()).source == NetworkKind.NETWORK);
         java.util.List radios = ((UiPrefs) vm.uiSettingsFlow.getValue()).networkRadios;
         assertEquals(new NetworkRadio(NetworkKind.NETWORK, "Lab", "127.0.0.1", second.port(), "sdrpp"), radios.get(0));
         assertEquals(NetworkKind.NETWORK, ((AppSettings) engine().settingsFlow.getValue()).source);
