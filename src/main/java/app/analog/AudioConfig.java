@@ -22,7 +22,7 @@ public final class AudioConfig {
     @Override
     public boolean equals(Object obj) {
         // codecSpecificData is compared by content through Arrays.equals, not by reference.
-        return !(obj instanceof AudioConfig) ? false : Intrinsics.areEqual(((AudioConfig) obj).mime, this.mime) && this.sampleRate == ((AudioConfig) obj).sampleRate && this.channels == ((AudioConfig) obj).channels && (((AudioConfig) obj).codecSpecificData != null ? Arrays.equals(((AudioConfig) obj).codecSpecificData, this.codecSpecificData == null ? new byte[0] : this.codecSpecificData) : this.codecSpecificData == null);
+        return !(obj instanceof AudioConfig) ? false : Intrinsics.areEqual(((AudioConfig) obj).mime, this.mime) && this.sampleRate == ((AudioConfig) obj).sampleRate && this.channels == ((AudioConfig) obj).channels && Arrays.equals(((AudioConfig) obj).codecSpecificData, this.codecSpecificData);
     }
 
     @Override
