@@ -642,7 +642,11 @@ public final class StreamPlayer {
             // frame is required.
             if (queue.f >= MAX_QUEUE) {
                 queue.clear();
-                state.keyFrame = false;
+                state.keyFrame = keyFrame;
+                if (!keyFrame) {
+                    state.droppedFrames += 1L;
+                    return;
+                }
             }
             queue.addLast(new S1.h_2(chunk, config));
             return;
