@@ -9,7 +9,7 @@ public final class PickedFile {
     public final String path;
 
     /**
-     * Only path is passed to Intrinsics.e. hashCode also needs a non-null name.
+     * Only path is passed to Intrinsics.e. name may be null.
      */
     public PickedFile( String name,  String path) {
         super();
@@ -38,8 +38,8 @@ public final class PickedFile {
 
     @Override
     public int hashCode() {
-        // name.hashCode() is called directly, so name must be non-null here.
-        return this.path.hashCode() + (this.name.hashCode() * 31);
+        // A null name hashes as 0.
+        return this.path.hashCode() + ((this.name == null ? 0 : this.name.hashCode()) * 31);
     }
 
     @Override
