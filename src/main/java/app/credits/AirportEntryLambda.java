@@ -282,7 +282,13 @@ public final class AirportEntryLambda extends Lambda implements Function4 {
                         parts[3] = distanceText;
                         parts[4] = squawkText;
                         parts[5] = messagesText;
-                        WidgetsKt.label(CollectionUtilsKt.joinToString(ByteUtil.asList(parts), "   ", null, null, null, 62), null, 0L, 11, composer, 3072, 6);
+                        ArrayList present = new ArrayList<>();
+                        for (String part : parts) {
+                            if (part != null) {
+                                present.add(part);
+                            }
+                        }
+                        WidgetsKt.label(CollectionUtilsKt.joinToString(present, "   ", null, null, null, 62), null, 0L, 11, composer, 3072, 6);
                         // The conditional label sits in its own group, so the group layout is the
                         // same whether or not the aircraft is flagged.
                         composer.startReplaceableGroup(137849815);

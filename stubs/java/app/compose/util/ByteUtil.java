@@ -1,7 +1,5 @@
 package app.compose.util;
 
-import java.util.List;
-
 import kotlin.collections.ArraysKt;
 
 // Stands for kotlin.collections.ArraysKt byte and array helpers under a readable name.
@@ -15,9 +13,5 @@ public final class ByteUtil {
 
     public static byte[] concat(byte[] array, byte[] elements) {
         return ArraysKt.plus(array, elements);
-    }
-
-    public static List asList(Object[] array) {
-        return ArraysKt.asList(array);
     }
 }
