@@ -244,7 +244,8 @@ public final class CompassAction implements f2.a_2 {
                             int index = ((peak - leftStep) + 36) % 36;
                             if (!Double.isNaN(smoothed[index]) && smoothed[index] >= peakLevel - 3.0d) {
                                 // Each walk stops after 18 sectors, half the circle, even when
-                                // every sector stays within 3 dB.
+                                // every sector stays within 3 dB; the right walk also stops before
+                                // a sector the left walk already counted.
                                 if (leftStep != 18) {
                                     left = leftStep;
                                     leftStep++;
@@ -263,7 +264,7 @@ public final class CompassAction implements f2.a_2 {
                             // modulo is enough.
                             int index = (peak + rightStep) % 36;
                             if (!Double.isNaN(smoothed[index]) && smoothed[index] >= peakLevel - 3.0d) {
-                                if (rightStep != 18) {
+                                if (rightStep != 18 && left + rightStep != 35) {
                                     int previous = rightStep;
                                     rightStep++;
                                     right = previous;
