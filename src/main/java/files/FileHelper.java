@@ -57,14 +57,22 @@ public final class FileHelper {
                 if (out == null) {
                     throw new java.io.IOException("Downloads entry not writable");
                 }
-                in.transferTo(out);
+                pipe(in, out);
             }
         } else {
             File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "OnAir");
             dir.mkdirs();
             try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(new File(dir, file.getName()))) {
-                in.transferTo(out);
+                pipe(in, out);
             }
+        }
+    }
+
+    private static void pipe(InputStream in, OutputStream out) throws java.io.IOException {
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
         }
     }
 }
