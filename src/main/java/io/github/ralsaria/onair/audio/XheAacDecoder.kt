@@ -22,6 +22,7 @@ internal class XheAacDecoder {
     private var cfgRate = 0
     private var cfgChannels = 0
     private val stats = DecodeStats()
+    private var inputFullAtFlush = 0L
     /**
      * With xhe false, any AAC decoder qualifies.
      */
@@ -127,7 +128,7 @@ internal class XheAacDecoder {
             // Example: 10 calls and 7 outputs since the last flush with 1 dropped input give
             // blocking = 2, so the drain waits 20 ms instead of 3 ms.
             val backlog = (stats.calls - stats.callsAtFlush) - (stats.outputs - stats.outputsAtFlush)
-            val blocking = (backlog - stats.inputFull.coerceAtMost(stats.calls)).coerceAtLeast(0)
+            val blocking = (backlog - (stats.inputFull - inputFullAtFlush).coerceAtMost(stats.calls - stats.callsAtFlush)).coerceAtLeast(0)
             pending += drain(c, if (primed && blocking > 0) WARM_DRAIN_US else 3_000L)
         } catch (e: Throwable) {
             OnAirLog.error("xhe", "xHE-AAC decode failed", e)
@@ -192,6 +193,7 @@ internal class XheAacDecoder {
         stats.flushes++
         stats.callsAtFlush = stats.calls
         stats.outputsAtFlush = stats.outputs
+        inputFullAtFlush = stats.inputFull
         try {
             codec?.flush()
         } catch (e: Throwable) {
