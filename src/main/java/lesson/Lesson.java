@@ -41,7 +41,7 @@ public final class Lesson {
 
     @Override
     public int hashCode() {
-        int result = (this.id.hashCode() * 31 + this.title.hashCode()) * 31;
+        int result = (this.id.hashCode() * 31 + Objects.hashCode(this.title)) * 31;
         result = (result + this.summary.hashCode()) * 31;
         return Integer.hashCode(this.order) + ((this.steps.hashCode() + result) * 31);
     }
