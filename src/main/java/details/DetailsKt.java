@@ -75,7 +75,13 @@ public final class DetailsKt {
             cc.q(false);
             return kotlin.Unit.INSTANCE;
         });
-        composer.u();
+        G.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (f2.e_2) (c, i) -> {
+                DetailPane(vm, modifier, (G.p_2) c, changed);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /**
@@ -120,6 +126,12 @@ public final class DetailsKt {
             WidgetsKt.button(T1.z_2.U(io.github.ralsaria.onair.R.string.codecs, cc), false, null, false, openCodecs, cc, 0, 14);
             return kotlin.Unit.INSTANCE;
         });
-        composer.u();
+        G.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (f2.e_2) (c, i) -> {
+                ToolsScreen(vm, openLog, openAbout, stateAction, modifier, openCodecs, (G.p_2) c, changed);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -22,6 +22,12 @@ public final class PanesKt {
             RadioScreenKt.AudioPanel(vm, (G.p_2) c, 0);
             return kotlin.Unit.INSTANCE;
         });
-        composer.u();
+        G.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (f2.e_2) (c, i) -> {
+                ListPane(vm, compact, onModeClick, onToggle, (G.p_2) c, changed);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

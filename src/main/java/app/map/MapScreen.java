@@ -175,7 +175,13 @@ public final class MapScreen {
             }
             return Unit.INSTANCE;
         });
-        composer.u();
+        G.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (f2.e_2) (c, i) -> {
+                MapView(items, labels, center, selection, onSelect, modifier, subtitle, (G.p_2) c, changed);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     private static void zoomButtons(G.p_2 composer, Runnable in, Runnable out, Function0 fit) {

@@ -52,7 +52,13 @@ public final class ScreensKt {
         List none = Collections.emptyList();
         AboutSection(title, credits == null ? none : credits.credits, credits == null ? none : credits.contributors,
                 credits == null ? none : credits.supporters, credits == null ? "" : credits.license, openUrl, modifier, composer, 0);
-        composer.u();
+        G.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (f2.e_2) (c, i) -> {
+                AboutScreen(vm, modifier, (G.p_2) c, changed);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /**
@@ -83,7 +89,13 @@ public final class ScreensKt {
             }, true), 2);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
-        composer.u();
+        G.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (f2.e_2) (c, i) -> {
+                AboutSection(title, items, models, extras, subtitle, callback, modifier, (G.p_2) c, changed);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** The decoder panels of the current mode (details.DetailsKt.DetailPane). */

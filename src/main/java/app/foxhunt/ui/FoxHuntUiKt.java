@@ -87,7 +87,13 @@ public final class FoxHuntUiKt {
                     O.f_2.b(-1605758770, new app.cache.ui.CacheSettingsContent(3, importState), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16276);
         }
-        composer.u();
+        G.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (f2.e_2) (c, i) -> {
+                ChartPanel(vm, modifier, (G.p_2) c, changed);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** One installed codec: its name, use and ABI, the file, and a button that removes it. */
@@ -394,7 +400,13 @@ public final class FoxHuntUiKt {
             }, true), cc, 0);
             return kotlin.Unit.INSTANCE;
         });
-        composer.u();
+        G.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (f2.e_2) (c, i) -> {
+                FoxHuntScreen(vm, modifier, (G.p_2) c, changed);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** While recording: GPS fixes and the rotation-vector sensor feed AppState; undone when recording ends or the tab closes. */
