@@ -62,6 +62,20 @@ public class WalkDfScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Turns once around on the spot, the level at each heading given by levelAt. */
+    private void turn(ShadowSensorManager sensorShadow, Sensor rotation, java.util.function.DoubleUnaryOperator levelAt) throws Exception {
+        host.step("tap \"Turn around\"");
+        for (int step = 0; step < 36; step++) {
+            double half = Math.toRadians(step * 10.0) / 2.0;
+            SensorEvent event = SensorEventBuilder.newBuilder(rotation, new float[]{0f, 0f, (float) Math.sin(half), (float) Math.cos(half), -1f})
+                    .setTimestamp(step).build();
+            sensorShadow.sendSensorEventToListeners(event);
+            level(levelAt.applyAsDouble(AppState.heading));
+            ticks(300);
+        }
+        host.step("tap \"Finish turn\"");
+    }
+
     @Test
     public void readingsWhileRecordingGiveTheEstimateAndTheSweepBearingUntilReset() throws Exception {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -110,20 +124,13 @@ public class WalkDfScreenTest {
         assertTrue(screen, screen.contains("Transmitter estimate " + app.math.RadioUiHelpers.formatDecimal(6, fit.lat)));
 
         // Turn around on the spot: the level peaks towards 200 degrees.
-        host.step("tap \"Turn around\"");
-        for (int step = 0; step < 36; step++) {
-            double half = Math.toRadians(step * 10.0) / 2.0;
-            SensorEvent event = SensorEventBuilder.newBuilder(rotation, new float[]{0f, 0f, (float) Math.sin(half), (float) Math.cos(half), -1f})
-                    .setTimestamp(step).build();
-            sensorShadow.sendSensorEventToListeners(event);
-            double seen = AppState.heading;
-            level(-50.0 + 15.0 * Math.cos(Math.toRadians(seen - 200.0)));
-            ticks(300);
-        }
-        host.step("tap \"Finish turn\"");
+        turn(sensorShadow, rotation, seen -> -50.0 + 15.0 * Math.cos(Math.toRadians(seen - 200.0)));
         Matcher bearing = Pattern.compile("Sweep bearing (\\d+)\u00b0").matcher(host.screen());
         assertTrue(host.screen(), bearing.find());
         assertEquals(200.0, Double.parseDouble(bearing.group(1)), 10.0);
+        // A level that stays flat all round: the beam is the whole circle, each sector counted once.
+        turn(sensorShadow, rotation, seen -> -50.0);
+        assertTrue(host.screen(), host.screen().contains(", beam 360\u00b0,"));
 
         // Export the walk as CSV to the picked document.
         File csv = new File(context.getCacheDir(), "walk.csv");
