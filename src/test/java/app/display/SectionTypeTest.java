@@ -176,6 +176,18 @@ public class SectionTypeTest {
         List<String> byAltitude = new ArrayList<>(names);
         byAltitude.sort((a, b) -> Integer.compare(altitude(aircraft, alt, b, callsign), altitude(aircraft, alt, a, callsign)));
         assertEquals(byAltitude, order(names));
+
+        // An aircraft heard without speed, track, distance or squawk: its detail line leaves them out.
+        List<String> sparse = new ArrayList<>((List<String>) aircraft.rows.get(0));
+        for (String col : new String[] {"Speed kt", "Track", "Dist nm", "Squawk"}) {
+            sparse.set(aircraft.cols.indexOf(col), "");
+        }
+        ArrayList<List<String>> rows = new ArrayList<>(List.of(sparse));
+        engine.telemetry.setValue(new Telemetry(false, true, 0, 0, true, null, "", List.of(), List.of(new ResultTable("Aircraft", aircraft.cols, rows)),
+                null, null, null, "", null));
+        await("the row on screen", () -> screen().contains("1 of 1"));
+        String icao = sparse.get(aircraft.cols.indexOf("ICAO")), msgs = sparse.get(aircraft.cols.indexOf("Msgs"));
+        assertTrue(screen(), screen().contains("\"" + icao + "   " + msgs + " msg\""));
     }
 
     private static int altitude(ResultTable table, int alt, String name, int callsign) {
