@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Guided lessons (job 26): loaded from assets/lessons, a step tunes, finishing records the lesson. */
+/** Guided lessons: loaded from assets/lessons, a step tunes, finishing records the lesson. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonsTest {
     private final AppHost host = new AppHost();

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** MODES from the start (job 13): search, pick, favourite, hide, only capable. */
+/** MODES from the start: search, pick, favourite, hide, only capable. */
 @RunWith(RobolectricTestRunner.class)
 public class ModeCatalogueTest {
     private static final int NAVTEX = 26;

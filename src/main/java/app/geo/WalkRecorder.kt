@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * The walk's readings (job 24). While recording, every [TICK_MS] the latest GPS fix, compass
+ * The walk's readings. While recording, every [TICK_MS] the latest GPS fix, compass
  * heading and signal level become one reading (a [Raw]); the readings of one fix make one
  * [Sample], their levels averaged, and the next fix starts the next sample. While a sweep runs,
  * each reading with a heading also goes into the sweep's (heading, level) points. Every new sample

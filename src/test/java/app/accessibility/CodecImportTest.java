@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The limits of a codec zip (job 25): at most 64 files, none over 128 MiB. */
+/** The limits of a codec zip: at most 64 files, none over 128 MiB. */
 @RunWith(RobolectricTestRunner.class)
 public class CodecImportTest {
     @Test

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 21's analog part: the pictures of an analog TV source become the thumbnail's bitmap. */
+/** The analog part of TV: the pictures of an analog TV source become the thumbnail's bitmap. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalogControllerTest {
     private final AnalogController controller = new AnalogController();

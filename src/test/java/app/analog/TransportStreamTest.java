@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 21: transport packets on a registered PID are reassembled into PES packets with their timestamp. */
+/** Transport packets on a registered PID are reassembled into PES packets with their timestamp. */
 public class TransportStreamTest {
     static final int PID = 0x100;
 

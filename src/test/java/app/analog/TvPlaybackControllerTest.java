@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * Job 21 over the native stand-in's transport stream (a TV and a radio service): the service list,
+ * TV over the native stand-in's transport stream (a TV and a radio service): the service list,
  * the chips' actions, the player thread's demux and the host's MediaCodec as the sound decoder.
  */
 @RunWith(RobolectricTestRunner.class)

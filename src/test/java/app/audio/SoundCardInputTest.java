@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-/** The sound-card source (job 14): the receiver started on it captures with AudioRecord and pushes the frames to native. */
+/** The sound-card source: the receiver started on it captures with AudioRecord and pushes the frames to native. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundCardInputTest {
     private final AppHost host = new AppHost();

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A picked mode lands in its own band (job 13), here ADS-B's one-point band, before and after the core's first start. */
+/** A picked mode lands in its own band, here ADS-B's one-point band, before and after the core's first start. */
 @RunWith(RobolectricTestRunner.class)
 public class ModeBandTest {
     private static final int ADS_B = 11;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Results, Sound on a CDR signal (job 22): the services, listening to one, stopping, the missing DRA codec. */
+/** Results, Sound on a CDR signal: the services, listening to one, stopping, the missing DRA codec. */
 @RunWith(RobolectricTestRunner.class)
 public class CdrSoundTest {
     /** The mode whose standard the core decodes as CDR. */

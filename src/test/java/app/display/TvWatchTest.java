@@ -23,7 +23,7 @@ import static app.ui2.MainViewModelTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 21 on screen: the TV tab over the native stand-in's multiplex goes full screen in landscape. */
+/** TV on screen: the TV tab over the native stand-in's multiplex goes full screen in landscape. */
 @RunWith(RobolectricTestRunner.class)
 public class TvWatchTest {
 

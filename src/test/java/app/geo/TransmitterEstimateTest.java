@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 24: the transmitter estimate from walk samples (log-distance fit with a confidence ellipse). */
+/** The transmitter estimate from walk samples (log-distance fit with a confidence ellipse). */
 public class TransmitterEstimateTest {
     static final double LAT = 52.0;
     static final double LON = 13.0;

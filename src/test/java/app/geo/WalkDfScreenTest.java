@@ -39,7 +39,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** Job 24 from the start: GPS, compass and level readings while recording give the estimate and the sweep bearing; reset; export. */
+/** Walk direction-finding from the start: GPS, compass and level readings while recording give the estimate and the sweep bearing; reset; export. */
 @RunWith(RobolectricTestRunner.class)
 public class WalkDfScreenTest {
     private final AppHost host = new AppHost();

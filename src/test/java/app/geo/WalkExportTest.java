@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 24: the walk is exported as CSV, GPX or KML text and handed to the save-file picker under its name. */
+/** The walk is exported as CSV, GPX or KML text and handed to the save-file picker under its name. */
 @RunWith(RobolectricTestRunner.class)
 public class WalkExportTest {
     final List<Object> launched = new ArrayList<>();

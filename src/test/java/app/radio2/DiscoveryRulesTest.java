@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNsdManager;
 
-/** The rules of network discovery (job 15): one search a server kind, a list sorted by name, lost servers leave, all stop at the end. */
+/** The rules of network discovery: one search a server kind, a list sorted by name, lost servers leave, all stop at the end. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An IQ recording picked as the source (job 16): format and rate from its name, the engine reading it. */
+/** An IQ recording picked as the source: format and rate from its name, the engine reading it. */
 @RunWith(RobolectricTestRunner.class)
 public class IqFileSourceTest {
     private final AppHost host = new AppHost();

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings, About from the start (job 29): versions, the credits of the assets under their headings, links. */
+/** Settings, About from the start: versions, the credits of the assets under their headings, links. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutScreenTest {
     private final AppHost host = new AppHost();

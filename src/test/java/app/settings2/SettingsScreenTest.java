@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** SETTINGS from the start (job 28): a change takes effect at once and is still there for a new activity. */
+/** SETTINGS from the start: a change takes effect at once and is still there for a new activity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private final AppHost host = new AppHost();

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: an uncaught exception lands in files/crash.log and in the in-app log, then reaches the previous handler. */
+/** An uncaught exception lands in files/crash.log and in the in-app log, then reaches the previous handler. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashCaptureTest {
     @Test

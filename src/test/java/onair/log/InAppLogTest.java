@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 27: the in-app log keeps the newest 2000 entries, oldest first, and publishes them on logEntries. */
+/** The in-app log keeps the newest 2000 entries, oldest first, and publishes them on logEntries. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppLogTest {
     @Test

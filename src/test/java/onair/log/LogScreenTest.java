@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings, Log from the start with the receiver running (job 27): app and native entries, level filter, search, verbose, share and clear. */
+/** Settings, Log from the start with the receiver running: app and native entries, level filter, search, verbose, share and clear. */
 @RunWith(RobolectricTestRunner.class)
 public class LogScreenTest {
     private final AppHost host = new AppHost();

@@ -305,7 +305,7 @@ public final class FoxHuntUiKt {
                 root.optInt("order")));
     }
 
-    // ---- Walk direction-finding (job 24): the Walk DF tab ----
+    // ---- Walk direction-finding: the Walk DF tab ----
 
     /** The save-file types of the walk exports, by WalkExporter format: CSV, GPX, KML. */
     private static final String[] WALK_EXPORT_TYPES = {"text/csv", "application/gpx+xml", "application/vnd.google-earth.kml+xml"};

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Record IQ from the receiver screen (job 18): start, stop, the size cap, share and save. */
+/** Record IQ from the receiver screen: start, stop, the size cap, share and save. */
 @RunWith(RobolectricTestRunner.class)
 public class IqRecordingTest {
     private final AppHost host = new AppHost();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings, Codecs from the start (job 25): import a zip, install what passed the check, remove it. */
+/** Settings, Codecs from the start: import a zip, install what passed the check, remove it. */
 @RunWith(RobolectricTestRunner.class)
 public class CodecScreenTest {
     private final AppHost host = new AppHost();

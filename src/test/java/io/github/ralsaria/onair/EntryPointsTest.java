@@ -71,7 +71,7 @@ public class EntryPointsTest {
         return activity;
     }
 
-    /** Job 3: an onair://tune link that arrives while the app runs selects the mode, tunes and opens RECEIVER. */
+    /** An onair://tune link that arrives while the app runs selects the mode, tunes and opens RECEIVER. */
     @Test
     public void aTuneLinkSelectsTheModeTunesAndOpensTheReceiver() throws Exception {
         startPastSetup();
@@ -98,7 +98,7 @@ public class EntryPointsTest {
         }
     }
 
-    /** Job 5: a running receiver keeps ReceiverService in the foreground; its notification's Stop ends both. */
+    /** A running receiver keeps ReceiverService in the foreground; its notification's Stop ends both. */
     @Test
     public void theReceiverRunsInTheForegroundServiceUntilItsStopAction() throws Exception {
         startPastSetup();
@@ -125,7 +125,7 @@ public class EntryPointsTest {
         assertEquals(ReceiverService.class.getName(), shadowOf(context).getNextStoppedService().getComponent().getClassName());
     }
 
-    /** Job 6: the engine sees the UI as visible only between onStart and onStop. */
+    /** The engine sees the UI as visible only between onStart and onStop. */
     @Test
     public void theUiIsVisibleOnlyWhileTheActivityIsStarted() {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
@@ -137,7 +137,7 @@ public class EntryPointsTest {
         activity.stop().destroy();
     }
 
-    /** Job 7: a crash written last time shows the banner; its tap marks the crash seen and opens the log. */
+    /** A crash written last time shows the banner; its tap marks the crash seen and opens the log. */
     @Test
     public void anUnseenCrashShowsTheBannerUntilItIsTapped() throws Exception {
         File log = CrashReporter.logFile(context);
@@ -152,7 +152,7 @@ public class EntryPointsTest {
         assertFalse(host.screen(), host.screen().contains(s(R.string.crash_banner)));
     }
 
-    /** Job 30: while receiving, the battery hint shows; its tap asks the system for the exemption and hides it for good. */
+    /** While receiving, the battery hint shows; its tap asks the system for the exemption and hides it for good. */
     @Test
     public void theBatteryHintAsksForTheExemptionOnce() throws Exception {
         MainActivity activity = startPastSetup();
@@ -180,7 +180,7 @@ public class EntryPointsTest {
         host.idle(200);
     }
 
-    /** Job 23: the launch runs one update check; a newer release shows the banner, whose tap opens the update card. */
+    /** The launch runs one update check; a newer release shows the banner, whose tap opens the update card. */
     @Test
     public void theLaunchCheckFindsTheNewerReleaseOnce() throws Exception {
         String api = UpdateManager.releaseApi;

@@ -18,7 +18,7 @@ import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
-/** Job 31: the core's AAC / xHE-AAC decoder opens and decodes through the phone's MediaCodec (Robolectric's). */
+/** The core's AAC / xHE-AAC decoder opens and decodes through the phone's MediaCodec (Robolectric's). */
 @RunWith(RobolectricTestRunner.class)
 public class XheAacDecoderTest {
     /** An xHE-AAC AudioSpecificConfig: audio object type 31 in the top five bits. */
