@@ -120,15 +120,15 @@ public final class LessonScreen implements Function4 {
                 if (intValue != 2) {
                     if (intValue != 3) {
                         composer.V(958905039);
-                        RadioUiHelpers.sectionText(z_2.U(2131427666, composer), false, composer, 0, 2);
+                        RadioUiHelpers.sectionText(z_2.U(io.github.ralsaria.onair.R.string.setup_done, composer), false, composer, 0, 2);
                         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 8));
-                        RadioUiHelpers.sectionText(z_2.U(2131427667, composer), true, composer, 48, 0);
+                        RadioUiHelpers.sectionText(z_2.U(io.github.ralsaria.onair.R.string.setup_done_text, composer), true, composer, 48, 0);
                         composer.q(false);
                     } else {
                         composer.V(958373327);
                         // The heading text depends on whether the list is empty, so an empty
                         // lesson list still shows a heading but no rows.
-                        RadioUiHelpers.sectionText(z_2.U(((List) lessons.getValue()).isEmpty() ? 2131427671 : 2131427669, composer), false, composer, 0, 2);
+                        RadioUiHelpers.sectionText(z_2.U(((List) lessons.getValue()).isEmpty() ? io.github.ralsaria.onair.R.string.setup_no_lessons : io.github.ralsaria.onair.R.string.setup_lessons, composer), false, composer, 0, 2);
                         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 8));
                         for (Lesson lesson : (List<Lesson>) lessons.getValue()) {
                             // A lesson counts as done only when its id is in the completed set of
@@ -141,7 +141,7 @@ public final class LessonScreen implements Function4 {
                             // When this check holds, the shown description is built from the step
                             // count instead, e.g. a lesson with 5 steps passes 5 into the format.
                             if (o2.j_2.l0(description)) {
-                                description = z_2.V(2131427505, new Object[]{Integer.valueOf(lesson.steps.size())}, composer);
+                                description = z_2.V(io.github.ralsaria.onair.R.string.lesson_steps, new Object[]{Integer.valueOf(lesson.steps.size())}, composer);
                             }
                             composer.q(false);
                             composer.V(-1631638076);
@@ -163,7 +163,7 @@ public final class LessonScreen implements Function4 {
                     }
                 } else {
                     composer.V(958074952);
-                    RadioUiHelpers.sectionText(z_2.U(2131427668, composer), false, composer, 0, 2);
+                    RadioUiHelpers.sectionText(z_2.U(io.github.ralsaria.onair.R.string.setup_choose, composer), false, composer, 0, 2);
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 8));
                     List value = (List) items.getValue();
                     composer.V(-1631657032);
@@ -182,11 +182,11 @@ public final class LessonScreen implements Function4 {
                 }
             } else {
                 composer.V(956421598);
-                RadioUiHelpers.sectionText(z_2.U(2131427676, composer), false, composer, 0, 2);
+                RadioUiHelpers.sectionText(z_2.U(io.github.ralsaria.onair.R.string.setup_source, composer), false, composer, 0, 2);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 8));
                 e_2 signalIcon = Icons.signal;
-                String signalTitle = z_2.U(2131427686, composer);
-                String signalSubtitle = z_2.U(2131427688, composer);
+                String signalTitle = z_2.U(io.github.ralsaria.onair.R.string.source_test, composer);
+                String signalSubtitle = z_2.U(io.github.ralsaria.onair.R.string.source_test_subtitle, composer);
                 // Each option reads the same settings value. Only the row whose kind matches is
                 // drawn as selected.
                 boolean signalSelected = ((AppSettings) uiState.getValue()).source == NetworkKind.TEST_SIGNAL;
@@ -204,10 +204,10 @@ public final class LessonScreen implements Function4 {
                 // this same snapshot.
                 final SdrDevice fox = FoxHuntUiKt.currentDevice;
                 e_2 deviceIcon = Icons.device;
-                String deviceTitle = z_2.U(2131427689, composer);
+                String deviceTitle = z_2.U(io.github.ralsaria.onair.R.string.source_usb, composer);
                 // A null device picks a different subtitle. The row is still shown and still
                 // clickable.
-                String deviceSubtitle = z_2.U(fox == null ? 2131427769 : 2131427771, composer);
+                String deviceSubtitle = z_2.U(fox == null ? io.github.ralsaria.onair.R.string.usb_no_host : io.github.ralsaria.onair.R.string.usb_use_attached, composer);
                 composer.V(-1631698911);
                 // The runner is rebuilt whenever the device changes, so a click never acts on a
                 // device from an earlier pass.
@@ -223,8 +223,8 @@ public final class LessonScreen implements Function4 {
                 // current kind is.
                 SdrScreensKt.optionRow(deviceIcon, deviceTitle, deviceSubtitle, false, null, onDevice, composer, 3078, 16);
                 e_2 networkIcon = Icons.network;
-                String networkTitle = z_2.U(2131427334, composer);
-                String networkSubtitle = z_2.U(2131427670, composer);
+                String networkTitle = z_2.U(io.github.ralsaria.onair.R.string.add_network_server, composer);
+                String networkSubtitle = z_2.U(io.github.ralsaria.onair.R.string.setup_network_subtitle, composer);
                 // Unlike the two rows around it, which compare one kind, this row is selected for
                 // every kind whose isNetwork() is true.
                 boolean networkSelected = ((AppSettings) uiState.getValue()).source.isNetwork();
@@ -239,8 +239,8 @@ public final class LessonScreen implements Function4 {
                 composer.q(false);
                 SdrScreensKt.optionRow(networkIcon, networkTitle, networkSubtitle, networkSelected, null, onNetwork, composer, 6, 16);
                 e_2 fileIcon = Icons.file;
-                String fileTitle = z_2.U(2131427682, composer);
-                String fileSubtitle = z_2.U(2131427442, composer);
+                String fileTitle = z_2.U(io.github.ralsaria.onair.R.string.source_file, composer);
+                String fileSubtitle = z_2.U(io.github.ralsaria.onair.R.string.file_subtitle, composer);
                 boolean fileSelected = ((AppSettings) uiState.getValue()).source == NetworkKind.IQ_FILE;
                 composer.V(-1631687454);
                 // Both the view model and the back callback are captured, so a change to either
@@ -254,18 +254,18 @@ public final class LessonScreen implements Function4 {
                 Function0 onFile = (Function0) fileAction;
                 composer.q(false);
                 SdrScreensKt.optionRow(fileIcon, fileTitle, fileSubtitle, fileSelected, null, onFile, composer, 6, 16);
-                WidgetsKt.label(z_2.U(2131427674, composer), null, composer, 0);
+                WidgetsKt.label(z_2.U(io.github.ralsaria.onair.R.string.setup_notifications, composer), null, composer, 0);
                 // While a download is running, only a status line is shown and the button is left
                 // out. So a second download cannot be started from this page.
                 if ((Boolean) isDownloading.getValue()) {
                     composer.V(-1631682011);
-                    WidgetsKt.bodyText(z_2.U(2131427672, composer), null, 0L, 0, composer, 0, 14);
+                    WidgetsKt.bodyText(z_2.U(io.github.ralsaria.onair.R.string.setup_notifications_allowed, composer), null, 0L, 0, composer, 0, 14);
                     composer.q(false);
                 } else {
                     composer.V(957557562);
-                    WidgetsKt.bodyText(z_2.U(2131427673, composer), null, 0L, 0, composer, 0, 14);
+                    WidgetsKt.bodyText(z_2.U(io.github.ralsaria.onair.R.string.setup_notifications_text, composer), null, 0L, 0, composer, 0, 14);
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 4));
-                    String ve = z_2.U(2131427665, composer);
+                    String ve = z_2.U(io.github.ralsaria.onair.R.string.setup_allow_notifications, composer);
                     composer.V(-1631671742);
                     // The runner captures both onAction and the downloading flag. It is rebuilt if
                     // either holder changes.
@@ -282,14 +282,14 @@ public final class LessonScreen implements Function4 {
                 }
                 // This spacer and text follow both download branches.
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 4));
-                WidgetsKt.bodyText(z_2.U(2131427678, composer), null, 0L, 0, composer, 0, 14);
+                WidgetsKt.bodyText(z_2.U(io.github.ralsaria.onair.R.string.setup_notifications_later, composer), null, 0L, 0, composer, 0, 14);
                 composer.q(false);
             }
         } else {
             composer.V(956123502);
-            RadioUiHelpers.sectionText(z_2.U(2131427679, composer), false, composer, 0, 2);
+            RadioUiHelpers.sectionText(z_2.U(io.github.ralsaria.onair.R.string.setup_welcome, composer), false, composer, 0, 2);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 8));
-            RadioUiHelpers.sectionText(z_2.U(2131427675, composer), true, composer, 48, 0);
+            RadioUiHelpers.sectionText(z_2.U(io.github.ralsaria.onair.R.string.setup_welcome_text, composer), true, composer, 48, 0);
             composer.q(false);
         }
 

@@ -61,7 +61,7 @@ public final class SensorCleanupLambda implements Function0 {
                 ((c0_2) this.third).setValue(Boolean.FALSE);
                 Context context = (Context) this.first;
                 File file = (File) this.second;
-                ((c0_2) this.fourth).setValue(context.getString(file != null && FileHelper.handleFile(context, file) ? 2131427501 : 2131427500));
+                ((c0_2) this.fourth).setValue(context.getString(file != null && FileHelper.handleFile(context, file) ? io.github.ralsaria.onair.R.string.rec_saved : io.github.ralsaria.onair.R.string.rec_not_saved));
                 return unit;
         }
     }

@@ -32,8 +32,7 @@ class RecordingStarter(private val owner: RadioEngine, private val file: File, p
         }
         result.onFailure { ex ->
             OnAirLog.warn("iq", "recording not started: ${ex.message}", null)
-            // 2131427495: string resource for the start-failure message
-            owner.stateFlow.update { it.copy(error = owner.context.getString(2131427495, ex.message ?: "")) }
+            owner.stateFlow.update { it.copy(error = owner.context.getString(io.github.ralsaria.onair.R.string.rec_failed, ex.message ?: "")) }
         }
     }
 }

@@ -293,7 +293,7 @@ public final class AirportEntryLambda extends Lambda implements Function4 {
                         // same whether or not the aircraft is flagged.
                         composer.startReplaceableGroup(137849815);
                         if (row.isEmergency()) {
-                            WidgetsKt.label(StringResources.stringResource(2131427615, composer), null, colorScheme.highlightColor, 11, composer, 3072, 2);
+                            WidgetsKt.label(StringResources.stringResource(io.github.ralsaria.onair.R.string.panel_emergency, composer), null, colorScheme.highlightColor, 11, composer, 3072, 2);
                         }
                         composer.endReplaceableGroup(false);
                         // Closes the column, then the group opened at the start of this branch.

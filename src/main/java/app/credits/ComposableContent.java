@@ -55,7 +55,7 @@ public final class ComposableContent implements f2.f_2 {
           // empty.
           boolean blank = o2.j_2.l0(text);
           String shownText =
-              blank ? ResourceUtils.stringResource(2131427420, composer) : text;
+              blank ? ResourceUtils.stringResource(io.github.ralsaria.onair.R.string.credits_data, composer) : text;
           composer.q(false);
           ThemeColors themeColors = (ThemeColors) state;
           E0.s_2 textStyle =
@@ -94,7 +94,7 @@ public final class ComposableContent implements f2.f_2 {
         g2.i_2.e(flowRowScope, "$this$FlowRow");
         if ((intValue2 & 17) != 16 || !composer2.C()) {
           String stringResource =
-              ResourceUtils.stringResource(2131427726, composer2);
+              ResourceUtils.stringResource(io.github.ralsaria.onair.R.string.tv_fullscreen, composer2);
           ThemeColors themeColors2 = (ThemeColors) state;
           long accent = themeColors2.accentColor;
           composer2.V(1730830515);

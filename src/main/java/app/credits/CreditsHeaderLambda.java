@@ -44,7 +44,7 @@ public final class CreditsHeaderLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // The first header uses a different padding call from the other three.
-                        WidgetsKt.label(StringResources.stringResource(2131427420, composer), PaddingKt.e(Modifier.Companion, 8), 0L, 0, composer,
+                        WidgetsKt.label(StringResources.stringResource(io.github.ralsaria.onair.R.string.credits_data, composer), PaddingKt.e(Modifier.Companion, 8), 0L, 0, composer,
                                 48, 12);
                     }
                     return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class CreditsHeaderLambda implements Function3 {
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        WidgetsKt.label(StringResources.stringResource(2131427417, composer), PaddingKt.g(Modifier.Companion, 0.0F, 8, 1), 0L,
+                        WidgetsKt.label(StringResources.stringResource(io.github.ralsaria.onair.R.string.credits_contributors, composer), PaddingKt.g(Modifier.Companion, 0.0F, 8, 1), 0L,
                                 0, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class CreditsHeaderLambda implements Function3 {
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        WidgetsKt.label(StringResources.stringResource(2131427708, composer), PaddingKt.g(Modifier.Companion, 0.0F, 8, 1), 0L,
+                        WidgetsKt.label(StringResources.stringResource(io.github.ralsaria.onair.R.string.credits_supporters, composer), PaddingKt.g(Modifier.Companion, 0.0F, 8, 1), 0L,
                                 0, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class CreditsHeaderLambda implements Function3 {
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        WidgetsKt.label(StringResources.stringResource(2131427464, composer), PaddingKt.g(Modifier.Companion, 0.0F, 8, 1), 0L,
+                        WidgetsKt.label(StringResources.stringResource(io.github.ralsaria.onair.R.string.credits_licence, composer), PaddingKt.g(Modifier.Companion, 0.0F, 8, 1), 0L,
                                 0, composer, 48, 12);
                     }
                     return Unit.INSTANCE;

@@ -215,7 +215,7 @@ public final class ScreenActions implements f2.c_2 {
                             do {
                                 prev = state.getValue();
                                 current = (ReceiverState) prev;
-                                message = app.getString(2131427443);
+                                message = app.getString(io.github.ralsaria.onair.R.string.file_open_failed);
                                 g2.i_2.d(message, "getString(...)");
                             } while (!state.k(prev, ReceiverState.copy$default(current, false, false, null, message, 0, null, 0.0, null, null, null, null, 2039)));
                         }

@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements f2.f_2 {
                     ((O.a_2) resumePoint).g(androidx.compose.foundation.layout.c_2.d(r.y_2.b(modifier, 1.0f - drawerFraction.h()), 1.0f), composer, 48);
                     MainViewModel viewModel = (MainViewModel) fileProvider;
                     MainLayout.StatusBar(viewModel, composer, 0);
-                    String hint = T1.z_2.U(2131427368, composer);
+                    String hint = T1.z_2.U(io.github.ralsaria.onair.R.string.cd_sheet_handle, composer);
                     S.q_2 semantics2 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 20), ((AppColors) itemPlayer).surface, H_2.a);
                     composer.V(-2098076146);
                     boolean fingerStop = composer.g(hint);
@@ -287,11 +287,11 @@ public final class ComposeContentLambda implements f2.f_2 {
                                     // string (the tap confirms the download).
                                     if (((UpdateState) stateHolder.getValue()).needConfirm) {
                                         composer.V(-1408649252);
-                                        label = T1.z_2.U(2131427749, composer);
+                                        label = T1.z_2.U(io.github.ralsaria.onair.R.string.update_download_anyway, composer);
                                     } else {
                                         composer.V(-1408647537);
                                         o2.h_2 versionPattern = UpdateUtils.VERSION_PATTERN;
-                                        label = T1.z_2.V(2131427748, new Object[]{UpdateUtils.describe(releaseInfo.version)}, composer);
+                                        label = T1.z_2.V(io.github.ralsaria.onair.R.string.update_download, new Object[]{UpdateUtils.describe(releaseInfo.version)}, composer);
                                     }
                                     composer.q(false);
                                     composer.V(-1408644051);
@@ -307,7 +307,7 @@ public final class ComposeContentLambda implements f2.f_2 {
                                 }
                             }
                             composer.q(false);
-                            String str3 = T1.z_2.U(2131427746, composer);
+                            String str3 = T1.z_2.U(io.github.ralsaria.onair.R.string.update_check, composer);
                             composer.V(-1408639905);
                             boolean updateTextSnapshotHeader = composer.i(updater);
                             Object refreshAction = composer.L();
@@ -321,7 +321,7 @@ public final class ComposeContentLambda implements f2.f_2 {
                             break;
                         } else if (ordinal == 4) {
                             composer.V(-1408637295);
-                            String label2 = T1.z_2.U(2131427743, composer);
+                            String label2 = T1.z_2.U(io.github.ralsaria.onair.R.string.update_cancel, composer);
                             composer.V(-1408635683);
                             boolean openList = composer.i(updater);
                             Object bodyNodeId = composer.L();
@@ -335,7 +335,7 @@ public final class ComposeContentLambda implements f2.f_2 {
                             break;
                         } else if (ordinal == 5) {
                             composer.V(-1408633887);
-                            String label3 = T1.z_2.U(2131427752, composer);
+                            String label3 = T1.z_2.U(io.github.ralsaria.onair.R.string.update_install, composer);
                             composer.V(-1408631903);
                             boolean logsClicked = composer.i(updater);
                             Context itemContext = (Context) itemPlayer;
@@ -355,7 +355,7 @@ public final class ComposeContentLambda implements f2.f_2 {
                             // This branch covers every ordinal not handled above: one button bound
                             // to UpdateAction(updater, 2).
                             composer.V(-1408628266);
-                            String label4 = T1.z_2.U(2131427746, composer);
+                            String label4 = T1.z_2.U(io.github.ralsaria.onair.R.string.update_check, composer);
                             composer.V(-1408626561);
                             boolean updateRelease = composer.i(updater);
                             Object editorIntent = composer.L();

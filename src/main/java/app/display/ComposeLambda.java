@@ -53,7 +53,7 @@ public final class ComposeLambda implements f2.f_2 {
                 if ((Changed & 0x11) == 16 && Composer.C()) {
                     Composer.Q();
                 } else {
-                    String label = T1.z_2.U(2131427379, Composer);
+                    String label = T1.z_2.U(io.github.ralsaria.onair.R.string.cdr_off, Composer);
                     CdrInfo current = (CdrInfo) selected;
                     // The chip is selected only when an entry exists and its listen is -1. A null
                     // current leaves it unselected.
@@ -89,7 +89,7 @@ public final class ComposeLambda implements f2.f_2 {
                         // no number and lcn 5 gives "5".
                         Integer lcn = lcnValue > 0 ? lcnValue : null;
                         String channel = lcn != null ? lcn.toString() : null;
-                        String tv = T1.z_2.U(2131427731, Composer);
+                        String tv = T1.z_2.U(io.github.ralsaria.onair.R.string.tv_tag, Composer);
                         int serviceType = svc.pmtPid;
                         // The tv label survives when pmtPid is 2 or 10. It also survives for a
                         // running service that has no video stream and at least one audio stream.
@@ -97,7 +97,7 @@ public final class ComposeLambda implements f2.f_2 {
                                 && (!svc.running || svc.videoStream() != null || svc.audioStreams().isEmpty())) {
                             tv = null;
                         }
-                        String hiddenLabel = T1.z_2.U(2131427732, Composer);
+                        String hiddenLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.tv_hidden, Composer);
                         String hidden = svc.hidden ? hiddenLabel : null;
                         ArrayList parts = T1.m_2.m0(new String[]{channel, tv, hidden});
                         // When parts is empty, the line is just displayName.
@@ -132,10 +132,10 @@ public final class ComposeLambda implements f2.f_2 {
                     Composer.Q();
                 } else {
                     r.c_2.b(Composer, androidx.compose.foundation.layout.c_2.f(S.n_2.a, 8));
-                    String title = T1.z_2.U(2131427403, Composer);
+                    String title = T1.z_2.U(io.github.ralsaria.onair.R.string.codec_import_title, Composer);
                     WidgetsKt.LabelText(title, null, colors.textPrimary, 13, Composer, 3072, 2);
                     r.c_2.b(Composer, androidx.compose.foundation.layout.c_2.f(S.n_2.a, 6));
-                    String loadLabel = T1.z_2.U(2131427401, Composer);
+                    String loadLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.codec_pick_file, Composer);
                     Composer.V(254879368);
                     c.i_2 launcher = (c.i_2) selected;
                     boolean changed = Composer.i(launcher);
@@ -151,7 +151,7 @@ public final class ComposeLambda implements f2.f_2 {
                     c0_2 state = (c0_2) entries;
                     // The message line is drawn only for a non-empty message.
                     if (((CodecImportState) state.getValue()).message.length() > 0) {
-                        WidgetsKt.LabelText(T1.z_2.V(2131427399, new Object[]{((CodecImportState) state.getValue()).message}, Composer), null, colors.accent, 12, Composer, 3072, 2);
+                        WidgetsKt.LabelText(T1.z_2.V(io.github.ralsaria.onair.R.string.codec_import_message, new Object[]{((CodecImportState) state.getValue()).message}, Composer), null, colors.accent, 12, Composer, 3072, 2);
                     }
                     Composer.q(false);
                     // Refused entries are listed only while pending is empty.
@@ -162,7 +162,7 @@ public final class ComposeLambda implements f2.f_2 {
                             // An empty raw shows entry alone. Otherwise both are joined, e.g. raw
                             // "A" and entry "B" give "A: B".
                             String file = raw.length() == 0 ? entry : raw + ": " + entry;
-                            WidgetsKt.LabelText(T1.z_2.V(2131427409, new Object[]{file}, Composer), null, colors.error, 12, Composer, 3072, 2);
+                            WidgetsKt.LabelText(T1.z_2.V(io.github.ralsaria.onair.R.string.codec_refused, new Object[]{file}, Composer), null, colors.error, 12, Composer, 3072, 2);
                         }
                     }
                 }

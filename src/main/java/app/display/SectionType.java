@@ -216,7 +216,7 @@ public final class SectionType implements PanelTab {
             composer.end(false);
         } else {
             composer.startReplaceGroup(1190221984);
-            String message = Resources.stringResource(((AnalogUiState) uiState.getValue()).libraryLoaded ? 2131427339 : 2131427729,
+            String message = Resources.stringResource(((AnalogUiState) uiState.getValue()).libraryLoaded ? io.github.ralsaria.onair.R.string.analog_waiting : io.github.ralsaria.onair.R.string.tv_library_missing,
                     composer);
             long grey = Colors.color(4290493371L);
             long fontSize = UiUtil.sp(13);
@@ -464,16 +464,16 @@ public final class SectionType implements PanelTab {
         Function1 onSearch = (Function1) onQueryChange;
         composer.end(false);
         FoxHuntUiKt.SearchField(searchText, onSearch, null, composer, 0);
-        String countText = Resources.formattedStringResource(2131427614, new Object[]{visible.size(), messages.size()}, composer);
+        String countText = Resources.formattedStringResource(io.github.ralsaria.onair.R.string.panel_count, new Object[]{visible.size(), messages.size()}, composer);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Widgets.caption(countText, androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 3, 1), 0L, 11, composer, 3120, 4);
         if (messages.isEmpty()) {
             composer.startReplaceGroup(-628961736);
-            Widgets.caption(Resources.stringResource(2131427619, composer), null, 0L, 0, composer, 0, 14);
+            Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.panel_nothing_yet, composer), null, 0L, 0, composer, 0, 14);
             composer.end(false);
         } else if (visible.isEmpty()) {
             composer.startReplaceGroup(-628959175);
-            Widgets.caption(Resources.stringResource(2131427618, composer), null, 0L, 0, composer, 0, 14);
+            Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.panel_no_matches, composer), null, 0L, 0, composer, 0, 14);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-628956178);
@@ -549,7 +549,7 @@ public final class SectionType implements PanelTab {
         ComposeRuntime.set(composer, setModifier, materialized);
         if (details == null) {
             composer.startReplaceGroup(-714081069);
-            Widgets.caption(Resources.stringResource(2131427641, composer), null, 0L, 0, composer, 0, 14);
+            Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.no_data, composer), null, 0L, 0, composer, 0, 14);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-661551076);
@@ -576,14 +576,14 @@ public final class SectionType implements PanelTab {
                 ComposeSupport.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, setModifier, cardMaterialized);
-            Widgets.caption(Resources.stringResource(2131427460, composer), null, 0L, 0, composer, 0, 14);
+            Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.details_signal, composer), null, 0L, 0, composer, 0, 14);
             FontFamily mono = Theme.MONO_FONT;
             long titleSize = UiUtil.sp(32);
             Texts.text(details.ps, null, palette.accent, titleSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1575936, 0, 130994);
             float gap = 8;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap));
-            Widgets.caption(Resources.stringResource(2131427455, composer), null, 0L, 0, composer, 0, 14);
+            Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.details_info, composer), null, 0L, 0, composer, 0, 14);
             String subtitle = details.radioText;
             String shownSubtitle = Strings.isBlank(subtitle) ? "-" : subtitle;
             long subtitleSize = UiUtil.sp(14);
@@ -612,10 +612,10 @@ public final class SectionType implements PanelTab {
             }
             ComposeRuntime.set(composer, setModifier, firstRowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Widgets.valueBox(Resources.stringResource(2131427456, composer),
-                    Resources.stringResource(details.synced ? 2131427459 : 2131427458, composer),
+            Widgets.valueBox(Resources.stringResource(io.github.ralsaria.onair.R.string.details_state, composer),
+                    Resources.stringResource(details.synced ? io.github.ralsaria.onair.R.string.details_active : io.github.ralsaria.onair.R.string.details_idle, composer),
                     rowScope.weight(modifierCompanion, 1.0F, true), composer, 0);
-            Widgets.valueBox("Sound", Resources.stringResource(details.stereo ? 2131427461 : 2131427452, composer),
+            Widgets.valueBox("Sound", Resources.stringResource(details.stereo ? io.github.ralsaria.onair.R.string.details_on : io.github.ralsaria.onair.R.string.details_off, composer),
                     rowScope.weight(modifierCompanion, 1.0F, true), composer, 6);
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, smallGap));
@@ -636,10 +636,10 @@ public final class SectionType implements PanelTab {
                 ComposeSupport.updateCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, setModifier, secondRowMaterialized);
-            String codeLabel = Resources.stringResource(2131427453, composer);
+            String codeLabel = Resources.stringResource(io.github.ralsaria.onair.R.string.details_code, composer);
             String code = details.pi;
             Widgets.valueBox(codeLabel, Strings.isBlank(code) ? "-" : code, rowScope.weight(modifierCompanion, 1.0F, true), composer, 0);
-            String detailLabel = Resources.stringResource(2131427454, composer);
+            String detailLabel = Resources.stringResource(io.github.ralsaria.onair.R.string.details_detail, composer);
             String detail = details.pty;
             Widgets.valueBox(detailLabel, Strings.isBlank(detail) ? "-" : detail, rowScope.weight(modifierCompanion, 1.0F, true), composer,
                     0);
@@ -665,7 +665,7 @@ public final class SectionType implements PanelTab {
                     ComposeSupport.updateCompositeKeyHash(fieldsKeyHash, composer, fieldsKeyHash, setKeyHash);
                 }
                 ComposeRuntime.set(composer, setModifier, fieldsMaterialized);
-                Widgets.caption(Resources.stringResource(2131427457, composer), null, 0L, 0, composer, 0, 14);
+                Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.details_fields, composer), null, 0L, 0, composer, 0, 14);
                 composer.startReplaceGroup(289015681);
                 for (Iterator iterator = ((Iterable) fields).iterator(); iterator.hasNext();) {
                     Pair field = (Pair) iterator.next();
@@ -786,7 +786,7 @@ public final class SectionType implements PanelTab {
         ComposeRuntime.set(composer, setModifier, materialized);
         if (((List) tables).isEmpty()) {
             composer.startReplaceGroup(605975903);
-            Widgets.caption(Resources.stringResource(2131427619, composer), null, 0L, 0, composer, 0, 14);
+            Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.panel_nothing_yet, composer), null, 0L, 0, composer, 0, 14);
             composer.end(false);
         } else {
             composer.startReplaceGroup(1605503626);
@@ -979,11 +979,11 @@ public final class SectionType implements PanelTab {
             composer.end(false);
             countArgs[0] = visibleRows.size();
             countArgs[1] = allRows.size();
-            Widgets.caption(Resources.formattedStringResource(2131427614, countArgs, composer),
+            Widgets.caption(Resources.formattedStringResource(io.github.ralsaria.onair.R.string.panel_count, countArgs, composer),
                     androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 3, 1), 0L, 11, composer, 3120, 4);
             if (visibleRows.isEmpty()) {
                 composer.startReplaceGroup(606015584);
-                Widgets.caption(Resources.stringResource(2131427618, composer), null, 0L, 0, composer, 0, 14);
+                Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.panel_no_matches, composer), null, 0L, 0, composer, 0, 14);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(606018349);
@@ -1064,63 +1064,63 @@ public final class SectionType implements PanelTab {
             case 0:
                 {
                     composer.startReplaceGroup(270551841);
-                    String label = Resources.stringResource(2131427623, composer);
+                    String label = Resources.stringResource(io.github.ralsaria.onair.R.string.panel_aircraft, composer);
                     composer.end(false);
                     return label;
                 }
             case 1:
                 {
                     composer.startReplaceGroup(1951825632);
-                    String label = Resources.stringResource(2131427613, composer);
+                    String label = Resources.stringResource(io.github.ralsaria.onair.R.string.panel_sound, composer);
                     composer.end(false);
                     return label;
                 }
             case 2:
                 {
                     composer.startReplaceGroup(-1848319050);
-                    String label = Resources.stringResource(2131427616, composer);
+                    String label = Resources.stringResource(io.github.ralsaria.onair.R.string.panel_map, composer);
                     composer.end(false);
                     return label;
                 }
             case 3:
                 {
                     composer.startReplaceGroup(-1460603592);
-                    String label = Resources.stringResource(2131427617, composer);
+                    String label = Resources.stringResource(io.github.ralsaria.onair.R.string.panel_messages, composer);
                     composer.end(false);
                     return label;
                 }
             case 4:
                 {
                     composer.startReplaceGroup(-1042299008);
-                    String label = Resources.stringResource(2131427620, composer);
+                    String label = Resources.stringResource(io.github.ralsaria.onair.R.string.panel_details, composer);
                     composer.end(false);
                     return label;
                 }
             case 5:
                 {
                     composer.startReplaceGroup(-653842842);
-                    String label = Resources.stringResource(2131427716, composer);
+                    String label = Resources.stringResource(io.github.ralsaria.onair.R.string.tab_results, composer);
                     composer.end(false);
                     return label;
                 }
             case 6:
                 {
                     composer.startReplaceGroup(-775875240);
-                    String label = Resources.stringResource(2131427622, composer);
+                    String label = Resources.stringResource(io.github.ralsaria.onair.R.string.panel_tables, composer);
                     composer.end(false);
                     return label;
                 }
             case 7:
                 {
                     composer.startReplaceGroup(565571128);
-                    String label = Resources.stringResource(2131427625, composer);
+                    String label = Resources.stringResource(io.github.ralsaria.onair.R.string.panel_tv, composer);
                     composer.end(false);
                     return label;
                 }
             default:
                 {
                     composer.startReplaceGroup(1247524929);
-                    String label = Resources.stringResource(2131427624, composer);
+                    String label = Resources.stringResource(io.github.ralsaria.onair.R.string.panel_vessels, composer);
                     composer.end(false);
                     return label;
                 }
@@ -1403,15 +1403,15 @@ public final class SectionType implements PanelTab {
                     }
                     composer.end(false);
                     composer.end(true);
-                    Widgets.caption(Resources.formattedStringResource(2131427614, new Object[]{visible.size(), aircraft.size()}, composer),
+                    Widgets.caption(Resources.formattedStringResource(io.github.ralsaria.onair.R.string.panel_count, new Object[]{visible.size(), aircraft.size()}, composer),
                             androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 3, 1), 0L, 11, composer, 3120, 4);
                     if (aircraft.isEmpty()) {
                         composer.startReplaceGroup(1971817902);
-                        Widgets.caption(Resources.stringResource(2131427619, composer), null, 0L, 0, composer, 0, 14);
+                        Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.panel_nothing_yet, composer), null, 0L, 0, composer, 0, 14);
                         composer.end(false);
                     } else if (visible.isEmpty()) {
                         composer.startReplaceGroup(1971820463);
-                        Widgets.caption(Resources.stringResource(2131427618, composer), null, 0L, 0, composer, 0, 14);
+                        Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.panel_no_matches, composer), null, 0L, 0, composer, 0, 14);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1971823998);
@@ -1489,7 +1489,7 @@ public final class SectionType implements PanelTab {
                     }
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     ComposeRuntime.set(composer, setModifier, materialized);
-                    Widgets.sectionTitle(Resources.stringResource(2131427388, composer), null, composer, 0);
+                    Widgets.sectionTitle(Resources.stringResource(io.github.ralsaria.onair.R.string.cdr_sound, composer), null, composer, 0);
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                     long cardColor = palette.cardBackground;
                     BoxShape shape = Colors.RECTANGLE_SHAPE;
@@ -1513,7 +1513,7 @@ public final class SectionType implements PanelTab {
                     ComposeRuntime.set(composer, setModifier, cardMaterialized);
                     if (running != 0) {
                         composer.startReplaceGroup(445065757);
-                        String runningText = Resources.stringResource(2131427380, composer);
+                        String runningText = Resources.stringResource(io.github.ralsaria.onair.R.string.cdr_running, composer);
                         FontFamily mono = Theme.MONO_FONT;
                         long fontSize = UiUtil.sp(14);
                         Texts.text(runningText, null, palette.good, fontSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1534,7 +1534,7 @@ public final class SectionType implements PanelTab {
                         }
                         composer.end(false);
                         if (cdr != null && cdr.anyAudio && cdr.playing != 0 && cdr.pcmFrames == 0L) {
-                            Widgets.caption(Resources.stringResource(2131427383, composer), null, 0L, 12, composer, 3072, 6);
+                            Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.cdr_waiting_audio, composer), null, 0L, 12, composer, 3072, 6);
                         }
                         composer.end(false);
                     } else {
@@ -1542,10 +1542,10 @@ public final class SectionType implements PanelTab {
                         String stoppedText;
                         if (device.length() == 0) {
                             composer.startReplaceGroup(1261299035);
-                            stoppedText = Resources.stringResource(2131427381, composer);
+                            stoppedText = Resources.stringResource(io.github.ralsaria.onair.R.string.cdr_codec_missing, composer);
                         } else {
                             composer.startReplaceGroup(1261300517);
-                            stoppedText = Resources.formattedStringResource(2131427382, new Object[]{device}, composer);
+                            stoppedText = Resources.formattedStringResource(io.github.ralsaria.onair.R.string.cdr_codec_missing_device, new Object[]{device}, composer);
                         }
                         composer.end(false);
                         FontFamily mono = Theme.MONO_FONT;
@@ -1553,10 +1553,10 @@ public final class SectionType implements PanelTab {
                         Texts.text(stoppedText, null, palette.warning, fontSize, null, null, mono, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1575936, 0, 130994);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6));
-                        Widgets.caption(Resources.formattedStringResource(2131427405, new Object[]{""}, composer), null, palette.text, 12,
+                        Widgets.caption(Resources.formattedStringResource(io.github.ralsaria.onair.R.string.codec_needed, new Object[]{""}, composer), null, palette.text, 12,
                                 composer, 3072, 2);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
-                        String buttonText = Resources.stringResource(2131427408, composer);
+                        String buttonText = Resources.stringResource(io.github.ralsaria.onair.R.string.codec_open, composer);
                         composer.startReplaceGroup(1261313923);
                         boolean navigateChanged = composer.changed(navigate);
                         Object actionValue = composer.rememberedValue();
@@ -1572,7 +1572,7 @@ public final class SectionType implements PanelTab {
                     composer.end(true);
                     float itemPadding = 10;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, itemPadding));
-                    String channelsTitle = Resources.stringResource(2131427387, composer);
+                    String channelsTitle = Resources.stringResource(io.github.ralsaria.onair.R.string.cdr_services, composer);
                     Object channels = null;
                     Widgets.sectionTitle(channelsTitle, null, composer, 0);
                     if (cdr != null) {
@@ -1583,7 +1583,7 @@ public final class SectionType implements PanelTab {
                     }
                     if (((List) noItems).isEmpty()) {
                         composer.startReplaceGroup(-629011920);
-                        Widgets.caption(Resources.stringResource((Telemetry) telemetryState.getValue() == null ? 2131427641 : 2131427386,
+                        Widgets.caption(Resources.stringResource((Telemetry) telemetryState.getValue() == null ? io.github.ralsaria.onair.R.string.no_data : io.github.ralsaria.onair.R.string.cdr_no_services,
                                 composer), null, 0L, 0, composer, 0, 14);
                         composer.end(false);
                     } else {
@@ -1642,8 +1642,8 @@ public final class SectionType implements PanelTab {
                             composer.startReplaceGroup(1261351258);
                             if (channel.audio) {
                                 int channelId = channel.id;
-                                String chipLabel = Resources.stringResource(cdr != null && cdr.listen == channelId ? 2131427385
-                                        : 2131427384, composer);
+                                String chipLabel = Resources.stringResource(cdr != null && cdr.listen == channelId ? io.github.ralsaria.onair.R.string.cdr_listening
+                                        : io.github.ralsaria.onair.R.string.cdr_listen, composer);
                                 boolean isSelected = cdr != null && cdr.listen == channelId;
                                 composer.startReplaceGroup(1261358729);
                                 boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(channel);
@@ -1887,15 +1887,15 @@ public final class SectionType implements PanelTab {
                     Function1 onSearch = (Function1) onQueryChange;
                     composer.end(false);
                     FoxHuntUiKt.SearchField(searchText, onSearch, null, composer, 0);
-                    Widgets.caption(Resources.formattedStringResource(2131427614, new Object[]{visible.size(), vessels.size()}, composer),
+                    Widgets.caption(Resources.formattedStringResource(io.github.ralsaria.onair.R.string.panel_count, new Object[]{visible.size(), vessels.size()}, composer),
                             androidx.compose.foundation.layout.a_2.g(modifierCompanion, 0.0F, 3, 1), 0L, 11, composer, 3120, 4);
                     if (vessels.isEmpty()) {
                         composer.startReplaceGroup(319234446);
-                        Widgets.caption(Resources.stringResource(2131427619, composer), null, 0L, 0, composer, 0, 14);
+                        Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.panel_nothing_yet, composer), null, 0L, 0, composer, 0, 14);
                         composer.end(false);
                     } else if (visible.isEmpty()) {
                         composer.startReplaceGroup(319237007);
-                        Widgets.caption(Resources.stringResource(2131427618, composer), null, 0L, 0, composer, 0, 14);
+                        Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.panel_no_matches, composer), null, 0L, 0, composer, 0, 14);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(319240150);
@@ -2044,7 +2044,7 @@ public final class SectionType implements PanelTab {
                     ComposeSupport.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposeRuntime.set(composer, setModifier, boxMaterialized);
-                Texts.text(Resources.stringResource(2131427727, composer), null, Colors.color(4290493371L), UiUtil.sp(13), null, null,
+                Texts.text(Resources.stringResource(io.github.ralsaria.onair.R.string.tv_no_picture, composer), null, Colors.color(4290493371L), UiUtil.sp(13), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.end(true);
                 boolean landscape = aspect >= 1.2F;
@@ -2087,7 +2087,7 @@ public final class SectionType implements PanelTab {
             }
             composer.end(false);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12));
-            String hint = Resources.stringResource(2131427338, composer);
+            String hint = Resources.stringResource(io.github.ralsaria.onair.R.string.analog_hint, composer);
             long hintSize = UiUtil.sp(12);
             Texts.text(hint, null, palette.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131058);
@@ -2200,7 +2200,7 @@ public final class SectionType implements PanelTab {
                     ComposeSupport.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposeRuntime.set(composer, setModifier, boxMaterialized);
-                Texts.text(Resources.stringResource(2131427727, composer), null, Colors.color(4290493371L), UiUtil.sp(13), null, null,
+                Texts.text(Resources.stringResource(io.github.ralsaria.onair.R.string.tv_no_picture, composer), null, Colors.color(4290493371L), UiUtil.sp(13), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.end(true);
                 boolean landscape = aspect >= 1.2F;
@@ -2227,7 +2227,7 @@ public final class SectionType implements PanelTab {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap));
             composer.startReplaceGroup(-1264799851);
             if (((PlaybackState) tvState.getValue()).selectedService() != null) {
-                String fullscreenLabel = Resources.stringResource(2131427726, composer);
+                String fullscreenLabel = Resources.stringResource(io.github.ralsaria.onair.R.string.tv_fullscreen, composer);
                 long accent = palette.accent;
                 composer.startReplaceGroup(-1264796814);
                 boolean fullscreenChanged = composer.changed(fullscreen);
@@ -2331,16 +2331,16 @@ public final class SectionType implements PanelTab {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, padding));
             if (!((PlaybackState) tvState.getValue()).libraryLoaded) {
                 composer.startReplaceGroup(-1264744592);
-                Widgets.caption(Resources.stringResource(2131427729, composer), null, 0L, 0, composer, 0, 14);
+                Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.tv_library_missing, composer), null, 0L, 0, composer, 0, 14);
                 composer.end(false);
             } else if (((PlaybackState) tvState.getValue()).mux.generation == 0L) {
                 composer.startReplaceGroup(-1264741843);
-                Widgets.caption(Resources.stringResource(2131427740, composer), null, 0L, 0, composer, 0, 14);
+                Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.tv_no_multiplex, composer), null, 0L, 0, composer, 0, 14);
                 composer.end(false);
             } else if (!((PlaybackState) tvState.getValue()).services.isEmpty()) {
                 composer.startReplaceGroup(-552041204);
                 String header = TvFormat.header(((PlaybackState) tvState.getValue()).mux);
-                Widgets.sectionTitle(Resources.stringResource(2131427733, composer) + (!Strings.isBlank(header) ? " - ".concat(header)
+                Widgets.sectionTitle(Resources.stringResource(io.github.ralsaria.onair.R.string.tv_services, composer) + (!Strings.isBlank(header) ? " - ".concat(header)
                         : emptySuffix), null, composer, 0);
                 HorizontalArrangement startArrangement = Arrangements.START;
                 FlowRows.flowRow(null, new SpacedArrangement(gap), new SpacedArrangement(gap), 0, 0, null,
@@ -2377,7 +2377,7 @@ public final class SectionType implements PanelTab {
                         }
                     }
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
-                    Widgets.sectionTitle(Resources.stringResource(2131427734, composer), null, composer, 0);
+                    Widgets.sectionTitle(Resources.stringResource(io.github.ralsaria.onair.R.string.tv_audio, composer), null, composer, 0);
                     HorizontalArrangement trackStart = Arrangements.START;
                     SpacedArrangement horizontalSpacing = new SpacedArrangement(gap);
                     SpacedArrangement verticalSpacing = new SpacedArrangement(gap);
@@ -2417,7 +2417,7 @@ public final class SectionType implements PanelTab {
                 }
                 if (!subtitles.isEmpty() || !dataList.isEmpty()) {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
-                    Widgets.sectionTitle(Resources.stringResource(2131427738, composer), null, composer, 0);
+                    Widgets.sectionTitle(Resources.stringResource(io.github.ralsaria.onair.R.string.tv_subtitles_data, composer), null, composer, 0);
                     HorizontalArrangement dataStart = Arrangements.START;
                     FlowRows.flowRow(null, new SpacedArrangement(gap), new SpacedArrangement(gap), 0, 0, null,
                             ComposableLambdas.rememberComposableLambda(-1617056300,
@@ -2426,11 +2426,11 @@ public final class SectionType implements PanelTab {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1264739151);
-                Widgets.caption(Resources.stringResource(2131427730, composer), null, 0L, 0, composer, 0, 14);
+                Widgets.caption(Resources.stringResource(io.github.ralsaria.onair.R.string.tv_no_services, composer), null, 0L, 0, composer, 0, 14);
                 composer.end(false);
             }
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 12));
-            Texts.text(Resources.stringResource(2131427728, composer), null, palette.muted, UiUtil.sp(12), null, null, null, 0L, null,
+            Texts.text(Resources.stringResource(io.github.ralsaria.onair.R.string.tv_hint, composer), null, palette.muted, UiUtil.sp(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
         }

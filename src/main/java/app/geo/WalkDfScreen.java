@@ -14,7 +14,7 @@ public final class WalkDfScreen implements PanelTab {
     @Override
     public String label(G.p_2 composer) {
         composer.V(1273663329);
-        String label = StringResources.stringResource(2131427626, composer);
+        String label = StringResources.stringResource(io.github.ralsaria.onair.R.string.panel_walk_df, composer);
         composer.q(false);
         return label;
     }

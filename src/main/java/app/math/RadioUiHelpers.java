@@ -135,7 +135,7 @@ public final class RadioUiHelpers {
     }
 
     /** The mode kinds a person can pick (mode codes 1 to 6), as the kind labels of the mode list. */
-    public static final int[][] CHOICES = {{1, 2131427585}, {2, 2131427588}, {3, 2131427589}, {4, 2131427590}, {5, 2131427587}, {6, 2131427584}};
+    public static final int[][] CHOICES = {{1, io.github.ralsaria.onair.R.string.mode_kind_digital}, {2, io.github.ralsaria.onair.R.string.mode_kind_broadcast}, {3, io.github.ralsaria.onair.R.string.mode_kind_voice}, {4, io.github.ralsaria.onair.R.string.mode_kind_data}, {5, io.github.ralsaria.onair.R.string.mode_kind_text}, {6, io.github.ralsaria.onair.R.string.mode_kind_auto}};
 
     /** A checkbox row per mode kind; selected holds the chosen codes and onSelect gets the code tapped. */
     public static void choiceList(Object selected, kotlin.jvm.functions.Function1 onSelect, G.p_2 composer, int changed) {

@@ -34,7 +34,7 @@ public final class RecyclingViewGroup extends ViewGroup {
         // nextIndex; nextIndex starts at 1 because slot 0 is filled.
         recycledViews.add(child);
         nextIndex = 1;
-        setTag(2131165233, Boolean.TRUE);
+        setTag(io.github.ralsaria.onair.R.id.hide_in_inspector_tag, Boolean.TRUE);
     }
 
     @Override

@@ -208,7 +208,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     Object[] valueArray = new Object[1];
                     MutableFloatState floatState = (MutableFloatState) floatStateRaw;
                     composer.end(false);
-                    String title = StringResources.stringResource(2131427473, composer);
+                    String title = StringResources.stringResource(io.github.ralsaria.onair.R.string.gain, composer);
                     float current = floatState.getFloatValue();
                     float maxValue = (float) bandwidth;
                     // Only the slider position is clamped to 0..max. The value text below formats
@@ -219,7 +219,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     valueArray[0] = floatState.getFloatValue();
                     // US locale and no decimals, so 37.6 shows as "38" whatever the device locale.
                     formatArgs[0] = String.format(locale, "%.0f", Arrays.copyOf(valueArray, 1));
-                    String valueText = StringResources.formattedStringResource(2131427474, formatArgs, composer);
+                    String valueText = StringResources.formattedStringResource(io.github.ralsaria.onair.R.string.gain_value, formatArgs, composer);
                     composer.startReplaceGroup(1328028919);
                     // The setter is rebuilt when the float state instance changes, so it never
                     // writes into a discarded state.
@@ -243,7 +243,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     Function0 onFocus = (Function0) actionRaw;
                     composer.end(false);
                     WidgetsKt.LabeledSlider(title, clamped, range, valueText, WidgetsKt.fn1(onValueChange), WidgetsKt.fn0(onFocus), false, composer, 0);
-                    String checkboxLabel = StringResources.stringResource(2131427335, composer);
+                    String checkboxLabel = StringResources.stringResource(io.github.ralsaria.onair.R.string.agc, composer);
                     boolean agc = ((AppSettings) settingsState.getValue()).agc;
                     composer.startReplaceGroup(1328033261);
                     boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(floatState);
@@ -259,7 +259,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     // The group around this check is opened unconditionally, so the slot layout
                     // stays stable whether or not the bias-tee row is shown.
                     if (((ReceiverState) radioState.getValue()).caps.biasTee) {
-                        String biasLabel = StringResources.stringResource(2131427347, composer);
+                        String biasLabel = StringResources.stringResource(io.github.ralsaria.onair.R.string.bias_tee, composer);
                         boolean biasTee = ((AppSettings) settingsState.getValue()).biasTee;
                         composer.startReplaceGroup(1328037343);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -286,7 +286,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     Function0 sourceAction = (Function0) compassRaw;
                     composer.end(false);
                     MutableState enabledState = (MutableState) RememberSaveableKt.rememberSaveable(sourceArgs, null, sourceAction, composer, 0, 6);
-                    String enabledLabel = StringResources.stringResource(2131427649, composer);
+                    String enabledLabel = StringResources.stringResource(io.github.ralsaria.onair.R.string.radio_options, composer);
                     boolean enabled = (Boolean) enabledState.getValue();
                     composer.startReplaceGroup(1328047579);
                     boolean enabledChanged = composer.changed(enabledState);
@@ -301,7 +301,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     // The rate dropdown and the per-radio setting fields are composed only while
                     // this checkbox state is true.
                     if ((Boolean) enabledState.getValue()) {
-                        List labels = RadioUiHelpers.singletonListOf(StringResources.stringResource(2131427635, composer));
+                        List labels = RadioUiHelpers.singletonListOf(StringResources.stringResource(io.github.ralsaria.onair.R.string.sample_rate_auto, composer));
                         int size = IterableUtil.collectionSizeOrDefault(list);
                         ArrayList rateLabels = new ArrayList(size);
                         Iterator iterator = list.iterator();
@@ -354,7 +354,7 @@ public final class SampleRateScreenLambda implements Function2 {
                         }
                         Function1 onRateSelected = (Function1) rateRaw;
                         composer.end(false);
-                        WidgetsKt.DropdownList(choices, selected, WidgetsKt.fn1(onRateSelected), null, StringResources.stringResource(2131427634, composer), composer, 0);
+                        WidgetsKt.DropdownList(choices, selected, WidgetsKt.fn1(onRateSelected), null, StringResources.stringResource(io.github.ralsaria.onair.R.string.sample_rate, composer), composer, 0);
                         SpacerKt.Spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 4));
                         String radioLabel = ((AppSettings) settingsState.getValue()).radioLabel(((AppSettings) settingsState.getValue()).source);
                         // One settings field per entry in caps.settings, each tied to the current
@@ -412,7 +412,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     }
                     Function1 onValueChange = (Function1) setterRaw;
                     composer.end(false);
-                    String label = StringResources.stringResource(2131427472, composer);
+                    String label = StringResources.stringResource(io.github.ralsaria.onair.R.string.frequency_mhz, composer);
                     composer.startReplaceGroup(-2088033598);
                     Double freqValue = (Double) target;
                     boolean freqChanged = composer.changed(freqValue);
@@ -428,12 +428,12 @@ public final class SampleRateScreenLambda implements Function2 {
                     Function0 onFocus = (Function0) actionRaw;
                     composer.end(false);
                     WidgetsKt.TextInputField(value, WidgetsKt.fn1(onValueChange), null, false, label, null, WidgetsKt.fn0(onFocus), composer, 3120, 36);
-                    WidgetsKt.TitleText(StringResources.stringResource(2131427470, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0, composer, 48, 12);
+                    WidgetsKt.TitleText(StringResources.stringResource(io.github.ralsaria.onair.R.string.frequency_hint, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 0.0f, 13), 0L, 0, composer, 48, 12);
                     composer.startReplaceGroup(-2088029209);
                     // The error line appears only when there is no value and the text is not
                     // blank. Empty or whitespace-only input shows no error.
                     if (freqValue == null && !StringUtils.isBlank((String) valueState.getValue())) {
-                        WidgetsKt.TitleText(StringResources.stringResource(2131427471, composer), null, ((AppColors) composer.consume(SwitchDefaults.shapes)).error, 0, composer, 0, 10);
+                        WidgetsKt.TitleText(StringResources.stringResource(io.github.ralsaria.onair.R.string.frequency_invalid, composer), null, ((AppColors) composer.consume(SwitchDefaults.shapes)).error, 0, composer, 0, 10);
                     }
                     composer.end(false);
                     // Closes the column node group; true marks it as a node group rather than a
@@ -461,7 +461,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     }
                     Function1 onSelect = (Function1) onSelectRaw;
                     composer.end(false);
-                    String title = StringResources.stringResource(2131427581, composer);
+                    String title = StringResources.stringResource(io.github.ralsaria.onair.R.string.map_tiles, composer);
                     WidgetsKt.DropdownList((List) target, clamped, WidgetsKt.fn1(onSelect), null, title, composer, 0);
                     break;
                 }
@@ -472,7 +472,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String title = StringResources.stringResource(2131427422, composer);
+                    String title = StringResources.stringResource(io.github.ralsaria.onair.R.string.dark_theme, composer);
                     boolean dark = ((AppSettings) target).dark;
                     composer.startReplaceGroup(2142708893);
                     ViewModelHolder holder = (ViewModelHolder) stateRef;
@@ -508,7 +508,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     }
                     Function1 onSelect = (Function1) onSelectRaw;
                     composer.end(false);
-                    String title = StringResources.stringResource(2131427463, composer);
+                    String title = StringResources.stringResource(io.github.ralsaria.onair.R.string.look, composer);
                     WidgetsKt.DropdownList((List) target, ordinal, WidgetsKt.fn1(onSelect), null, title, composer, 0);
                     break;
                 }

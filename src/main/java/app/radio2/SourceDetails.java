@@ -83,7 +83,7 @@ public final class SourceDetails implements ResultAction {
                             SdrScreensKt.showSettingRow(this.viewModel, kind, spyHost, spyPort, composer, 48);
                             EmptyModifier modifier = EmptyModifier.INSTANCE;
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
-                            WidgetsKt.label(StringResources.get(2131427693, composer), null, 0L, 0, composer, 0, 14);
+                            WidgetsKt.label(StringResources.get(io.github.ralsaria.onair.R.string.spyserver_note, composer), null, 0L, 0, composer, 0, 14);
                             composer.endGroup(false);
                         }
                     } else {
@@ -94,13 +94,13 @@ public final class SourceDetails implements ResultAction {
                         SdrScreensKt.showSettingRow(this.viewModel, kind2, rtlHost, rtlPort, composer, 48);
                         EmptyModifier modifier2 = EmptyModifier.INSTANCE;
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier2, 6));
-                        WidgetsKt.label(StringResources.get(2131427642, composer), null, 0L, 0, composer, 0, 14);
+                        WidgetsKt.label(StringResources.get(io.github.ralsaria.onair.R.string.rtl_tcp_note, composer), null, 0L, 0, composer, 0, 14);
                         SdrScreensKt.showSupportLinks(((AppSettings) this.uiState.getValue()).rtlPort, composer, 0);
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startGroup(-1783309789);
-                    String title = StringResources.get(2131427391, composer);
+                    String title = StringResources.get(io.github.ralsaria.onair.R.string.choose_iq_file, composer);
                     EmptyModifier modifier3 = EmptyModifier.INSTANCE;
                     UiModifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier3, 1.0f);
                     composer.startGroup(1327949496);
@@ -121,13 +121,13 @@ public final class SourceDetails implements ResultAction {
                     composer.startGroup(1327952443);
                     // Falls back to placeholder text when no file is picked or the picked file has
                     // no name.
-                    String fileName = str == null ? StringResources.get(2131427603, composer) : str;
+                    String fileName = str == null ? StringResources.get(io.github.ralsaria.onair.R.string.no_file, composer) : str;
                     composer.endGroup(false);
                     WidgetsKt.label(fileName, null, ((AppColors) composer.consume(SwitchDefaults.shapes)).subtleText, 0, composer, 0, 10);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier3, 6));
                     // The order of these labels must match fileFormat.index, which selects the
                     // entry shown.
-                    List formatIds = ArrayLists.listOf(new Integer[]{2131427467, 2131427469, 2131427465, 2131427466, 2131427468});
+                    List formatIds = ArrayLists.listOf(new Integer[]{io.github.ralsaria.onair.R.string.format_cu8, io.github.ralsaria.onair.R.string.format_cs8, io.github.ralsaria.onair.R.string.format_cs16, io.github.ralsaria.onair.R.string.format_cf32, io.github.ralsaria.onair.R.string.format_wav});
                     composer.startGroup(1327962532);
                     ArrayList labels = new ArrayList(IterableUtil.sizeOrDefault(formatIds));
                     Iterator it = formatIds.iterator();
@@ -144,7 +144,7 @@ public final class SourceDetails implements ResultAction {
                         composer.updateRememberedValue(formatCallback);
                     }
                     composer.endGroup(false);
-                    WidgetsKt.dropdown(labels, formatIndex, (Function1) formatCallback, null, StringResources.get(2131427441, composer), composer, 0);
+                    WidgetsKt.dropdown(labels, formatIndex, (Function1) formatCallback, null, StringResources.get(io.github.ralsaria.onair.R.string.file_format, composer), composer, 0);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier3, 6));
                     double rateHz = ((AppSettings) this.uiState.getValue()).fileRateHz;
                     composer.startGroup(1327969155);
@@ -171,14 +171,14 @@ public final class SourceDetails implements ResultAction {
                         composer.updateRememberedValue(inputCallback);
                     }
                     composer.endGroup(false);
-                    WidgetsKt.textField(str2, (Function1) inputCallback, null, true, StringResources.get(2131427444, composer), null, null, composer, 3072, 100);
+                    WidgetsKt.textField(str2, (Function1) inputCallback, null, true, StringResources.get(io.github.ralsaria.onair.R.string.file_rate, composer), null, null, composer, 3072, 100);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier3, 4));
-                    WidgetsKt.label(StringResources.get(2131427442, composer), null, 0L, 0, composer, 0, 14);
+                    WidgetsKt.label(StringResources.get(io.github.ralsaria.onair.R.string.file_subtitle, composer), null, 0L, 0, composer, 0, 14);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startGroup(1327925979);
-                WidgetsKt.label(StringResources.get(2131427687, composer), null, 0L, 0, composer, 0, 14);
+                WidgetsKt.label(StringResources.get(io.github.ralsaria.onair.R.string.source_test_note, composer), null, 0L, 0, composer, 0, 14);
                 composer.endGroup(false);
             }
         }

@@ -67,7 +67,7 @@ public final class SourceIconContent implements ResultAction {
                     composer4.skipToGroupEnd();
                 } else {
                     // Cases 3 and 4 use the same icon and differ only in the label resource.
-                    RadioUiHelpers.iconTextButton(Icons.ICON_ONAIR, StringResources.get(2131427413, composer4), onClick, composer4, 6);
+                    RadioUiHelpers.iconTextButton(Icons.ICON_ONAIR, StringResources.get(io.github.ralsaria.onair.R.string.codecs, composer4), onClick, composer4, 6);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -75,7 +75,7 @@ public final class SourceIconContent implements ResultAction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    RadioUiHelpers.iconTextButton(Icons.ICON_ONAIR, StringResources.get(2131427644, composer5), onClick, composer5, 6);
+                    RadioUiHelpers.iconTextButton(Icons.ICON_ONAIR, StringResources.get(io.github.ralsaria.onair.R.string.run_setup, composer5), onClick, composer5, 6);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -83,7 +83,7 @@ public final class SourceIconContent implements ResultAction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    RadioUiHelpers.iconTextButton(Icons.ICON_LOG, StringResources.get(2131427515, composer6), onClick, composer6, 6);
+                    RadioUiHelpers.iconTextButton(Icons.ICON_LOG, StringResources.get(io.github.ralsaria.onair.R.string.log, composer6), onClick, composer6, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -91,7 +91,7 @@ public final class SourceIconContent implements ResultAction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    RadioUiHelpers.iconTextButton(Icons.ICON_INFO, StringResources.get(2131427331, composer7), onClick, composer7, 6);
+                    RadioUiHelpers.iconTextButton(Icons.ICON_INFO, StringResources.get(io.github.ralsaria.onair.R.string.about, composer7), onClick, composer7, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -128,7 +128,7 @@ public final class SourcePanel implements ResultAction {
                 NetworkKind networkKind = (NetworkKind) it.next();
                 Intrinsics.checkNotNullParameter(networkKind, "kind");
                 composer.startGroup(917138019);
-                labels.add(StringResources.get(networkKind == NetworkKind.NETWORK ? 2131427684 : networkKind == NetworkKind.SPYSERVER ? 2131427685 : 2131427683, composer));
+                labels.add(StringResources.get(networkKind == NetworkKind.NETWORK ? io.github.ralsaria.onair.R.string.source_sdrpp : networkKind == NetworkKind.SPYSERVER ? io.github.ralsaria.onair.R.string.source_spyserver : io.github.ralsaria.onair.R.string.source_rtl_tcp, composer));
                 composer.endGroup(false);
             }
             composer.endGroup(false);
@@ -144,10 +144,10 @@ public final class SourcePanel implements ResultAction {
                 composer.updateRememberedValue(kindCallback);
             }
             composer.endGroup(false);
-            WidgetsKt.dropdown(labels, indexOf, (Function1) kindCallback, null, StringResources.get(2131427597, composer), composer, 384);
+            WidgetsKt.dropdown(labels, indexOf, (Function1) kindCallback, null, StringResources.get(io.github.ralsaria.onair.R.string.server_type, composer), composer, 384);
             composer.startGroup(309060724);
             if (((NetworkKind) this.kindState.getValue()) == NetworkKind.NETWORK) {
-                WidgetsKt.label(StringResources.get(2131427645, composer), null, this.theme.secondaryText, 0, composer, 0, 10);
+                WidgetsKt.label(StringResources.get(io.github.ralsaria.onair.R.string.sdrpp_note, composer), null, this.theme.secondaryText, 0, composer, 0, 10);
             }
             composer.endGroup(false);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
@@ -159,7 +159,7 @@ public final class SourcePanel implements ResultAction {
                 composer.updateRememberedValue(nameCallback);
             }
             composer.endGroup(false);
-            WidgetsKt.textField(str, (Function1) nameCallback, null, false, StringResources.get(2131427598, composer), StringResources.get(2131427599, composer), null, composer, 48, 76);
+            WidgetsKt.textField(str, (Function1) nameCallback, null, false, StringResources.get(io.github.ralsaria.onair.R.string.server_name, composer), StringResources.get(io.github.ralsaria.onair.R.string.server_name_hint, composer), null, composer, 48, 76);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
             HorizontalArrangement startArrangement = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(8), Alignments.VERTICAL, composer, 6);
@@ -192,7 +192,7 @@ public final class SourcePanel implements ResultAction {
             composer.endGroup(false);
             // Weights 2 and 1 split the free row width: with 300 left, the address field gets 200
             // and the second field 100.
-            WidgetsKt.textField(str2, (Function1) addressCallback, rowScope.weight(modifier, 2.0f, true), false, StringResources.get(2131427483, composer), "192.168.1.20", null, composer, 196656, 72);
+            WidgetsKt.textField(str2, (Function1) addressCallback, rowScope.weight(modifier, 2.0f, true), false, StringResources.get(io.github.ralsaria.onair.R.string.host, composer), "192.168.1.20", null, composer, 196656, 72);
             String str3 = (String) this.passwordState.getValue();
             composer.startGroup(876028483);
             Object portCallback = composer.rememberedValue();
@@ -203,11 +203,11 @@ public final class SourcePanel implements ResultAction {
                 composer.updateRememberedValue(portCallback);
             }
             composer.endGroup(false);
-            WidgetsKt.textField(str3, (Function1) portCallback, rowScope.weight(modifier, 1.0f, true), true, StringResources.get(2131427628, composer), null, null, composer, 3120, 96);
+            WidgetsKt.textField(str3, (Function1) portCallback, rowScope.weight(modifier, 1.0f, true), true, StringResources.get(io.github.ralsaria.onair.R.string.port, composer), null, null, composer, 3120, 96);
             // true closes the row node opened above, not just a group.
             composer.endGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
-            WidgetsKt.switchRow(StringResources.get(2131427433, composer), this.enabled, this.onEnabledChange, StringResources.get(2131427431, composer), false, composer, 0, 16);
+            WidgetsKt.switchRow(StringResources.get(io.github.ralsaria.onair.R.string.discovery, composer), this.enabled, this.onEnabledChange, StringResources.get(io.github.ralsaria.onair.R.string.discovery_summary, composer), false, composer, 0, 16);
             composer.startGroup(309090845);
             if (this.enabled) {
                 composer.startGroup(309091745);
@@ -215,7 +215,7 @@ public final class SourcePanel implements ResultAction {
                 // The empty hint is shown, but the loop below still runs; it just iterates zero
                 // times.
                 if (((List) savedConfigState.getValue()).isEmpty()) {
-                    WidgetsKt.label(StringResources.get(2131427432, composer), null, 0L, 0, composer, 0, 14);
+                    WidgetsKt.label(StringResources.get(io.github.ralsaria.onair.R.string.discovery_none, composer), null, 0L, 0, composer, 0, 14);
                 }
                 composer.endGroup(false);
                 Iterator it2 = ((List) savedConfigState.getValue()).iterator();
@@ -254,7 +254,7 @@ public final class SourcePanel implements ResultAction {
                 }
             }
             composer.endGroup(false);
-            WidgetsKt.label(StringResources.get(2131427600, composer), androidx.compose.foundation.layout.a_2.h(modifier, 0.0f, 6, 0.0f, 0.0f, 13), this.theme.secondaryText, 0, composer, 48, 8);
+            WidgetsKt.label(StringResources.get(io.github.ralsaria.onair.R.string.servers_saved_note, composer), androidx.compose.foundation.layout.a_2.h(modifier, 0.0f, 6, 0.0f, 0.0f, 13), this.theme.secondaryText, 0, composer, 48, 8);
             // Closes the column node opened at the top.
             composer.endGroup(true);
         }

@@ -55,7 +55,7 @@ public final class MeterSettings implements f2.e_2 {
             }
             g0_2 floatState = (g0_2) rememberedValue;
             composer.q(false);
-            String stringResource = z_2.U(2131427774, composer);
+            String stringResource = z_2.U(io.github.ralsaria.onair.R.string.volume, composer);
             float floatValue = floatState.h();
             l2.a_2 floatRange = new l2.a_2(0.0F, 1.0F);
             // The label truncates toward zero, so 0.756 shows as "75 %".
@@ -92,7 +92,7 @@ public final class MeterSettings implements f2.e_2 {
         if ((i & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            String stringResource = z_2.U(2131427593, composer);
+            String stringResource = z_2.U(io.github.ralsaria.onair.R.string.mute, composer);
             AppSettings appSettings = this.state;
             boolean z = appSettings.muted;
             composer.V(2142813039);
@@ -116,7 +116,7 @@ public final class MeterSettings implements f2.e_2 {
         if ((i & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            String stringResource = z_2.U(2131427772, composer);
+            String stringResource = z_2.U(io.github.ralsaria.onair.R.string.verbose_log, composer);
             boolean z = this.state.verboseLog;
             composer.V(2142882720);
             ViewModelHolder viewModelHolder = this.viewModel;
@@ -128,7 +128,7 @@ public final class MeterSettings implements f2.e_2 {
             }
             g2.g_2 functionReference = (g2.g_2) rememberedValue;
             composer.q(false);
-            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(2131427773, composer), false, composer, 0, 16);
+            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(io.github.ralsaria.onair.R.string.verbose_log_summary, composer), false, composer, 0, 16);
         }
         return S1.o_2.a;
     }
@@ -151,7 +151,7 @@ public final class MeterSettings implements f2.e_2 {
             }
             f2.c_2 function1 = (f2.c_2) rememberedValue;
             composer.q(false);
-            WidgetsKt.DropdownList(list, i2, function1, null, z_2.U(2131427416, composer), composer, 0);
+            WidgetsKt.DropdownList(list, i2, function1, null, z_2.U(io.github.ralsaria.onair.R.string.colormap, composer), composer, 0);
         }
         return S1.o_2.a;
     }
@@ -210,7 +210,7 @@ public final class MeterSettings implements f2.e_2 {
                 A.q_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G.d_2.U(composer, q0.j_2.d, materialized);
-            String stringResource = z_2.U(2131427632, composer);
+            String stringResource = z_2.U(io.github.ralsaria.onair.R.string.level_min, composer);
             float minValue = floatState.h();
             // The min range is -140 to -20 and the max range is -80 to 10, so the two overlap
             // between -80 and -20.
@@ -239,7 +239,7 @@ public final class MeterSettings implements f2.e_2 {
             f2.a_2 onMinChangeFinished = (f2.a_2) rememberedValue4;
             composer.q(false);
             WidgetsKt.LabeledSlider(stringResource, minValue, minRange, minText, onMinChange, onMinChangeFinished, false, composer, 0);
-            String stringResource2 = z_2.U(2131427631, composer);
+            String stringResource2 = z_2.U(io.github.ralsaria.onair.R.string.level_max, composer);
             float maxValue = floatState2.h();
             l2.a_2 maxRange = new l2.a_2(-80.0F, 10.0F);
             String maxText = String.valueOf((int) floatState2.h());
@@ -272,7 +272,7 @@ public final class MeterSettings implements f2.e_2 {
         if ((i & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            String stringResource = z_2.U(2131427627, composer);
+            String stringResource = z_2.U(io.github.ralsaria.onair.R.string.peak_hold, composer);
             boolean z = this.state.peakHold;
             composer.V(2142759265);
             ViewModelHolder viewModelHolder = this.viewModel;

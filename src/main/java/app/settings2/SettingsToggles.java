@@ -42,7 +42,7 @@ public final class SettingsToggles implements f2.e_2 {
         if ((i & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            String stringResource = z_2.U(2131427448, composer);
+            String stringResource = z_2.U(io.github.ralsaria.onair.R.string.only_capable, composer);
             boolean z = this.settings.onlyCapable;
             composer.V(2142795844);
             ViewModelHolder viewModelHolder = this.viewModel;
@@ -57,7 +57,7 @@ public final class SettingsToggles implements f2.e_2 {
             }
             g2.g_2 functionReference = (g2.g_2) rememberedValue;
             composer.q(false);
-            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(2131427449, composer), false, composer, 0, 16);
+            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(io.github.ralsaria.onair.R.string.only_capable_summary, composer), false, composer, 0, 16);
         }
         return S1.o_2.a;
     }
@@ -66,7 +66,7 @@ public final class SettingsToggles implements f2.e_2 {
         if ((i & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            String stringResource = z_2.U(2131427341, composer);
+            String stringResource = z_2.U(io.github.ralsaria.onair.R.string.auto_start, composer);
             boolean z = this.settings.autoStart;
             composer.V(2142819874);
             ViewModelHolder viewModelHolder = this.viewModel;
@@ -78,7 +78,7 @@ public final class SettingsToggles implements f2.e_2 {
             }
             g2.g_2 functionReference = (g2.g_2) rememberedValue;
             composer.q(false);
-            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(2131427342, composer), false, composer, 0, 16);
+            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(io.github.ralsaria.onair.R.string.auto_start_summary, composer), false, composer, 0, 16);
         }
         return S1.o_2.a;
     }
@@ -87,7 +87,7 @@ public final class SettingsToggles implements f2.e_2 {
         if ((i & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            String stringResource = z_2.U(2131427636, composer);
+            String stringResource = z_2.U(io.github.ralsaria.onair.R.string.reduce_motion, composer);
             boolean z = this.settings.reduceMotion;
             composer.V(2142839941);
             ViewModelHolder viewModelHolder = this.viewModel;
@@ -99,7 +99,7 @@ public final class SettingsToggles implements f2.e_2 {
             }
             g2.g_2 functionReference = (g2.g_2) rememberedValue;
             composer.q(false);
-            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(2131427637, composer), false, composer, 0, 16);
+            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(io.github.ralsaria.onair.R.string.reduce_motion_summary, composer), false, composer, 0, 16);
         }
         return S1.o_2.a;
     }
@@ -108,7 +108,7 @@ public final class SettingsToggles implements f2.e_2 {
         if ((i & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            String stringResource = z_2.U(2131427433, composer);
+            String stringResource = z_2.U(io.github.ralsaria.onair.R.string.discovery, composer);
             boolean z = this.settings.discoveryOptIn;
             composer.V(2142848514);
             ViewModelHolder viewModelHolder = this.viewModel;
@@ -120,7 +120,7 @@ public final class SettingsToggles implements f2.e_2 {
             }
             g2.g_2 functionReference = (g2.g_2) rememberedValue;
             composer.q(false);
-            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(2131427431, composer), false, composer, 0, 16);
+            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(io.github.ralsaria.onair.R.string.discovery_summary, composer), false, composer, 0, 16);
         }
         return S1.o_2.a;
     }
@@ -129,7 +129,7 @@ public final class SettingsToggles implements f2.e_2 {
         if ((i & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            String stringResource = z_2.U(2131427462, composer);
+            String stringResource = z_2.U(io.github.ralsaria.onair.R.string.follow_system_theme, composer);
             boolean z = this.settings.followSystemTheme;
             composer.V(2142716746);
             ViewModelHolder viewModelHolder = this.viewModel;
@@ -152,7 +152,7 @@ public final class SettingsToggles implements f2.e_2 {
         if ((i & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            String stringResource = z_2.U(2131427723, composer);
+            String stringResource = z_2.U(io.github.ralsaria.onair.R.string.centre_tuning, composer);
             boolean z = this.settings.centreTuning;
             composer.V(2142766597);
             ViewModelHolder viewModelHolder = this.viewModel;
@@ -164,7 +164,7 @@ public final class SettingsToggles implements f2.e_2 {
             }
             g2.g_2 functionReference = (g2.g_2) rememberedValue;
             composer.q(false);
-            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(2131427722, composer), false, composer, 0, 16);
+            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(io.github.ralsaria.onair.R.string.centre_tuning_summary, composer), false, composer, 0, 16);
         }
         return S1.o_2.a;
     }
@@ -182,7 +182,7 @@ public final class SettingsToggles implements f2.e_2 {
                 double d = stepSizes[j];
                 composer.V(2142773275);
                 // A step of exactly 0.0 gets a fixed string instead of a formatted frequency.
-                String label = d == 0.0 ? z_2.U(2131427706, composer) : RadioScreenKt.formatFrequency(d);
+                String label = d == 0.0 ? z_2.U(io.github.ralsaria.onair.R.string.step_auto, composer) : RadioScreenKt.formatFrequency(d);
                 composer.q(false);
                 arrayList.add(label);
             }
@@ -215,7 +215,7 @@ public final class SettingsToggles implements f2.e_2 {
             }
             f2.c_2 onSelect = (f2.c_2) rememberedValue;
             composer.q(false);
-            WidgetsKt.DropdownList(arrayList, i4, onSelect, null, z_2.U(2131427704, composer), composer, 0);
+            WidgetsKt.DropdownList(arrayList, i4, onSelect, null, z_2.U(io.github.ralsaria.onair.R.string.step, composer), composer, 0);
         } else {
             composer.Q();
         }
@@ -249,7 +249,7 @@ public final class SettingsToggles implements f2.e_2 {
         if ((i & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            String stringResource = z_2.U(2131427445, composer);
+            String stringResource = z_2.U(io.github.ralsaria.onair.R.string.hide_unused, composer);
             boolean z = this.settings.hideUnused;
             composer.V(2142786979);
             ViewModelHolder viewModelHolder = this.viewModel;
@@ -261,7 +261,7 @@ public final class SettingsToggles implements f2.e_2 {
             }
             g2.g_2 functionReference = (g2.g_2) rememberedValue;
             composer.q(false);
-            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(2131427446, composer), false, composer, 0, 16);
+            WidgetsKt.SwitchPreference(stringResource, z, (f2.c_2) functionReference, z_2.U(io.github.ralsaria.onair.R.string.hide_unused_summary, composer), false, composer, 0, 16);
         }
         return S1.o_2.a;
     }

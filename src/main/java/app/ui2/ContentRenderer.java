@@ -84,7 +84,7 @@ public final class ContentRenderer implements f2.f_2 {
             composer.V(-1315485676);
             G.W_2 empty = G.l_2.a;
             if (this.showUpdatePrompt) {
-                String label = ResourceStrings.get(2131427419, composer);
+                String label = ResourceStrings.get(io.github.ralsaria.onair.R.string.crash_banner, composer);
                 long errorColor = this.theme.error;
                 composer.V(-1315483506);
                 Context context = this.context;
@@ -127,7 +127,7 @@ public final class ContentRenderer implements f2.f_2 {
                 String version = releaseInfo != null ? releaseInfo.version : "";
                 if (((UpdateState2) updateState.getValue()).phase == UpdatePhase.AVAILABLE) {
                     composer.V(-1315468694);
-                    String availableLabel = ResourceStrings.format(2131427742, new Object[]{version}, composer);
+                    String availableLabel = ResourceStrings.format(io.github.ralsaria.onair.R.string.update_banner, new Object[]{version}, composer);
                     long primaryColor = this.theme.primary;
                     composer.V(-1315466772);
                     boolean invalid3 = composer.g(this.eventSink);
@@ -141,7 +141,7 @@ public final class ContentRenderer implements f2.f_2 {
                     composer.q(false);
                 } else if (((UpdateState2) updateState.getValue()).phase == UpdatePhase.READY) {
                     composer.V(-1315462903);
-                    String readyLabel = ResourceStrings.format(2131427759, new Object[]{version}, composer);
+                    String readyLabel = ResourceStrings.format(io.github.ralsaria.onair.R.string.update_ready, new Object[]{version}, composer);
                     long primaryColor2 = this.theme.primary;
                     composer.V(-1315461012);
                     boolean invalid4 = composer.g(this.eventSink);
@@ -171,7 +171,7 @@ public final class ContentRenderer implements f2.f_2 {
                 g2.i_2.e(ctx, "ctx");
                 PowerManager powerManager = ctx.getSystemService(PowerManager.class);
                 if (powerManager != null ? !powerManager.isIgnoringBatteryOptimizations(ctx.getPackageName()) : false) {
-                    String batteryLabel = ResourceStrings.get(2131427344, composer);
+                    String batteryLabel = ResourceStrings.get(io.github.ralsaria.onair.R.string.battery_hint, composer);
                     long primaryColor3 = this.theme.primary;
                     composer.V(-1315453440);
                     boolean invalid5 = composer.i(this.viewModel) | composer.i(this.context);

@@ -39,11 +39,11 @@ public abstract class NavigationKt {
      * The order here is the order in which items appear in both the rail and the bar.
      */
     public static final List navItems = T1.o_2.B0(
-        new NavItem(Screen.RECEIVER, 2131427715, Icons.ICON_ONAIR),
-        new NavItem(Screen.PANELS, 2131427716, Icons.ICON_PANELS),
-        new NavItem(Screen.MODES, 2131427713, Icons.ICON_MODES),
-        new NavItem(Screen.RADIO, 2131427714, Icons.ICON_RADIO),
-        new NavItem(Screen.SETTINGS, 2131427717, Icons.ICON_SETTINGS)
+        new NavItem(Screen.RECEIVER, io.github.ralsaria.onair.R.string.tab_receiver, Icons.ICON_ONAIR),
+        new NavItem(Screen.PANELS, io.github.ralsaria.onair.R.string.tab_results, Icons.ICON_PANELS),
+        new NavItem(Screen.MODES, io.github.ralsaria.onair.R.string.tab_modes, Icons.ICON_MODES),
+        new NavItem(Screen.RADIO, io.github.ralsaria.onair.R.string.tab_radio, Icons.ICON_RADIO),
+        new NavItem(Screen.SETTINGS, io.github.ralsaria.onair.R.string.tab_settings, Icons.ICON_SETTINGS)
     );
 
     public static final void ClickableLabel(String text, long color, f2.a_2 onClick, G.p_2 composer, int changed) {
@@ -395,7 +395,7 @@ public abstract class NavigationKt {
             }
             G.d_2.U(composer, setModifier, rowModifier);
             f0.e_2 backIcon = Icons.ICON_BACK;
-            String backLabel = T1.z_2.U(2131427343, composer);
+            String backLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.back, composer);
             composer.V(-1091675688);
             // (flags & 112) == 32 means stack was reported changed, so the back action is rebuilt
             // for the new stack.

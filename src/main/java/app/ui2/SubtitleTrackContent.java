@@ -265,19 +265,19 @@ public final class SubtitleTrackContent implements f2.f_2 {
                                 composer.V(-325664051);
                                 // Cases 5 to 7 differ only in title resource, content key and
                                 // ScreenContent kind (2, 0 and 1).
-                                NavigationKt.TitledSection(T1.z_2.U(2131427515, composer), callback,
+                                NavigationKt.TitledSection(T1.z_2.U(io.github.ralsaria.onair.R.string.log, composer), callback,
                                         O.f_2.b(-739823970, new SlotLambda(appState, 2), composer), composer, 384);
                                 composer.q(false);
                                 break;
                             case 6:
                                 composer.V(-325660879);
-                                NavigationKt.TitledSection(T1.z_2.U(2131427331, composer), callback,
+                                NavigationKt.TitledSection(T1.z_2.U(io.github.ralsaria.onair.R.string.about, composer), callback,
                                         O.f_2.b(-1147847585, new SlotLambda(appState, 0), composer), composer, 384);
                                 composer.q(false);
                                 break;
                             case 7:
                                 composer.V(-325657513);
-                                NavigationKt.TitledSection(T1.z_2.U(2131427413, composer), callback,
+                                NavigationKt.TitledSection(T1.z_2.U(io.github.ralsaria.onair.R.string.codecs, composer), callback,
                                         O.f_2.b(-1555871200, new SlotLambda(appState, 1), composer), composer, 384);
                                 composer.q(false);
                                 break;
@@ -324,7 +324,7 @@ public final class SubtitleTrackContent implements f2.f_2 {
                         // The off chip appears only when at least one track exists. It is selected
                         // exactly when selectedSubtitle is null.
                         if (!noTracks) {
-                            String offLabel = T1.z_2.U(2131427739, composer);
+                            String offLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.tv_subtitles_off, composer);
                             long selectedColor = theme.selectedColor;
                             boolean noneSelected = ((PlaybackState) playbackState.getValue()).subtitleKey == null;
                             composer.V(-862969025);
@@ -340,9 +340,9 @@ public final class SubtitleTrackContent implements f2.f_2 {
                                     composer, 0, 18);
                         }
                         composer.q(false);
-                        String unknownLabel = T1.z_2.U(2131427737, composer);
-                        String hearingLabel = T1.z_2.U(2131427735, composer);
-                        String notYetLabel = T1.z_2.U(2131427736, composer);
+                        String unknownLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.tv_unknown, composer);
+                        String hearingLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.tv_hearing_impaired, composer);
+                        String notYetLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.tv_not_yet, composer);
                         composer.V(-862958135);
                         // Each track label is language, " - ", format, optional page suffix,
                         // optional hearing suffix, then " - " and notYetLabel. Example: empty

@@ -195,7 +195,7 @@ public final class ComposeSection implements Function2
                 // The chip shows only while mutableState is true, and it starts out true. Its
                 // click calls the Function0 held in second.
                 if ((Boolean)mutableState.getValue()) {
-                    WidgetsKt.SelectableChip(T1.z_2.U(2131427725, composer3), androidx.compose.foundation.layout.a_2.e(boxScope.a(S.b_2.f), 12), Z.t_2.c, false, false, (Function0)this.second, composer3, 384, 24);
+                    WidgetsKt.SelectableChip(T1.z_2.U(io.github.ralsaria.onair.R.string.tv_exit_fullscreen, composer3), androidx.compose.foundation.layout.a_2.e(boxScope.a(S.b_2.f), 12), Z.t_2.c, false, false, (Function0)this.second, composer3, 384, 24);
                 }
                 composer3.q(false);
                 // The chip group is closed by q(false) first, then q(true) closes the node that
@@ -221,7 +221,7 @@ public final class ComposeSection implements Function2
                     label = name;
                 }
                 // The chosen label is the only format argument.
-                final String string = T1.z_2.V(2131427366, new Object[] { label }, composer4);
+                final String string = T1.z_2.V(io.github.ralsaria.onair.R.string.cd_remove_server, new Object[] { label }, composer4);
                 composer4.V(1327897670);
                 // The non-short-circuit | makes g run even when i has already reported a change.
                 final boolean changed3 = composer4.i(this.second) | composer4.g(networkRadio);

@@ -157,7 +157,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                 // Locale.US keeps the dot on every device, and the text is null when hasRate is
                 // false.
                 String rateText = ((Boolean) this.hasRate.invoke(modeInfo)).booleanValue()
-                        ? z_2.V(2131427596,
+                        ? z_2.V(io.github.ralsaria.onair.R.string.mode_rate,
                         new Object[]{String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{this.rateOf.invoke(modeInfo)}, 1))}, composer)
                         : null;
                 composer.q(false);
@@ -166,22 +166,22 @@ public final class ItemListContent extends Lambda implements Function4 {
                 // Only codes 1 to 6 get a label; any other code leaves kindText null.
                 switch (modeInfo.code) {
                     case 1:
-                        kindRes = 2131427585;
+                        kindRes = io.github.ralsaria.onair.R.string.mode_kind_digital;
                         break;
                     case 2:
-                        kindRes = 2131427588;
+                        kindRes = io.github.ralsaria.onair.R.string.mode_kind_broadcast;
                         break;
                     case 3:
-                        kindRes = 2131427589;
+                        kindRes = io.github.ralsaria.onair.R.string.mode_kind_voice;
                         break;
                     case 4:
-                        kindRes = 2131427590;
+                        kindRes = io.github.ralsaria.onair.R.string.mode_kind_data;
                         break;
                     case 5:
-                        kindRes = 2131427587;
+                        kindRes = io.github.ralsaria.onair.R.string.mode_kind_text;
                         break;
                     case 6:
-                        kindRes = 2131427584;
+                        kindRes = io.github.ralsaria.onair.R.string.mode_kind_auto;
                         break;
                     default:
                         kindRes = null;
@@ -194,7 +194,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                 String noteText;
                 // hasNote must return a non-null Boolean, or unboxing throws.
                 if ((Boolean) this.hasNote.invoke(modeInfo)) {
-                    noteText = z_2.U(2131427586, composer);
+                    noteText = z_2.U(io.github.ralsaria.onair.R.string.mode_needs_codec, composer);
                 } else {
                     noteText = null;
                 }

@@ -344,7 +344,7 @@ public abstract class SdrScreensKt {
         composer.V(917138019);
         SourceKind network = SourceKind.NETWORK;
         SourceKind kind = server.kind;
-        String label = z_2.U(kind == network ? 2131427684 : kind == SourceKind.SPYSERVER ? 2131427685 : 2131427683, composer);
+        String label = z_2.U(kind == network ? io.github.ralsaria.onair.R.string.source_sdrpp : kind == SourceKind.SPYSERVER ? io.github.ralsaria.onair.R.string.source_spyserver : io.github.ralsaria.onair.R.string.source_rtl_tcp, composer);
         composer.q(false);
         return label;
     }
@@ -820,7 +820,7 @@ public abstract class SdrScreensKt {
             composer.Q();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            String appName = z_2.U(2131427435, composer);
+            String appName = z_2.U(io.github.ralsaria.onair.R.string.driver_missing, composer);
             S.n_2 base = S.n_2.a;
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, 6));
             S.q_2 rowModifier = G_2.K(base, G_2.T(composer));
@@ -844,7 +844,7 @@ public abstract class SdrScreensKt {
                 A.q_2.p(hash, composer, hash, setHash);
             }
             G.d_2.U(composer, q0.j_2.d, materialized);
-            String firstLabel = z_2.U(2131427612, composer);
+            String firstLabel = z_2.U(io.github.ralsaria.onair.R.string.driver_play, composer);
             composer.V(282481877);
             boolean contextChanged = composer.i(context);
             Object cachedFirst = composer.L();
@@ -856,7 +856,7 @@ public abstract class SdrScreensKt {
             f2.a_2 onFirst = (f2.a_2) cachedFirst;
             composer.q(false);
             Widgets.button(firstLabel, false, null, false, onFirst, composer, 0, 14);
-            String secondLabel = z_2.U(2131427611, composer);
+            String secondLabel = z_2.U(io.github.ralsaria.onair.R.string.driver_fdroid, composer);
             composer.V(282487550);
             boolean contextChanged2 = composer.i(context);
             Object cachedSecond = composer.L();
@@ -867,7 +867,7 @@ public abstract class SdrScreensKt {
             f2.a_2 onSecond = (f2.a_2) cachedSecond;
             composer.q(false);
             Widgets.button(secondLabel, false, null, false, onSecond, composer, 0, 14);
-            String title = z_2.U(2131427610, composer);
+            String title = z_2.U(io.github.ralsaria.onair.R.string.driver_open, composer);
             composer.V(282491540);
             // (dirty & 0xe) == 4 is the changed value of mode's slot.
             boolean thirdInvalid = composer.i(context) | (dirty & 0xe) == 4 | composer.g(appName);
@@ -982,7 +982,7 @@ public abstract class SdrScreensKt {
             }
             f2.c_2 onHostChange = (f2.c_2) cachedOnHost;
             composer.q(false);
-            Widgets.textField(hostText, onHostChange, rowScope.b(base, 2.0F, true), false, z_2.U(2131427483, composer), null, null, composer, 0, 104);
+            Widgets.textField(hostText, onHostChange, rowScope.b(base, 2.0F, true), false, z_2.U(io.github.ralsaria.onair.R.string.host, composer), null, null, composer, 0, 104);
             String portText = (String) portState.getValue();
             composer.V(-182052552);
             boolean portChanged = composer.g(portState);
@@ -994,7 +994,7 @@ public abstract class SdrScreensKt {
             f2.c_2 onPortChange = (f2.c_2) cachedOnPort;
             composer.q(false);
             Widgets.textField(portText, onPortChange, androidx.compose.foundation.layout.c_2.p(rowScope.b(base, 1.0F, true), 72, 0.0F, 2), true,
-                    z_2.U(2131427628, composer), null, null, composer, 3072, 96);
+                    z_2.U(io.github.ralsaria.onair.R.string.port, composer), null, null, composer, 3072, 96);
             composer.q(true);
         }
         t0_2 scope = composer.u();
@@ -1226,7 +1226,7 @@ public abstract class SdrScreensKt {
                 Widgets.chip(lowerCase, null, color, selected, false, onSelect, composer, 0, 18);
             }
             composer.q(false);
-            String title = z_2.U(2131427513, composer);
+            String title = z_2.U(io.github.ralsaria.onair.R.string.log_follow, composer);
             boolean following = (Boolean) followState.getValue();
             composer.V(1868706553);
             boolean followChanged = composer.g(followState);
@@ -1241,7 +1241,7 @@ public abstract class SdrScreensKt {
             composer.V(1868707714);
             // The verbose chip appears only when a callback is supplied.
             if (onVerboseChange != null) {
-                String verboseLabel = z_2.U(2131427516, composer);
+                String verboseLabel = z_2.U(io.github.ralsaria.onair.R.string.log_verbose, composer);
                 composer.V(1868710876);
                 // Rebuilt when verbose (8388608) or onVerboseChange (67108864) reads changed.
                 int verboseInvalid = ((allDirty & 0x1c00000) == 8388608 ? 1 : 0) | ((0xe000000 & allDirty) == 67108864 ? 1 : 0);
@@ -1261,9 +1261,9 @@ public abstract class SdrScreensKt {
             // iconButton takes onClick as its eighth parameter, whose slot is bits 22-24. onShare
             // sits in bits 10-12 here, so << 12 moves it there (0x1c00 << 12 = 0x1c00000). The
             // next call shifts onClear's bits 13-15 by 9 to reach the same place.
-            Widgets.iconButton(Icons.ICON_SHARE, z_2.U(2131427514, composer), null, 0L, false, false, false, onShare, composer,
+            Widgets.iconButton(Icons.ICON_SHARE, z_2.U(io.github.ralsaria.onair.R.string.log_share, composer), null, 0L, false, false, false, onShare, composer,
                     allDirty << 12 & 0x1c00000 | 0x180006, 60);
-            Widgets.iconButton(Icons.ICON_CLOSE, z_2.U(2131427508, composer), null, 0L, false, false, false, onClear, composer,
+            Widgets.iconButton(Icons.ICON_CLOSE, z_2.U(io.github.ralsaria.onair.R.string.log_clear, composer), null, 0L, false, false, false, onClear, composer,
                     0x1c00000 & allDirty << 9 | 0x180006, 60);
             composer.q(true);
             String queryText = (String) queryState.getValue();
@@ -1276,11 +1276,11 @@ public abstract class SdrScreensKt {
             }
             f2.c_2 onQueryChange = (f2.c_2) cachedOnQuery;
             composer.q(false);
-            Widgets.textField(queryText, onQueryChange, androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, null, z_2.U(2131427512, composer),
+            Widgets.textField(queryText, onQueryChange, androidx.compose.foundation.layout.c_2.d(base, 1.0F), false, null, z_2.U(io.github.ralsaria.onair.R.string.log_search, composer),
                     null, composer, 384, 88);
             composer.V(274218167);
             if ((Boolean) crashState.getValue()) {
-                String crashText = z_2.U(2131427509, composer);
+                String crashText = z_2.U(io.github.ralsaria.onair.R.string.log_crash, composer);
                 E0.s_2 mono = Theme.MonoFamily;
                 long fontSize = packInt(13);
                 d1_2.b(crashText, androidx.compose.foundation.layout.a_2.g(base, 0.0F, gap, 1), ctxColors.error, fontSize, null, null, mono, 0L,
@@ -1308,7 +1308,7 @@ public abstract class SdrScreensKt {
                     A.q_2.p(actionsHash, composer, actionsHash, actionsSetHash);
                 }
                 G.d_2.U(composer, q0.j_2.d, actionsMaterialized);
-                String shareLabel = z_2.U(2131427514, composer);
+                String shareLabel = z_2.U(io.github.ralsaria.onair.R.string.log_share, composer);
                 composer.V(1868734997);
                 int seenBits = allDirty & 0x70000;
                 // Rebuilt when onCrashSeen (131072) or onShare (2048) reads changed.
@@ -1322,7 +1322,7 @@ public abstract class SdrScreensKt {
                 f2.a_2 onShareCrash = (f2.a_2) cachedShare;
                 composer.q(false);
                 Widgets.chip(shareLabel, null, ctxColors.error, false, false, onShareCrash, composer, 0, 26);
-                String dismissLabel = z_2.U(2131427434, composer);
+                String dismissLabel = z_2.U(io.github.ralsaria.onair.R.string.dismiss, composer);
                 composer.V(1868738730);
                 int dismissInvalid = seenBits == 131072 ? 1 : 0;
                 Object cachedDismiss = composer.L();
@@ -1338,7 +1338,7 @@ public abstract class SdrScreensKt {
             composer.q(false);
             composer.V(274235180);
             if (error.length() > 0) {
-                String errorText = z_2.V(2131427511, new Object[]{error}, composer);
+                String errorText = z_2.V(io.github.ralsaria.onair.R.string.log_error, new Object[]{error}, composer);
                 S.q_2 errorModifier = androidx.compose.foundation.layout.a_2.h(base, 0.0F, gap, 0.0F, 0.0F, 13);
                 E0.s_2 mono = Theme.MonoFamily;
                 long fontSize = packInt(13);
@@ -1350,7 +1350,7 @@ public abstract class SdrScreensKt {
             // The empty hint is suppressed while an error is shown, so an error with no entries
             // shows only the error line.
             if (visible.isEmpty() && error.length() == 0) {
-                Widgets.emptyHint(z_2.U(2131427510, composer), androidx.compose.foundation.layout.a_2.h(base, 0.0F, padding, 0.0F, 0.0F, 13),
+                Widgets.emptyHint(z_2.U(io.github.ralsaria.onair.R.string.log_empty, composer), androidx.compose.foundation.layout.a_2.h(base, 0.0F, padding, 0.0F, 0.0F, 13),
                         0L, 0, composer, 48, 12);
             }
             composer.q(false);
@@ -1504,10 +1504,10 @@ public abstract class SdrScreensKt {
                 A.q_2.p(hash, composer, hash, setHash);
             }
             G.d_2.U(composer, q0.j_2.d, materialized);
-            Widgets.sectionHeader(z_2.U(2131427653, composer), null, composer, 0);
+            Widgets.sectionHeader(z_2.U(io.github.ralsaria.onair.R.string.section_source, composer), null, composer, 0);
             f0.e_2 signalIcon = Icons.ICON_WAVE;
-            String signalTitle = z_2.U(2131427686, composer);
-            String signalDetail = z_2.U(2131427688, composer);
+            String signalTitle = z_2.U(io.github.ralsaria.onair.R.string.source_test, composer);
+            String signalDetail = z_2.U(io.github.ralsaria.onair.R.string.source_test_subtitle, composer);
             boolean signalSelected = ((AppSettings) configState.getValue()).source == SourceKind.TEST_SIGNAL;
             composer.V(242429366);
             boolean vmChanged = composer.i(vm);
@@ -1568,9 +1568,9 @@ public abstract class SdrScreensKt {
                 SourceKind kind = ((AppSettings) configState.getValue()).source;
                 i_2.e(kind, "kind");
                 composer.V(917138019);
-                String kindLabel = z_2.U(kind == SourceKind.NETWORK ? 2131427684 : kind == SourceKind.SPYSERVER ? 2131427685 : 2131427683, composer);
+                String kindLabel = z_2.U(kind == SourceKind.NETWORK ? io.github.ralsaria.onair.R.string.source_sdrpp : kind == SourceKind.SPYSERVER ? io.github.ralsaria.onair.R.string.source_spyserver : io.github.ralsaria.onair.R.string.source_rtl_tcp, composer);
                 composer.q(false);
-                String currentDetail = z_2.U(2131427601, composer);
+                String currentDetail = z_2.U(io.github.ralsaria.onair.R.string.source_current, composer);
                 composer.V(242454669);
                 Object cachedNoop = composer.L();
                 if (cachedNoop == empty) {
@@ -1583,7 +1583,7 @@ public abstract class SdrScreensKt {
             }
             composer.q(false);
             f0.e_2 fileIcon = Icons.ICON_FILE;
-            String fileTitle = z_2.U(2131427682, composer);
+            String fileTitle = z_2.U(io.github.ralsaria.onair.R.string.source_file, composer);
             PickedFile iqFile = ((ReceiverState) uiState.getValue()).file;
             String fileName;
             if (iqFile != null) {
@@ -1593,7 +1593,7 @@ public abstract class SdrScreensKt {
             }
             composer.V(242457148);
             // With no IQ file loaded, a placeholder resource stands in for the name.
-            String fileDetail = fileName == null ? z_2.U(2131427603, composer) : fileName;
+            String fileDetail = fileName == null ? z_2.U(io.github.ralsaria.onair.R.string.no_file, composer) : fileName;
             composer.q(false);
             SourceKind currentKind = ((AppSettings) configState.getValue()).source;
             SourceKind iqKind = SourceKind.IQ_FILE;
@@ -1610,7 +1610,7 @@ public abstract class SdrScreensKt {
             showActionCard(fileIcon, fileTitle, fileDetail, fileSelected, null, onFile, composer, 6, 16);
             S.n_2 base = S.n_2.a;
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, 6));
-            String addLabel = z_2.U(2131427334, composer);
+            String addLabel = z_2.U(io.github.ralsaria.onair.R.string.add_network_server, composer);
             S.q_2 addModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             composer.V(242465468);
             Object cachedOpen = composer.L();
@@ -1621,12 +1621,12 @@ public abstract class SdrScreensKt {
             f2.a_2 onOpenDialog = (f2.a_2) cachedOpen;
             composer.q(false);
             Widgets.button(addLabel, false, addModifier, false, onOpenDialog, composer, 24960, 10);
-            Widgets.sectionHeader(z_2.U(2131427651, composer), null, composer, 0);
+            Widgets.sectionHeader(z_2.U(io.github.ralsaria.onair.R.string.section_connection, composer), null, composer, 0);
             Widgets.section(null, f_2.b(494876106, new SourceDetails(vm, pickFile, (MutableValue) configState, (MutableValue) uiState), composer), composer, 48);
             composer.V(242537150);
             // This section is left out while the source is an IQ file.
             if (((AppSettings) configState.getValue()).source != iqKind) {
-                Widgets.sectionHeader(z_2.U(2131427654, composer), null, composer, 0);
+                Widgets.sectionHeader(z_2.U(io.github.ralsaria.onair.R.string.section_receiver, composer), null, composer, 0);
                 Widgets.section(null, f_2.b(916499384, new SampleRateScreenLambda((Object) vm, (Object) configState, (Object) uiState, 0), composer), composer, 48);
             }
             composer.q(false);
@@ -2037,7 +2037,7 @@ public abstract class SdrScreensKt {
             v2.c_2 coroutineScope = ((G.y_2) cachedScope).d;
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             CtxColors ctxColors = (CtxColors) composer.l(Theme.LocalColors);
-            List sourceNames = T1.o_2.B0(new String[]{z_2.U(2131427761, composer), z_2.U(2131427762, composer), z_2.U(2131427763, composer)});
+            List sourceNames = T1.o_2.B0(new String[]{z_2.U(io.github.ralsaria.onair.R.string.update_source_github, composer), z_2.U(io.github.ralsaria.onair.R.string.update_source_github_only, composer), z_2.U(io.github.ralsaria.onair.R.string.update_source_mirror, composer)});
             ReleaseInfo release = ((UpdateState) updateState.getValue()).release;
             S.n_2 base = S.n_2.a;
             r.x_2 columnPolicy = r.v_2.a(r.j_2.c, S.b_2.p, composer, 0);
@@ -2059,7 +2059,7 @@ public abstract class SdrScreensKt {
                 A.q_2.p(hash, composer, hash, setHash);
             }
             G.d_2.U(composer, q0.j_2.d, materialized);
-            String autoLabel = z_2.U(2131427744, composer);
+            String autoLabel = z_2.U(io.github.ralsaria.onair.R.string.update_auto, composer);
             composer.V(372815198);
             boolean scopeChanged = composer.i(coroutineScope);
             Object cachedAuto = composer.L();
@@ -2069,7 +2069,7 @@ public abstract class SdrScreensKt {
             }
             f2.c_2 onAutoChange = (f2.c_2) cachedAuto;
             composer.q(false);
-            String autoHint = z_2.U(2131427745, composer);
+            String autoHint = z_2.U(io.github.ralsaria.onair.R.string.update_auto_summary, composer);
             Widgets.switchRow(autoLabel, config.updateCheck, onAutoChange, autoHint, false, composer, 0, 16);
             int source = config.updateSource;
             // The dropdown only knows indexes 0..2, so the source is clamped for display while the
@@ -2085,10 +2085,10 @@ public abstract class SdrScreensKt {
             }
             f2.c_2 onSourceChange = (f2.c_2) cachedSource;
             composer.q(false);
-            Widgets.dropdown(sourceNames, clampedSource, onSourceChange, null, z_2.U(2131427760, composer), composer, 0);
+            Widgets.dropdown(sourceNames, clampedSource, onSourceChange, null, z_2.U(io.github.ralsaria.onair.R.string.update_source, composer), composer, 0);
             composer.V(372823805);
             if (source == 0) {
-                String mirrorLabel = z_2.U(2131427756, composer);
+                String mirrorLabel = z_2.U(io.github.ralsaria.onair.R.string.update_mirror, composer);
                 composer.V(372827329);
                 boolean scopeChanged3 = composer.i(coroutineScope);
                 Object cachedMirror = composer.L();
@@ -2098,7 +2098,7 @@ public abstract class SdrScreensKt {
                 }
                 f2.c_2 onMirrorChange = (f2.c_2) cachedMirror;
                 composer.q(false);
-                String mirrorHint = z_2.U(2131427757, composer);
+                String mirrorHint = z_2.U(io.github.ralsaria.onair.R.string.update_mirror_summary, composer);
                 Widgets.switchRow(mirrorLabel, config.updateMirrorOn, onMirrorChange, mirrorHint, false, composer, 0, 16);
             }
             composer.q(false);
@@ -2126,7 +2126,7 @@ public abstract class SdrScreensKt {
                 }
                 f2.c_2 onUrlChange = (f2.c_2) cachedOnUrl;
                 composer.q(false);
-                Widgets.textField(url, onUrlChange, null, false, z_2.U(2131427755, composer), "https://mirror.example/{url}", null, composer,
+                Widgets.textField(url, onUrlChange, null, false, z_2.U(io.github.ralsaria.onair.R.string.update_mirror_url, composer), "https://mirror.example/{url}", null, composer,
                         196608, 76);
             }
             composer.q(false);
@@ -2143,25 +2143,25 @@ public abstract class SdrScreensKt {
                     break;
                 case 1:
                     composer.V(372847638);
-                    status = z_2.U(2131427747, composer);
+                    status = z_2.U(io.github.ralsaria.onair.R.string.update_checking, composer);
                     composer.q(false);
                     break;
                 case 2:
                     composer.V(372850168);
-                    status = z_2.U(2131427765, composer);
+                    status = z_2.U(io.github.ralsaria.onair.R.string.update_up_to_date, composer);
                     composer.q(false);
                     break;
                 case 3:
                     composer.V(372852747);
                     // A missing release shows an empty version.
-                    status = z_2.V(2131427741, new Object[]{release != null ? release.version : ""}, composer);
+                    status = z_2.V(io.github.ralsaria.onair.R.string.update_available, new Object[]{release != null ? release.version : ""}, composer);
                     composer.q(false);
                     break;
                 case 4:
                     {
                         composer.V(372856039);
                         // An unknown total (0 or less) is shown as "?" instead of a size.
-                        status = z_2.V(2131427750,
+                        status = z_2.V(io.github.ralsaria.onair.R.string.update_downloading,
                                 new Object[]{ByteFormat.format(((UpdateState) updateState.getValue()).done),
                                 ((UpdateState) updateState.getValue()).total > 0L ? ByteFormat.format(((UpdateState) updateState.getValue()).total) : "?"}, composer);
                         composer.q(false);
@@ -2169,17 +2169,17 @@ public abstract class SdrScreensKt {
                     }
                 case 5:
                     composer.V(372860935);
-                    status = z_2.V(2131427759, new Object[]{release != null ? release.version : ""}, composer);
+                    status = z_2.V(io.github.ralsaria.onair.R.string.update_ready, new Object[]{release != null ? release.version : ""}, composer);
                     composer.q(false);
                     break;
                 case 6:
                     composer.V(372863992);
-                    status = z_2.U(2131427754, composer);
+                    status = z_2.U(io.github.ralsaria.onair.R.string.update_installing, composer);
                     composer.q(false);
                     break;
                 case 7:
                     composer.V(372866462);
-                    status = z_2.V(2131427751, new Object[]{((UpdateState) updateState.getValue()).error}, composer);
+                    status = z_2.V(io.github.ralsaria.onair.R.string.update_failed, new Object[]{((UpdateState) updateState.getValue()).error}, composer);
                     composer.q(false);
                     break;
                 default:
@@ -2190,7 +2190,7 @@ public abstract class SdrScreensKt {
             composer.V(372868800);
             if (status.length() > 0) {
                 composer.V(372869759);
-                String suffix = ((UpdateState) updateState.getValue()).viaMirror ? " (" + z_2.U(2131427766, composer) + ")" : noSuffix;
+                String suffix = ((UpdateState) updateState.getValue()).viaMirror ? " (" + z_2.U(io.github.ralsaria.onair.R.string.update_via_mirror, composer) + ")" : noSuffix;
                 composer.q(false);
                 String statusText = status + suffix;
                 S.q_2 statusModifier = androidx.compose.foundation.layout.a_2.g(base, 0.0F, 6, 1);
@@ -2202,7 +2202,7 @@ public abstract class SdrScreensKt {
             composer.q(false);
             composer.V(372876783);
             if (((UpdateState) updateState.getValue()).needConfirm) {
-                String noticeText = z_2.U(2131427758, composer);
+                String noticeText = z_2.U(io.github.ralsaria.onair.R.string.update_mirror_notice, composer);
                 S.q_2 noticeModifier = androidx.compose.foundation.layout.a_2.h(base, 0.0F, 0.0F, 0.0F, 6, 7);
                 long mutedColor = ctxColors.muted;
                 E0.p_2 family = (E0.p_2) composer.l(Theme.LocalFontFamily);
@@ -2214,7 +2214,7 @@ public abstract class SdrScreensKt {
             // The install-permission hint appears only while that permission is missing and the
             // update is READY.
             if (((UpdateState) updateState.getValue()).needInstallPermission && ((UpdateState) updateState.getValue()).phase == UpdatePhase.READY) {
-                String readyText = z_2.U(2131427753, composer);
+                String readyText = z_2.U(io.github.ralsaria.onair.R.string.update_install_permission, composer);
                 S.q_2 readyModifier = androidx.compose.foundation.layout.a_2.h(base, 0.0F, 0.0F, 0.0F, 6, 7);
                 long mutedColor = ctxColors.muted;
                 E0.p_2 family = (E0.p_2) composer.l(Theme.LocalFontFamily);
@@ -2251,8 +2251,8 @@ public abstract class SdrScreensKt {
             W_2 empty = l_2.a;
             if (usb == null) {
                 f0.e_2 usbIcon = Icons.ICON_USB;
-                String title = z_2.U(2131427689, composer);
-                String detail = z_2.U(2131427769, composer);
+                String title = z_2.U(io.github.ralsaria.onair.R.string.source_usb, composer);
+                String detail = z_2.U(io.github.ralsaria.onair.R.string.usb_no_host, composer);
                 composer.V(884983646);
                 Object cachedNoop = composer.L();
                 if (cachedNoop == empty) {
@@ -2309,8 +2309,8 @@ public abstract class SdrScreensKt {
             composer.V(884987565);
             if (((List) devicesState.getValue()).isEmpty()) {
                 f0.e_2 usbIcon = Icons.ICON_USB;
-                String title = z_2.U(2131427689, composer);
-                String detail = z_2.U(2131427768, composer);
+                String title = z_2.U(io.github.ralsaria.onair.R.string.source_usb, composer);
+                String detail = z_2.U(io.github.ralsaria.onair.R.string.usb_none, composer);
                 composer.V(884991533);
                 boolean usbChanged2 = composer.i(usb);
                 Object cachedScan = composer.L();
@@ -2331,7 +2331,7 @@ public abstract class SdrScreensKt {
                 // A device without detail text gets one of two resources, depending on
                 // device.permitted.
                 if (j_2.l0(detail)) {
-                    detail = z_2.U(device.permitted ? 2131427770 : 2131427767, composer);
+                    detail = z_2.U(device.permitted ? io.github.ralsaria.onair.R.string.usb_supported : io.github.ralsaria.onair.R.string.usb_needs_permission, composer);
                 }
                 composer.q(false);
                 boolean selected = device.selected;

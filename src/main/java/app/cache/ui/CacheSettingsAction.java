@@ -62,7 +62,7 @@ implements f2.a_2 {
                         // 1073741824 bytes, while 2048 MB in int math would wrap to -2147483648.
                         long l = radioEngine.prefs.getInt("capMb", 1024) * 1048576L;
                         ReceiverState current = (ReceiverState) stateFlow.getValue();
-                        String appName = app.getString(2131427337);
+                        String appName = app.getString(io.github.ralsaria.onair.R.string.app_name);
                         // Locale.ROOT keeps the lowercased source name the same under any device
                         // locale.
                         String source = ((AppSettings) radioEngine.settingsFlow.getValue()).source.name().toLowerCase(Locale.ROOT);

@@ -36,7 +36,7 @@ implements f2.e_2 {
                     composer.Q();
                 } else {
                     // One of two labels, picked by the Boolean state.
-                    D.d1_2.b(T1.z_2.U(((Boolean) state.getValue()).booleanValue() ? 2131427488 : 2131427487, composer), null,
+                    D.d1_2.b(T1.z_2.U(((Boolean) state.getValue()).booleanValue() ? io.github.ralsaria.onair.R.string.rec_autosave_on : io.github.ralsaria.onair.R.string.rec_autosave_off, composer), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131070);
                 }
@@ -47,7 +47,7 @@ implements f2.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    String label = T1.z_2.U(2131427491, composer);
+                    String label = T1.z_2.U(io.github.ralsaria.onair.R.string.rec_size_limit, composer);
                     List bufferSizes = IqRecording.BUFFER_SIZES;
                     // The state counts megabytes. Multiplying by 1048576L as a long turns 1024
                     // into 1073741824 bytes without int overflow.
@@ -123,11 +123,11 @@ implements f2.e_2 {
                         // 2048 shows as "x, 2048 B".
                         detailArgs[0] = codec.name + ", " + codec.size + " B";
                         detailArgs[1] = codec.abi;
-                        D.d1_2.b(T1.z_2.V(2131427400, detailArgs, composer), null, 0L, a.a_2.F(12), null, null, null, 0L, null,
+                        D.d1_2.b(T1.z_2.V(io.github.ralsaria.onair.R.string.codec_pending_detail, detailArgs, composer), null, 0L, a.a_2.F(12), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         // The SHA-256 line uses the same data font as the file name.
                         shaArgs[0] = codec.sha256;
-                        D.d1_2.b(T1.z_2.V(2131427412, shaArgs, composer), null, 0L, a.a_2.F(11), null, null, font, 0L, null, null,
+                        D.d1_2.b(T1.z_2.V(io.github.ralsaria.onair.R.string.codec_sha256, shaArgs, composer), null, 0L, a.a_2.F(11), null, null, font, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130998);
                         composer.q(true);
                     }
@@ -140,12 +140,12 @@ implements f2.e_2 {
                         Object[] refusedArgs = new Object[1];
                         S1.h_2 pair = (S1.h_2) iterator.next();
                         refusedArgs[0] = (String) pair.d + ": " + (String) pair.e;
-                        D.d1_2.b(T1.z_2.V(2131427409, refusedArgs, composer), null, 0L, a.a_2.F(12), null, null, null, 0L, null,
+                        D.d1_2.b(T1.z_2.V(io.github.ralsaria.onair.R.string.codec_refused, refusedArgs, composer), null, 0L, a.a_2.F(12), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
                     composer.q(false);
                     // The closing note comes after both lists, still inside the column.
-                    D.d1_2.b(T1.z_2.U(2131427414, composer), null, 0L, a.a_2.F(13), null, null, null, 0L, null, null, 0L, 0,
+                    D.d1_2.b(T1.z_2.U(io.github.ralsaria.onair.R.string.codec_trust_note, composer), null, 0L, a.a_2.F(13), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131062);
                     composer.q(true);
                 }

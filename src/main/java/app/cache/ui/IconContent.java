@@ -34,7 +34,7 @@ public final class IconContent implements ResultAction {
                     composer5.skipToGroupEnd();
                 } else {
                     // Only the string is explicit; every other Text argument uses its default.
-                    TextKt.Text(StringResources.stringResource(2131427439, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(io.github.ralsaria.onair.R.string.enter_frequency, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class IconContent implements ResultAction {
                 if ((3 & intValue2) == 2 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(2131427704, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(io.github.ralsaria.onair.R.string.step, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class IconContent implements ResultAction {
                 if ((3 & intValue3) == 2 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(2131427497, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(io.github.ralsaria.onair.R.string.rec_start, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class IconContent implements ResultAction {
                 if ((3 & intValue4) == 2 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(2131427502, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(io.github.ralsaria.onair.R.string.rec_save_last, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class IconContent implements ResultAction {
                 if ((3 & intValue5) == 2 && composer9.isSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(2131427499, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    TextKt.Text(StringResources.stringResource(io.github.ralsaria.onair.R.string.rec_share_last, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

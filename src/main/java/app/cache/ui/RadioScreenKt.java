@@ -190,7 +190,7 @@ public abstract class RadioScreenKt {
             } else {
                 deviationHz = stepHz;
             }
-            String deviationText = T1.z_2.V(2131427358,
+            String deviationText = T1.z_2.V(io.github.ralsaria.onair.R.string.cd_frequency,
                     new Object[]{o2.j_2.F0(o2.j_2.F0(String.format(Locale.US, "%.6f",
                     Arrays.copyOf(new Object[]{Double.valueOf(frequencyMhz)}, 1)), '0'), '.') + " MHz"}, composer);
             r.x_2 columnPolicy = r.v_2.a(r.j_2.c, S.b_2.p, composer, 0);
@@ -234,7 +234,7 @@ public abstract class RadioScreenKt {
             G.d_2.U(composer, setModifier, rowModifier);
             i0_2 rowScope = i0_2.a;
             f0.e_2 minusIcon = Icons.ICON_MINUS;
-            String minusDescription = T1.z_2.V(2131427371, new Object[]{formatFrequency(deviationHz)}, composer);
+            String minusDescription = T1.z_2.V(io.github.ralsaria.onair.R.string.cd_step_down, new Object[]{formatFrequency(deviationHz)}, composer);
             composer.V(-1905920261);
             int onTuneBits = dirty & 0x1c00;
             int frequencyBits = dirty & 0xe;
@@ -255,7 +255,7 @@ public abstract class RadioScreenKt {
                     O.f_2.b(626099954, new ValueLabelContent(frequencyMhz, colors, deviationText, selectedMode, (runtime.MutableState) showFreqEditor),
                     composer), composer, 3120, 4);
             f0.e_2 plusIcon = Icons.ICON_PLUS;
-            String plusDescription = T1.z_2.V(2131427372, new Object[]{formatFrequency(deviationHz)}, composer);
+            String plusDescription = T1.z_2.V(io.github.ralsaria.onair.R.string.cd_step_up, new Object[]{formatFrequency(deviationHz)}, composer);
             composer.V(-1905888709);
             // The same rebuild rule applies to the plus handler, for the same reason.
             boolean plusChanged = onTuneBits == 2048 | frequencyBits == 4 | composer.c(deviationHz);
@@ -288,13 +288,13 @@ public abstract class RadioScreenKt {
                 A.q_2.p(labelRowHash, composer, labelRowHash, setHash);
             }
             G.d_2.U(composer, setModifier, labelRowMaterialized);
-            a0_2.f(T1.z_2.U(2131427583, composer) + "   " + T1.z_2.U(2131427704, composer), null, 0L, 12, composer,
+            a0_2.f(T1.z_2.U(io.github.ralsaria.onair.R.string.frequency, composer) + "   " + T1.z_2.U(io.github.ralsaria.onair.R.string.step, composer), null, 0L, 12, composer,
                     3072, 6);
             composer.V(-1905877513);
             // With a positive targetHz the label shows only that value; otherwise stepHz is shown
             // inside the label template.
             String stepText = targetHz > 0.0 ? formatFrequency(targetHz)
-                    : T1.z_2.V(2131427705, new Object[]{formatFrequency(stepHz)}, composer);
+                    : T1.z_2.V(io.github.ralsaria.onair.R.string.step_auto_value, new Object[]{formatFrequency(stepHz)}, composer);
             composer.q(false);
             long stepColor = colors.g;
             composer.V(-1905873234);
@@ -436,10 +436,10 @@ public abstract class RadioScreenKt {
             RecorderPhase phase = st.phase;
             // The status text uses the same order, except that a STARTING or STOPPING phase wins
             // over all of the other cases.
-            int statusRes = phase == starting ? 2131427701
-                    : phase == RecorderPhase.STOPPING ? 2131427702
-                    : !running ? 2131427697 : lockStatus == locked ? 2131427696
-                    : lockStatus == converging ? 2131427694 : 2131427700;
+            int statusRes = phase == starting ? io.github.ralsaria.onair.R.string.status_starting
+                    : phase == RecorderPhase.STOPPING ? io.github.ralsaria.onair.R.string.status_stopping
+                    : !running ? io.github.ralsaria.onair.R.string.status_off : lockStatus == locked ? io.github.ralsaria.onair.R.string.status_locked
+                    : lockStatus == converging ? io.github.ralsaria.onair.R.string.status_converging : io.github.ralsaria.onair.R.string.status_searching;
             long modeColor = app.map.F_2.c(st.currentMode().group);
             S.n_2 modifierCompanion = S.n_2.a;
             S.q_2 background = androidx.compose.foundation.a_2.a(
@@ -600,7 +600,7 @@ public abstract class RadioScreenKt {
             // The lock value is shown only while running and when one is present, formatted with
             // one decimal in Locale.US.
             if (running && lockValue != null) {
-                String valueText = T1.z_2.V(2131427681,
+                String valueText = T1.z_2.V(io.github.ralsaria.onair.R.string.lock_value,
                         new Object[]{String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{lockValue}, 1))},
                         composer);
                 E0.s_2 mono = app.map.F_2.f;
@@ -664,7 +664,7 @@ public abstract class RadioScreenKt {
             // A NaN noise reading shows as "-" instead of "NaN dB".
             String noiseText = Float.isNaN(noise) ? "-"
                     : String.format(Locale.US, "%.0f dB", Arrays.copyOf(new Object[]{Float.valueOf(noise)}, 1));
-            a0_2.f(T1.z_2.U(2131427606, composer) + " " + noiseText, null, 0L, 12, composer, 3072, 6);
+            a0_2.f(T1.z_2.U(io.github.ralsaria.onair.R.string.noise, composer) + " " + noiseText, null, 0L, 12, composer, 3072, 6);
             float level = m.adcDb;
             // Maps -60..0 dBFS onto 0..1
             float fraction;
@@ -680,13 +680,13 @@ public abstract class RadioScreenKt {
             // dBFS), colors.k when fraction exceeds 0.8 (above -12 dBFS), and colors.j otherwise.
             long barColor = !(clip > 0.001F) && !(fraction > 0.95F) ? fraction > 0.8F ? colors.k : colors.j
                     : colors.l;
-            String label = T1.z_2.U(2131427332, composer);
+            String label = T1.z_2.U(io.github.ralsaria.onair.R.string.audio_level, composer);
             composer.V(843049379);
             // The clip marker is appended only when clip exceeds 0.001, the same threshold the bar
             // colour uses.
             String levelText = Float.isNaN(level) ? "-"
                     : String.format(Locale.US, "%.0f dBFS", Arrays.copyOf(new Object[]{Float.valueOf(level)}, 1))
-                    + (clip > 0.001F ? " " + T1.z_2.U(2131427392, composer) : "");
+                    + (clip > 0.001F ? " " + T1.z_2.U(io.github.ralsaria.onair.R.string.clip, composer) : "");
             composer.q(false);
             a0_2.h(label, fraction, levelText, barColor, rowScope.b(S.n_2.a, 1.0F, true), composer, 0);
             composer.q(true);
@@ -1081,7 +1081,7 @@ public abstract class RadioScreenKt {
                 // The cap in MB is multiplied by 1048576L so the product is computed as a long. An
                 // int product would overflow from 2048 MB upward.
                 args[2] = w2.a_2.e(((Number) capacityMb.getValue()).intValue() * 1048576L);
-                label = T1.z_2.V(2131427498, args, composer);
+                label = T1.z_2.V(io.github.ralsaria.onair.R.string.rec_progress, args, composer);
             } else if (((String) warning.getValue()).length() > 0) {
                 label = (String) warning.getValue();
             } else if (((IqRecording) recording.getValue()).error.length() > 0) {
@@ -1090,7 +1090,7 @@ public abstract class RadioScreenKt {
             composer.q(false);
             composer.V(-917871906);
             String displayLabel = ((IqRecording) recording.getValue()).active && ((IqRecording) recording.getValue()).nearCap
-                    ? label + "  -  " + T1.z_2.U(2131427493, composer) : label;
+                    ? label + "  -  " + T1.z_2.U(io.github.ralsaria.onair.R.string.rec_near_limit, composer) : label;
             composer.q(false);
             long labelColor = ((IqRecording) recording.getValue()).active ? ((IqRecording) recording.getValue()).nearCap ? colors.k
                     : colors.l : colors.h;
@@ -1127,7 +1127,7 @@ public abstract class RadioScreenKt {
             }
             G.d_2.U(composer, setModifier, boxModifier);
             f0.e_2 recordIcon = ((IqRecording) recording.getValue()).active ? Icons.ICON_RECORD : Icons.ICON_MORE;
-            String recordDescription = T1.z_2.U(((IqRecording) recording.getValue()).active ? 2131427503 : 2131427492,
+            String recordDescription = T1.z_2.U(((IqRecording) recording.getValue()).active ? io.github.ralsaria.onair.R.string.rec_stop : io.github.ralsaria.onair.R.string.rec_options,
                     composer);
             long recordTint = ((IqRecording) recording.getValue()).active ? colors.l : colors.g;
             composer.V(-1186059583);
@@ -1179,7 +1179,7 @@ public abstract class RadioScreenKt {
             composer.Q();
         } else {
             v1.z_2 colors = (v1.z_2) composer.l(app.map.F_2.c);
-            String description = T1.z_2.U(running ? 2131427707 : 2131427643, composer);
+            String description = T1.z_2.U(running ? io.github.ralsaria.onair.R.string.stop : io.github.ralsaria.onair.R.string.receiver_start, composer);
             S.n_2 modifierCompanion = S.n_2.a;
             float corner = 4;
             S.q_2 background = androidx.compose.foundation.a_2.a(T1.z_2.q(androidx.compose.foundation.layout.c_2.j(
@@ -1360,8 +1360,8 @@ public abstract class RadioScreenKt {
             }
             G.g0_2 squelchState = (G.g0_2) squelchLevelRemembered;
             composer.q(false);
-            String volumeLabel = T1.z_2.U(2131427774, composer);
-            String squelchLabel = T1.z_2.U(2131427480, composer);
+            String volumeLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.volume, composer);
+            String squelchLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.squelch, composer);
             long accent = colors.i;
             v0_2 sliderColors = D0_2.c(accent, accent, colors.d, composer);
             S.n_2 modifierCompanion = S.n_2.a;
@@ -1393,7 +1393,7 @@ public abstract class RadioScreenKt {
             G.d_2.U(composer, q0.j_2.d, rowModifier);
             i0_2 rowScope = i0_2.a;
             f0.e_2 muteIcon = muted ? Icons.ICON_SPEAKER_OFF : Icons.ICON_SPEAKER;
-            String muteDescription = T1.z_2.U(muted ? 2131427376 : 2131427362, composer);
+            String muteDescription = T1.z_2.U(muted ? io.github.ralsaria.onair.R.string.cd_unmute : io.github.ralsaria.onair.R.string.cd_mute, composer);
             long muteTint = muted ? colors.k : colors.g;
             composer.V(503146608);
             int onSoundBits = dirtyAll & 0x380;
@@ -1452,7 +1452,7 @@ public abstract class RadioScreenKt {
             if (showSquelch) {
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, padding));
                 f0.e_2 squelchIcon = Icons.ICON_SQUELCH;
-                String squelchDescription = T1.z_2.U(squelchEnabled ? 2131427369 : 2131427370, composer);
+                String squelchDescription = T1.z_2.U(squelchEnabled ? io.github.ralsaria.onair.R.string.cd_squelch_on : io.github.ralsaria.onair.R.string.cd_squelch_off, composer);
                 long squelchTint = squelchEnabled ? colors.i : idleTint;
                 composer.V(503166901);
                 int onSquelchBits = dirtyAll & 0x1c00000;
@@ -1508,7 +1508,7 @@ public abstract class RadioScreenKt {
                         onSquelchChangeFinished, sliderColors, null, composer, dirtyAll >> 3 & 0x1c00, 288);
             }
             composer.q(false);
-            String recordDescription = T1.z_2.U(2131427365, composer);
+            String recordDescription = T1.z_2.U(io.github.ralsaria.onair.R.string.cd_record, composer);
             // dirty1All << 18 moves the slot of onRecord from changed1 into the click-handler slot
             // of the button.
             a0_2.i(Icons.ICON_RECORD, recordDescription, null, idleTint, false, false, false, onRecord, composer,
@@ -1688,11 +1688,11 @@ public abstract class RadioScreenKt {
             formatArgs[0] = ((ReceiverState) state.getValue()).freqMhz;
             tunedArgs[0] = o2.j_2.F0(o2.j_2.F0(String.format(locale, "%.6f", Arrays.copyOf(formatArgs, 1)), '0'),
                     '.');
-            String tuneLabel = T1.z_2.V(2131427367, tunedArgs, composer);
-            String zoomFitLabel = T1.z_2.U(2131427377, composer);
-            String zoomInLabel = T1.z_2.U(2131427378, composer);
-            String zoomOutLabel = T1.z_2.U(2131427374, composer);
-            String resetViewLabel = T1.z_2.U(2131427373, composer);
+            String tuneLabel = T1.z_2.V(io.github.ralsaria.onair.R.string.cd_spectrum, tunedArgs, composer);
+            String zoomFitLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.cd_zoom_fit, composer);
+            String zoomInLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.cd_zoom_in, composer);
+            String zoomOutLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.cd_zoom_out, composer);
+            String resetViewLabel = T1.z_2.U(io.github.ralsaria.onair.R.string.cd_reset_view, composer);
             S.q_2 background = androidx.compose.foundation.a_2.a(modifier, colors.b, Z.H_2.a);
             composer.V(-1459165909);
             boolean labelsChanged = composer.g(tuneLabel) | composer.g(zoomFitLabel) | composer.g(zoom)
@@ -1865,7 +1865,7 @@ public abstract class RadioScreenKt {
             // The centre-tuning chip exists only when a toggle handler is given. dirtyAll >> 6 carries
             // centreTuning and onToggleCentreTuning into its selected and click slots.
             if (onToggleCentreTuning != null) {
-                a0_2.c(T1.z_2.U(centreTuning ? 2131427721 : 2131427724, composer), null,
+                a0_2.c(T1.z_2.U(centreTuning ? io.github.ralsaria.onair.R.string.centre_chip_on : io.github.ralsaria.onair.R.string.centre_chip_off, composer), null,
                         centreTuning ? colors.i : colors.q, centreTuning, false, onToggleCentreTuning, composer,
                         dirtyAll >> 6 & 0x71c00, 18);
             }
@@ -1907,7 +1907,7 @@ public abstract class RadioScreenKt {
             T1.G_2.a(fillMaxSize, onDrawWaterfall, composer, 6);
             composer.V(-60034892);
             if (!((ReceiverState) state.getValue()).isRunning()) {
-                String stoppedText = T1.z_2.U(2131427607, composer);
+                String stoppedText = T1.z_2.U(io.github.ralsaria.onair.R.string.receiver_stopped, composer);
                 S.q_2 stoppedModifier = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 12);
                 E0.s_2 mono = app.map.F_2.f;
                 long stoppedFontSize = a.a_2.F(13);

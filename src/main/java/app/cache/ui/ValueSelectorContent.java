@@ -88,7 +88,7 @@ public final class ValueSelectorContent implements ResultAction {
                 // option.
                 composer.startReplaceableGroup(810175806);
                 // A zero step stands for the automatic option
-                String label = d2 == 0.0d ? StringResources.stringResource(2131427705, new Object[]{RadioScreenKt.formatFrequency(this.min)}, composer) : RadioScreenKt.formatFrequency(d2);
+                String label = d2 == 0.0d ? StringResources.stringResource(io.github.ralsaria.onair.R.string.step_auto_value, new Object[]{RadioScreenKt.formatFrequency(this.min)}, composer) : RadioScreenKt.formatFrequency(d2);
                 composer.endReplaceableGroup(false);
                 double max = this.max;
                 SdrColors sdrColors = this.style;

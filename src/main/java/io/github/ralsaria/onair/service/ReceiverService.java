@@ -124,8 +124,8 @@ public final class ReceiverService extends Service {
         NotificationManager manager = (NotificationManager) getSystemService(NotificationManager.class);
         // Created only once; importance 2 is IMPORTANCE_LOW.
         if (manager != null && manager.getNotificationChannel("receiver") == null) {
-            NotificationChannel channel = new NotificationChannel("receiver", getString(2131427389), 2);
-            channel.setDescription(getString(2131427390));
+            NotificationChannel channel = new NotificationChannel("receiver", getString(io.github.ralsaria.onair.R.string.channel_receiver), 2);
+            channel.setDescription(getString(io.github.ralsaria.onair.R.string.channel_receiver_description));
             channel.setShowBadge(false);
             manager.createNotificationChannel(channel);
         }
@@ -219,7 +219,7 @@ public final class ReceiverService extends Service {
         int ordinal = r.phase.ordinal();
         // Depends on the enum order of phase: ordinals 1 and 3 have their own labels, and every
         // other ordinal shares one. Reordering the phases changes the label shown.
-        int resId = ordinal != 1 ? ordinal != 3 ? 2131427699 : 2131427702 : 2131427701;
+        int resId = ordinal != 1 ? ordinal != 3 ? io.github.ralsaria.onair.R.string.status_running : io.github.ralsaria.onair.R.string.status_stopping : io.github.ralsaria.onair.R.string.status_starting;
         String string = getString(resId);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ArrayList actions = new ArrayList();
@@ -229,9 +229,9 @@ public final class ReceiverService extends Service {
         publicVersion.when = System.currentTimeMillis();
         publicVersion.audioStreamType = -1;
         ArrayList people = new ArrayList();
-        publicVersion.icon = 2131034121;
+        publicVersion.icon = io.github.ralsaria.onair.R.drawable.ic_notification;
         // A modeIndex outside the array falls back to a fixed string instead of throwing.
-        String title = (r.modeIndex < 0 || r.modeIndex >= modes.length) ? getString(2131427337) : modes[r.modeIndex];
+        String title = (r.modeIndex < 0 || r.modeIndex >= modes.length) ? getString(io.github.ralsaria.onair.R.string.app_name) : modes[r.modeIndex];
         // Title and text are capped at 5120 characters.
         CharSequence titleText = title != null && title.length() > 5120 ? title.subSequence(0, 5120) : title;
         // Locale.US keeps the decimal point a dot, e.g. 98.1 gives "98.1000 MHz  · " followed by
@@ -240,7 +240,7 @@ public final class ReceiverService extends Service {
         CharSequence charSequence = text.length() > 5120 ? text.subSequence(0, 5120) : text;
         // 10 sets bits 2 and 8, read back below as ongoing and only-alert-once.
         publicVersion.flags |= 10;
-        actions.add(new NotificationAction(getString(2131427707), stopPendingIntent));
+        actions.add(new NotificationAction(getString(io.github.ralsaria.onair.R.string.stop), stopPendingIntent));
         new ArrayList();
         Bundle notifExtras = new Bundle();
         Notification.Builder builderValue = new Notification.Builder(this, "receiver").setWhen(publicVersion.when).setSmallIcon(publicVersion.icon, publicVersion.iconLevel).setContent(publicVersion.contentView).setTicker(publicVersion.tickerText, null).setVibrate(publicVersion.vibrate).setLights(publicVersion.ledARGB, publicVersion.ledOnMS, publicVersion.ledOffMS);
