@@ -1,6 +1,6 @@
 package app.analog;
 
-import app.compose.util.ByteUtil;
+import kotlin.collections.ArraysKt;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,14 +129,14 @@ public final class AudioFrameReader extends StreamBuffer {
                     if (remaining < frameLength) {
                         return null;
                     } else if (remaining < frameLength + 4) {
-                        audioFrame = new AudioFrame(frameLength, 0, new SampleFormat(ByteUtil.copyRange(this.buffer, pos, pos + frameLength), headerParsed.sampleRate, headerParsed.channels, headerParsed.samplesPerFrame, new AudioConfig(headerParsed.sampleRate, headerParsed.channels, headerParsed.layer != 1 ? headerParsed.layer != 2 ? "audio/mpeg" : "audio/mpeg-L2" : "audio/mpeg-L1", null)));
+                        audioFrame = new AudioFrame(frameLength, 0, new SampleFormat(ArraysKt.copyOfRange(this.buffer, pos, pos + frameLength), headerParsed.sampleRate, headerParsed.channels, headerParsed.samplesPerFrame, new AudioConfig(headerParsed.sampleRate, headerParsed.channels, headerParsed.layer != 1 ? headerParsed.layer != 2 ? "audio/mpeg" : "audio/mpeg-L2" : "audio/mpeg-L1", null)));
                     } else {
                         FrameHeader nextHeader = SyncAction.parseAdtsHeader(this.buffer, pos + frameLength);
                         // The next frame must match layer and sample rate to confirm the sync.
                         if (nextHeader == null || nextHeader.layer != headerParsed.layer || nextHeader.sampleRate != headerParsed.sampleRate) {
                             return new AudioFrame(0, 1, null);
                         }
-                        audioFrame = new AudioFrame(frameLength, 0, new SampleFormat(ByteUtil.copyRange(this.buffer, pos, pos + frameLength), headerParsed.sampleRate, headerParsed.channels, headerParsed.samplesPerFrame, new AudioConfig(headerParsed.sampleRate, headerParsed.channels, headerParsed.layer != 1 ? headerParsed.layer != 2 ? "audio/mpeg" : "audio/mpeg-L2" : "audio/mpeg-L1", null)));
+                        audioFrame = new AudioFrame(frameLength, 0, new SampleFormat(ArraysKt.copyOfRange(this.buffer, pos, pos + frameLength), headerParsed.sampleRate, headerParsed.channels, headerParsed.samplesPerFrame, new AudioConfig(headerParsed.sampleRate, headerParsed.channels, headerParsed.layer != 1 ? headerParsed.layer != 2 ? "audio/mpeg" : "audio/mpeg-L2" : "audio/mpeg-L1", null)));
                     }
                 }
                 return audioFrame;
@@ -181,7 +181,7 @@ public final class AudioFrameReader extends StreamBuffer {
                         total += extra.getFirst();
                     }
                 }
-                audioFrame = new AudioFrame(total, 0, new SampleFormat(ByteUtil.copyRange(this.buffer, pos, pos + total), firstInfo.sampleRate, firstInfo.channels, firstInfo.samplesPerFrame, config));
+                audioFrame = new AudioFrame(total, 0, new SampleFormat(ArraysKt.copyOfRange(this.buffer, pos, pos + total), firstInfo.sampleRate, firstInfo.channels, firstInfo.samplesPerFrame, config));
                 return audioFrame;
             default:
                 // Nine bytes cover the longest header, the one with CRC.
@@ -216,7 +216,7 @@ public final class AudioFrameReader extends StreamBuffer {
                 // Channel configuration 0 is reported as 2 and 7 as 8, but the raw value goes into
                 // the 2-byte config with profile plus one and the index: profile 1, index 4,
                 // configuration 2 give 0x12 0x10.
-                audioFrame = new AudioFrame(frameLength2, 0, new SampleFormat(ByteUtil.copyRange(this.buffer, pos + headerSize, pos + frameLength2), sampleRates[samplingIndex], channelConfig != 0 ? channelConfig != 7 ? channelConfig : 8 : 2, rawDataBlocks * 1024, new AudioConfig(sampleRates[samplingIndex], channelConfig != 0 ? channelConfig != 7 ? channelConfig : 8 : 2, "audio/mp4a-latm", new byte[]{(byte) ((((objectType + 1) << 11) | (samplingIndex << 7) | (channelConfig << 3)) >> 8), (byte) ((((objectType + 1) << 11) | (samplingIndex << 7) | (channelConfig << 3)) & 0xFF)})));
+                audioFrame = new AudioFrame(frameLength2, 0, new SampleFormat(ArraysKt.copyOfRange(this.buffer, pos + headerSize, pos + frameLength2), sampleRates[samplingIndex], channelConfig != 0 ? channelConfig != 7 ? channelConfig : 8 : 2, rawDataBlocks * 1024, new AudioConfig(sampleRates[samplingIndex], channelConfig != 0 ? channelConfig != 7 ? channelConfig : 8 : 2, "audio/mp4a-latm", new byte[]{(byte) ((((objectType + 1) << 11) | (samplingIndex << 7) | (channelConfig << 3)) >> 8), (byte) ((((objectType + 1) << 11) | (samplingIndex << 7) | (channelConfig << 3)) & 0xFF)})));
                 return audioFrame;
         }
     }

@@ -1,6 +1,6 @@
 package app.analog;
 
-import app.compose.util.ByteUtil;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -87,7 +87,7 @@ public final class PesReader {
         // Long.MIN_VALUE marks absence; DTS is preferred, and with neither the timestamp stays
         // Long.MIN_VALUE.
         timestamp = dts == Long.MIN_VALUE ? pts : dts;
-        byte[] payload = ByteUtil.copyRange(buffer, dataOffset, bytesExpected);
+        byte[] payload = ArraysKt.copyOfRange(buffer, dataOffset, bytesExpected);
         Function1<? super PesPacket, Unit> handler = output;
         PesPacket packet = new PesPacket(
                 streamId,

@@ -1,6 +1,6 @@
 package app.analog;
 
-import app.compose.util.ByteUtil;
+import kotlin.collections.ArraysKt;
 import app.compose.util.CollectionUtilsKt;
 import app.compose.util.EmptyLists;
 import app.compose.util.KeyUtils;
@@ -60,7 +60,7 @@ public abstract class SyncAction {
         // range.end is inclusive, so one is added before copying. A range of 10..19 yields 4 + 10
         // = 14 bytes.
         int end = range.end + 1;
-        return ByteUtil.concat(startCode, ByteUtil.copyRange(bytes, range.start, end));
+        return ArraysKt.plus(startCode, ArraysKt.copyOfRange(bytes, range.start, end));
     }
 
     public static final byte[] removeEmulationPrevention(byte[] bytes, DefaultArgs range) {

@@ -24,8 +24,6 @@ import app.ui5.SdrScreensKt;
 
 import app.compose.util.ArrayLists;
 
-import app.compose.util.ByteUtil;
-
 import app.compose.util.CollectionUtilsKt;
 
 import app.compose.util.StringResources;
