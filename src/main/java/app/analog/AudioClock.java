@@ -1,10 +1,9 @@
 package app.analog;
 
 import app.compose.util.KeyUtils;
-import app.compose.util.MonitorLock;
 
 public final class AudioClock {
-    public final MonitorLock lock = new MonitorLock();
+    public final Object lock = new Object();
     public long writePosition;
     public volatile long playbackPosition;
     public int sampleRate = 48000;

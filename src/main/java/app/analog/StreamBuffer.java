@@ -1,11 +1,10 @@
 package app.analog;
 
-import app.compose.util.MonitorLock;
 
 public abstract class StreamBuffer {
     public byte[] buffer = new byte[16384];
     public int count;
-    public final MonitorLock lock = new MonitorLock();
+    public final Object lock = new Object();
     /**
      * Long.MIN_VALUE means no timestamp yet, which is the sentinel SyncDecider checks.
      */

@@ -8,8 +8,6 @@ import app.notify.NotificationAction;
 import app.notify.NotificationApi;
 import app.notify.NotificationApi31;
 
-import app.compose.util.ContextUtil;
-
 import app.coroutine.Coroutines;
 import app.coroutine.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -80,7 +78,7 @@ public final class ReceiverService extends Service {
         // A supervisor job means one failed child coroutine does not cancel the others in scope.
         Supervisor supervisor = Coroutines.supervisorJob();
         BackgroundDispatcher dispatcher = Dispatchers.DEFAULT;
-        this.scope = Coroutines.scope(ContextUtil.plus(supervisor, MainDispatchers.dispatcher.immediate));
+        this.scope = Coroutines.scope(supervisor.plus(MainDispatchers.dispatcher.immediate));
     }
 
     @Override
