@@ -3,14 +3,13 @@ package app.mapkeys;
 import app.collections.SizedCollection;
 import app.collections.map.ImmutableMap;
 import app.collections.marker.EmptyMarker;
-import app.compose.util.AbstractSetBase;
 
 import java.util.Iterator;
 
 /**
  * Set backed by a map; iteration starts at the first element.
  */
-public final class MapKeySet extends AbstractSetBase implements SizedCollection {
+public final class MapKeySet extends java.util.AbstractSet implements SizedCollection {
     public static final MapKeySet EMPTY = new MapKeySet(EmptyMarker.INSTANCE, EmptyMarker.INSTANCE, ImmutableMap.EMPTY);
 
     public final ImmutableMap map;

@@ -9,7 +9,7 @@ import app.codec.SetVolumeAction;
 import app.codec.RadioEngine;
 import app.compose.util.ArrayLists;
 import app.compose.util.IterableUtil;
-import app.compose.util.SetUtil;
+import kotlin.collections.SetsKt;
 import app.geo.AppState;
 import app.math.RadioUiHelpers;
 import app.radio.DemodMode;
@@ -147,7 +147,7 @@ public final class ActionTask implements FocusEventData, f2.a_2 {
                     // Mask 16383 is bits 0 to 13, so the first 14 copy arguments keep their
                     // current values and only lessonsDone is replaced. Adding an id already in the
                     // set leaves the set unchanged but still commits and sends an event.
-                    if (stateFlow.compareAndSet(obj, UiPrefs.copy$default(uiPrefs, null, null, false, false, false, 0.0d, false, false, null, false, false, false, false, null, SetUtil.plus(uiPrefs.lessonsDone, str), 16383))) {
+                    if (stateFlow.compareAndSet(obj, UiPrefs.copy$default(uiPrefs, null, null, false, false, false, 0.0d, false, false, null, false, false, false, false, null, SetsKt.plus(uiPrefs.lessonsDone, str), 16383))) {
                         Unit unit = Unit.INSTANCE;
                         // The event and the clearing of holder happen only after a successful
                         // swap, so each happens once per call.
