@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.compose.util.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import g2.Intrinsics;
 import hashing.HashCombiner;
 
@@ -19,7 +19,7 @@ public final class IqRecording {
     /**
      * Powers of two from 256 to 4096.
      */
-    public static final List BUFFER_SIZES = ArrayLists.listOf(new Integer[]{256, 512, 1024, 2048, 4096});
+    public static final List BUFFER_SIZES = CollectionsKt.listOf(new Integer[]{256, 512, 1024, 2048, 4096});
 
     public final boolean active;
     public final double seconds;

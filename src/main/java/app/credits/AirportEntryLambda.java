@@ -22,7 +22,7 @@ import app.map.WidgetsKt;
 
 import app.ui5.SdrScreensKt;
 
-import app.compose.util.ArrayLists;
+import kotlin.collections.ArraysKt;
 
 import app.compose.util.CollectionUtilsKt;
 
@@ -403,7 +403,7 @@ public final class AirportEntryLambda extends Lambda implements Function4 {
                         parts[3] = position;
                         // Blank entries, including an empty position, are dropped so no extra
                         // separators appear.
-                        Iterable iterable = ArrayLists.toIterable(parts);
+                        Iterable iterable = ArraysKt.asIterable(parts);
                         ArrayList list = new ArrayList<>();
                         for (Object item : iterable) {
                             Object candidate;

@@ -1,6 +1,6 @@
 package app.geo;
 
-import app.compose.util.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import app.compose.util.IterableUtil;
 import app.compose.util.KeyUtils;
 import app.foxhunt.ui.FoxHuntUiKt;
@@ -124,7 +124,7 @@ public final class PositionMapCanvas implements Function1 {
                             FoxHuntUiKt.drawTrack($this$Canvas, this.colors, this.samples, this.fit, this.overlays, this.paddingX, this.paddingY, toScreen);
                             int stepM = 5;
                             float targetM = Y.f_2.d($this$Canvas.g()) / 5.0F / scale;
-                            List steps = ArrayLists.asMutableList(new Integer[]{5, 10, 20, 50, 100, 200, 500, 1000, 2000, 5000});
+                            List steps = CollectionsKt.mutableListOf(new Integer[]{5, 10, 20, 50, 100, 200, 500, 1000, 2000, 5000});
                             // Largest scale-bar step that fits in a fifth of the width
                             Integer pick = null;
                             ListIterator stepIterator = steps.listIterator(steps.size());

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import app.compose.util.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import app.util.DataStoreFlow;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class RecyclingViewGroup extends ViewGroup {
             // New views are created until the pool is full. After that the view at nextIndex is
             // taken over: its previous owner is recycled and unmapped in both directions, and the
             // view is reset.
-            if (nextIndex > ArrayLists.lastIndex(activeViews)) {
+            if (nextIndex > CollectionsKt.getLastIndex(activeViews)) {
                 ChildView newChild = new ChildView(getContext());
                 addView(newChild);
                 activeViews.add(newChild);

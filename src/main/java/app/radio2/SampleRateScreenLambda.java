@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.cache.ui.NullableValueAction;
 import app.codec.ReceiverState;
-import app.compose.util.ArrayLists;
+import kotlin.collections.ArraysKt;
 import app.compose.util.CollectionUtilsKt;
 import app.compose.util.IterableUtil;
 import app.compose.util.KeyUtils;
@@ -159,7 +159,7 @@ public final class SampleRateScreenLambda implements Function2 {
                         // 2e7.
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                ratesRaw = ArrayLists.asList(new Double[]{500_000.0, 1_000_000.0, 2_000_000.0, 2_400_000.0, 4_000_000.0, 8_000_000.0, 1e7, 2e7});
+                                ratesRaw = ArraysKt.asList(new Double[]{500_000.0, 1_000_000.0, 2_000_000.0, 2_400_000.0, 4_000_000.0, 8_000_000.0, 1e7, 2e7});
                             } else {
                                 Double[] rates = new Double[6];
                                 rates[0] = 500_000.0;
@@ -172,10 +172,10 @@ public final class SampleRateScreenLambda implements Function2 {
                                 rates[3] = rateB;
                                 rates[4] = rateC;
                                 rates[5] = rateD;
-                                ratesRaw = ArrayLists.asList(rates);
+                                ratesRaw = ArraysKt.asList(rates);
                             }
                         } else {
-                            ratesRaw = ArrayLists.asList(new Double[]{250_000.0, 900_000.0, 1_024_000.0, 1_400_000.0, 1_800_000.0, 2_048_000.0, 2_400_000.0, 2_560_000.0});
+                            ratesRaw = ArraysKt.asList(new Double[]{250_000.0, 900_000.0, 1_024_000.0, 1_400_000.0, 1_800_000.0, 2_048_000.0, 2_400_000.0, 2_560_000.0});
                         }
                         composer.updateRememberedValue(ratesRaw);
                     }

@@ -1,6 +1,6 @@
 package app.radio2;
 
-import app.compose.util.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import app.compose.util.IterableUtil;
 import app.compose.util.StringResources;
 import app.map.AppColors;
@@ -127,7 +127,7 @@ public final class SourceDetails implements ResultAction {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier3, 6));
                     // The order of these labels must match fileFormat.index, which selects the
                     // entry shown.
-                    List formatIds = ArrayLists.listOf(new Integer[]{io.github.ralsaria.onair.R.string.format_cu8, io.github.ralsaria.onair.R.string.format_cs8, io.github.ralsaria.onair.R.string.format_cs16, io.github.ralsaria.onair.R.string.format_cf32, io.github.ralsaria.onair.R.string.format_wav});
+                    List formatIds = CollectionsKt.listOf(new Integer[]{io.github.ralsaria.onair.R.string.format_cu8, io.github.ralsaria.onair.R.string.format_cs8, io.github.ralsaria.onair.R.string.format_cs16, io.github.ralsaria.onair.R.string.format_cf32, io.github.ralsaria.onair.R.string.format_wav});
                     composer.startGroup(1327962532);
                     ArrayList labels = new ArrayList(IterableUtil.sizeOrDefault(formatIds));
                     Iterator it = formatIds.iterator();

@@ -1,6 +1,6 @@
 package app.radio2;
 
-import app.compose.util.ArrayLists;
+import kotlin.collections.CollectionsKt;
 import app.compose.util.IterableUtil;
 import app.compose.util.KeyUtils;
 import app.compose.util.StringResources;
@@ -119,7 +119,7 @@ public final class SourcePanel implements ResultAction {
             ComposeOps.setNodeProperty(composer, NodeSetters.SET_MODIFIER, materialized);
             // This order fixes the dropdown indices. The label at index i and SourceKindSelected's
             // lookup of index i both depend on it.
-            List kinds = ArrayLists.listOf(new NetworkKind[]{NetworkKind.RTL_TCP, NetworkKind.SPYSERVER, NetworkKind.NETWORK});
+            List kinds = CollectionsKt.listOf(new NetworkKind[]{NetworkKind.RTL_TCP, NetworkKind.SPYSERVER, NetworkKind.NETWORK});
             composer.startGroup(309045077);
             ArrayList labels = new ArrayList(IterableUtil.sizeOrDefault(kinds));
             Iterator it = kinds.iterator();

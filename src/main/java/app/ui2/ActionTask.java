@@ -7,7 +7,7 @@ import app.codec.ReceiverState;
 import app.codec.ApplyAudioAction;
 import app.codec.SetVolumeAction;
 import app.codec.RadioEngine;
-import app.compose.util.ArrayLists;
+import kotlin.collections.ArraysKt;
 import app.compose.util.IterableUtil;
 import kotlin.collections.SetsKt;
 import app.geo.AppState;
@@ -191,7 +191,7 @@ public final class ActionTask implements FocusEventData, f2.a_2 {
                     File[] fileArr = new File[2];
                     fileArr[0] = file;
                     fileArr[1] = new File(parentFile, name.concat(".sigmf-meta"));
-                    Iterable fileList = ArrayLists.asList(fileArr);
+                    Iterable fileList = ArraysKt.asList(fileArr);
                     ArrayList arrayList = new ArrayList();
                     // Only files that exist are shared. If neither exists, the chooser still opens
                     // with an empty stream list.
