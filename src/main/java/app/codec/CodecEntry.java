@@ -26,13 +26,13 @@ public final class CodecEntry {
         super();
         // Each field is checked for null here, so a missing value fails at construction rather
         // than later in equals or hashCode.
-        Intrinsics.checkNotNullParameter((Object) id, "id");
-        Intrinsics.checkNotNullParameter((Object) name, "name");
-        Intrinsics.checkNotNullParameter((Object) usedFor, "usedFor");
-        Intrinsics.checkNotNullParameter((Object) files, "files");
-        Intrinsics.checkNotNullParameter((Object) source, "source");
-        Intrinsics.checkNotNullParameter((Object) installedFile, "installedFile");
-        Intrinsics.checkNotNullParameter((Object) abi, "abi");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(usedFor, "usedFor");
+        Intrinsics.checkNotNullParameter(files, "files");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(installedFile, "installedFile");
+        Intrinsics.checkNotNullParameter(abi, "abi");
         this.id = id;
         this.name = name;
         this.usedFor = usedFor;

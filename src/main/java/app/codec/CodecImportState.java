@@ -39,9 +39,9 @@ public final class CodecImportState {
         }
         // Null checks run after defaults are applied, so null is allowed only where the matching
         // mask bit is set.
-        Intrinsics.checkNotNullParameter((Object) pendingList, "pending");
-        Intrinsics.checkNotNullParameter((Object) refused, "refused");
-        Intrinsics.checkNotNullParameter((Object) message, "message");
+        Intrinsics.checkNotNullParameter(pendingList, "pending");
+        Intrinsics.checkNotNullParameter(refused, "refused");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.pending = pendingList;
         this.refused = refused;
         this.message = message;

@@ -406,10 +406,8 @@ public final class AirportEntryLambda extends Lambda implements Function4 {
                         Iterable iterable = ArraysKt.asIterable(parts);
                         ArrayList list = new ArrayList<>();
                         for (Object item : iterable) {
-                            Object candidate;
-                            Object value = candidate = item;
-                            if (!StringsKt.isBlank((String) candidate)) {
-                                list.add(value);
+                            if (!StringsKt.isBlank((String) item)) {
+                                list.add(item);
                             }
                         }
                         WidgetsKt.label(CollectionUtilsKt.joinToString(list, "   ", null, null, null, 62), null, 0L, 11, composer, 3072, 6);
