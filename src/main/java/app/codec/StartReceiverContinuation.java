@@ -2,7 +2,7 @@ package app.codec;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends ContinuationImpl {
+public final class StartReceiverContinuation extends ContinuationImpl {
 
     public Object value;
 
@@ -15,7 +15,7 @@ public final class ContinuationState2 extends ContinuationImpl {
     public int label;
     public final RadioEngine host;
 
-    public ContinuationState2(final RadioEngine host, final ContinuationImpl completion) {
+    public StartReceiverContinuation(final RadioEngine host, final ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

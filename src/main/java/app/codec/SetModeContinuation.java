@@ -2,7 +2,7 @@ package app.codec;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends ContinuationImpl {
+public final class SetModeContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -13,7 +13,7 @@ public final class ContinuationState extends ContinuationImpl {
     public int savedValue;
     public final RadioEngine host;
 
-    public ContinuationState(final RadioEngine host, final ContinuationImpl completion) {
+    public SetModeContinuation(final RadioEngine host, final ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -2,7 +2,7 @@ package app.codec;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState6 extends ContinuationImpl {
+public final class LoadDeviceInfoContinuation extends ContinuationImpl {
 
     public RadioEngine owner;
 
@@ -11,7 +11,7 @@ public final class ContinuationState6 extends ContinuationImpl {
     public int label;
     public final RadioEngine host;
 
-    public ContinuationState6(final RadioEngine host, final ContinuationImpl completion) {
+    public LoadDeviceInfoContinuation(final RadioEngine host, final ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

@@ -2,18 +2,16 @@ package app.codec;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState4 extends ContinuationImpl {
+public final class StopReceiverContinuation extends ContinuationImpl {
 
     public RadioEngine owner;
 
     public Object result;
 
-    public Object value;
-
     public int label;
     public final RadioEngine host;
 
-    public ContinuationState4(final RadioEngine host, final ContinuationImpl completion) {
+    public StopReceiverContinuation(final RadioEngine host, final ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }
@@ -21,9 +19,9 @@ public final class ContinuationState4 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Marks the frame as resumed through the sign bit of label; stopRecording is re-entered
-        // with a null first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.host.stopRecording(null, (ContinuationImpl) this);
+        // The sign bit on label tells stopReceiver it is being resumed with this frame rather than
+        // called fresh.
+        return this.host.stopReceiver((ContinuationImpl) this);
     }
 }

@@ -3,7 +3,7 @@ package app.codec;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class ContinuationState7 extends ContinuationImpl {
+public final class RequestStartContinuation extends ContinuationImpl {
 
     public Function1 demod;
 
@@ -16,7 +16,7 @@ public final class ContinuationState7 extends ContinuationImpl {
     public RadioEngine owner;
     public final RadioEngine host;
 
-    public ContinuationState7(final RadioEngine host, final ContinuationImpl completion) {
+    public RequestStartContinuation(final RadioEngine host, final ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

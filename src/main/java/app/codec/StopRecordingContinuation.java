@@ -2,16 +2,18 @@ package app.codec;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState3 extends ContinuationImpl {
+public final class StopRecordingContinuation extends ContinuationImpl {
 
     public RadioEngine owner;
 
     public Object result;
 
+    public Object value;
+
     public int label;
     public final RadioEngine host;
 
-    public ContinuationState3(final RadioEngine host, final ContinuationImpl completion) {
+    public StopRecordingContinuation(final RadioEngine host, final ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }
@@ -19,9 +21,9 @@ public final class ContinuationState3 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
+        // Marks the frame as resumed through the sign bit of label; stopRecording is re-entered
+        // with a null first argument.
         this.label |= Integer.MIN_VALUE;
-        // The sign bit on label tells stopReceiver it is being resumed with this frame rather than
-        // called fresh.
-        return this.host.stopReceiver((ContinuationImpl) this);
+        return this.host.stopRecording(null, (ContinuationImpl) this);
     }
 }

@@ -3,7 +3,7 @@ package app.codec;
 import flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState5 extends ContinuationImpl {
+public final class InitializeContinuation extends ContinuationImpl {
 
     public RadioEngine owner;
 
@@ -16,7 +16,7 @@ public final class ContinuationState5 extends ContinuationImpl {
     public int label;
     public final RadioEngine host;
 
-    public ContinuationState5(final RadioEngine host, final ContinuationImpl completion) {
+    public InitializeContinuation(final RadioEngine host, final ContinuationImpl completion) {
         super(completion);
         this.host = host;
     }
