@@ -741,7 +741,7 @@ public final class StreamPlayer {
                     if (frameTimeUs != Long.MIN_VALUE) {
                         int sampleRate = frame.sampleRate;
                         int sampleCount = frame.samplesPerFrame;
-                        EncodedChunk2 audioChunk = new EncodedChunk2(sampleRate, sampleCount, frameTimeUs, frame.data);
+                        EncodedAudioChunk audioChunk = new EncodedAudioChunk(sampleRate, sampleCount, frameTimeUs, frame.data);
                         // Example: 1152 samples at 48000 Hz advance the next frame time by 24000
                         // µs.
                         streamBuffer.lastTimestamp = frameTimeUs + (sampleRate > 0 ? sampleCount * 1000000L / sampleRate : 0L);
@@ -869,7 +869,7 @@ public final class StreamPlayer {
                 return;
             }
             S1.h_2 entry = (S1.h_2) queue.first();
-            EncodedChunk2 chunk = (EncodedChunk2) entry.d;
+            EncodedAudioChunk chunk = (EncodedAudioChunk) entry.d;
             AudioConfig config = (AudioConfig) entry.e;
             boolean isMp2 = "audio/mpeg-L2".equals(config.mime);
             AppPrefs appPrefs = this.prefs;
