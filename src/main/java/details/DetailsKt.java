@@ -78,7 +78,7 @@ public final class DetailsKt {
         G.t0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (f2.e_2) (c, i) -> {
-                DetailPane(vm, modifier, (G.p_2) c, changed);
+                DetailPane(vm, modifier, (G.p_2) c, G.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -129,7 +129,7 @@ public final class DetailsKt {
         G.t0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (f2.e_2) (c, i) -> {
-                ToolsScreen(vm, openLog, openAbout, stateAction, modifier, openCodecs, (G.p_2) c, changed);
+                ToolsScreen(vm, openLog, openAbout, stateAction, modifier, openCodecs, (G.p_2) c, G.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

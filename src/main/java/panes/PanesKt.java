@@ -25,7 +25,7 @@ public final class PanesKt {
         G.t0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (f2.e_2) (c, i) -> {
-                ListPane(vm, compact, onModeClick, onToggle, (G.p_2) c, changed);
+                ListPane(vm, compact, onModeClick, onToggle, (G.p_2) c, G.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -136,7 +136,7 @@ public final class Screens {
         G.t0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (f2.e_2) (c, i) -> {
-                resultsScreen(vm, modifier, (G.p_2) c, changed);
+                resultsScreen(vm, modifier, (G.p_2) c, G.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -178,7 +178,7 @@ public final class MapScreen {
         G.t0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (f2.e_2) (c, i) -> {
-                MapView(items, labels, center, selection, onSelect, modifier, subtitle, (G.p_2) c, changed);
+                MapView(items, labels, center, selection, onSelect, modifier, subtitle, (G.p_2) c, G.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

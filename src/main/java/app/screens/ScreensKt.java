@@ -55,7 +55,7 @@ public final class ScreensKt {
         G.t0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (f2.e_2) (c, i) -> {
-                AboutScreen(vm, modifier, (G.p_2) c, changed);
+                AboutScreen(vm, modifier, (G.p_2) c, G.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -92,7 +92,7 @@ public final class ScreensKt {
         G.t0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (f2.e_2) (c, i) -> {
-                AboutSection(title, items, models, extras, subtitle, callback, modifier, (G.p_2) c, changed);
+                AboutSection(title, items, models, extras, subtitle, callback, modifier, (G.p_2) c, G.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

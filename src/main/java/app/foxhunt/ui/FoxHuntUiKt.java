@@ -90,7 +90,7 @@ public final class FoxHuntUiKt {
         G.t0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (f2.e_2) (c, i) -> {
-                ChartPanel(vm, modifier, (G.p_2) c, changed);
+                ChartPanel(vm, modifier, (G.p_2) c, G.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -403,7 +403,7 @@ public final class FoxHuntUiKt {
         G.t0_2 scope = composer.u();
         if (scope != null) {
             scope.d = (f2.e_2) (c, i) -> {
-                FoxHuntScreen(vm, modifier, (G.p_2) c, changed);
+                FoxHuntScreen(vm, modifier, (G.p_2) c, G.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
