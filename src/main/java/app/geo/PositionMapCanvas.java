@@ -1,7 +1,6 @@
 package app.geo;
 
 import kotlin.collections.CollectionsKt;
-import app.compose.util.IterableUtil;
 import app.compose.util.KeyUtils;
 import app.foxhunt.ui.FoxHuntUiKt;
 import app.map.MapPalette;
@@ -52,7 +51,7 @@ public final class PositionMapCanvas implements Function1 {
             }
 
             double meanLon = lonSum / (double)this.samples.size();
-            List points = new ArrayList(IterableUtil.sizeHint(this.samples));
+            List points = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.samples, 10));
             Iterator sampleIterator = this.samples.iterator();
 
             while(sampleIterator.hasNext()) {

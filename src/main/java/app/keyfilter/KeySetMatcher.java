@@ -1,6 +1,6 @@
 package app.keyfilter;
 
-import app.compose.util.IterableUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.datastore.MutablePreferences;
 import app.datastore.SettingKey;
@@ -52,7 +52,7 @@ public final class KeySetMatcher extends SuspendLambda implements Function2<Obje
         Set keySet = ((MutablePreferences) this.input).asMap().keySet();
         // Stored keys are reduced to their names, so allowedKeys is compared by String name, not
         // by SettingKey.
-        ArrayList arrayList = new ArrayList(IterableUtil.collectionSize(keySet));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
         Iterator keyIterator = keySet.iterator();
         while (keyIterator.hasNext()) {
             arrayList.add(((SettingKey) keyIterator.next()).name);

@@ -20,7 +20,7 @@ import app.path.internal.PlatformDefaults;
 
 import app.compose.util.EmptyLists;
 import app.compose.util.EntryIterator;
-import app.compose.util.IterableUtil;
+import kotlin.collections.CollectionsKt;
 import app.compose.util.KeyUtils;
 import app.compose.util.UnsupportedCodec;
 
@@ -207,7 +207,7 @@ public final class RadioHelpers implements ShapeFactory, Mux {
         JSONArray a = o.optJSONArray("rates");
         if (a != null) {
             IntRange range = KeyUtils.until(0, a.length());
-            ArrayList list = new ArrayList(IterableUtil.sizeOf(range));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             IntRangeIterator iterator = range.iterator();
             while (iterator.hasNext) {
                 // Each rate must be a two-element numeric array. A malformed entry throws
@@ -225,7 +225,7 @@ public final class RadioHelpers implements ShapeFactory, Mux {
         JSONArray st = o.optJSONArray("stages");
         if (st != null) {
             IntRange range = KeyUtils.until(0, st.length());
-            ArrayList list = new ArrayList(IterableUtil.sizeOf(range));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             IntRangeIterator iterator = range.iterator();
             while (iterator.hasNext) {
                 JSONObject stage = st.getJSONObject(iterator.nextInt());
@@ -311,7 +311,7 @@ public final class RadioHelpers implements ShapeFactory, Mux {
                 a = new JSONArray();
             }
             IntRange range = KeyUtils.until(0, a.length());
-            ArrayList radios = new ArrayList(IterableUtil.sizeOf(range));
+            ArrayList radios = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             IntRangeIterator iterator = range.iterator();
             while (iterator.hasNext) {
                 JSONObject j = a.getJSONObject(iterator.nextInt());

@@ -9,7 +9,7 @@ import app.cache.ui.NullableValueAction;
 import app.codec.ReceiverState;
 import kotlin.collections.ArraysKt;
 import app.compose.util.CollectionUtilsKt;
-import app.compose.util.IterableUtil;
+import kotlin.collections.CollectionsKt;
 import app.compose.util.KeyUtils;
 import app.compose.util.StringResources;
 import app.display.ActionRunner;
@@ -302,7 +302,7 @@ public final class SampleRateScreenLambda implements Function2 {
                     // this checkbox state is true.
                     if ((Boolean) enabledState.getValue()) {
                         List labels = RadioUiHelpers.singletonListOf(StringResources.stringResource(io.github.ralsaria.onair.R.string.sample_rate_auto, composer));
-                        int size = IterableUtil.collectionSizeOrDefault(list);
+                        int size = CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList rateLabels = new ArrayList(size);
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {

@@ -1,7 +1,6 @@
 package app.radio2;
 
 import kotlin.collections.CollectionsKt;
-import app.compose.util.IterableUtil;
 import app.compose.util.StringResources;
 import app.map.AppColors;
 import app.map.SwitchDefaults;
@@ -129,7 +128,7 @@ public final class SourceDetails implements ResultAction {
                     // entry shown.
                     List formatIds = CollectionsKt.listOf(new Integer[]{io.github.ralsaria.onair.R.string.format_cu8, io.github.ralsaria.onair.R.string.format_cs8, io.github.ralsaria.onair.R.string.format_cs16, io.github.ralsaria.onair.R.string.format_cf32, io.github.ralsaria.onair.R.string.format_wav});
                     composer.startGroup(1327962532);
-                    ArrayList labels = new ArrayList(IterableUtil.sizeOrDefault(formatIds));
+                    ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(formatIds, 10));
                     Iterator it = formatIds.iterator();
                     while (it.hasNext()) {
                         labels.add(StringResources.get(((Number) it.next()).intValue(), composer));

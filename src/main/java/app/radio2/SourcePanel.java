@@ -1,7 +1,6 @@
 package app.radio2;
 
 import kotlin.collections.CollectionsKt;
-import app.compose.util.IterableUtil;
 import app.compose.util.KeyUtils;
 import app.compose.util.StringResources;
 import app.map.AppColors;
@@ -121,7 +120,7 @@ public final class SourcePanel implements ResultAction {
             // lookup of index i both depend on it.
             List kinds = CollectionsKt.listOf(new NetworkKind[]{NetworkKind.RTL_TCP, NetworkKind.SPYSERVER, NetworkKind.NETWORK});
             composer.startGroup(309045077);
-            ArrayList labels = new ArrayList(IterableUtil.sizeOrDefault(kinds));
+            ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(kinds, 10));
             Iterator it = kinds.iterator();
             while (it.hasNext()) {
                 RadioHelpers companion = NetworkKind.Companion;

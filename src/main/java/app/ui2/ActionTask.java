@@ -8,7 +8,7 @@ import app.codec.ApplyAudioAction;
 import app.codec.SetVolumeAction;
 import app.codec.RadioEngine;
 import kotlin.collections.ArraysKt;
-import app.compose.util.IterableUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import app.geo.AppState;
 import app.math.RadioUiHelpers;
@@ -200,7 +200,7 @@ public final class ActionTask implements FocusEventData, f2.a_2 {
                             arrayList.add(next);
                         }
                     }
-                    ArrayList uriList = new ArrayList(IterableUtil.sizeOf(arrayList));
+                    ArrayList uriList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (Object next2 : arrayList) {
                         uriList.add(FileProvider.getUriForFile(context2, stringPlus, (File) next2));
                     }

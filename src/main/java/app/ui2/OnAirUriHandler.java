@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.compose.util.IterableUtil;
+import kotlin.collections.CollectionsKt;
 import app.map.ModeInfo;
 import app.map.ModeTable;
 import app.math.RadioUiHelpers;
@@ -124,7 +124,7 @@ public final class OnAirUriHandler extends Y1.i_2 implements f2.e_2 {
                 Integer modeIndex = null;
                 if (requestedMode != null) {
                     Iterable modes = ModeTable.modes;
-                    ArrayList arrayList = new ArrayList(IterableUtil.sizeOrDefault(modes));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(modes, 10));
                     for (ModeInfo modeInfo : (Iterable<ModeInfo>) modes) {
                         arrayList.add(modeInfo.name);
                     }
