@@ -2,7 +2,7 @@ package app.analog;
 
 import kotlin.collections.ArraysKt;
 import app.compose.util.CollectionUtilsKt;
-import app.compose.util.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import app.compose.util.KeyUtils;
 import app.range.DefaultArgs;
 import app.text.StringSearchKt;
@@ -236,7 +236,7 @@ public abstract class SyncAction {
 
         // Parse services array
         Object servicesObj = root.get("services");
-        List services = EmptyLists.INSTANCE;
+        List services = CollectionsKt.emptyList();
 
         if (servicesObj instanceof List) {
             List servicesList = (List) servicesObj;
@@ -250,7 +250,7 @@ public abstract class SyncAction {
 
                 // Parse streams array
                 Object streamsObj = service.get("streams");
-                List streams = EmptyLists.INSTANCE;
+                List streams = CollectionsKt.emptyList();
 
                 if (streamsObj instanceof List) {
                     List streamsList = (List) streamsObj;
@@ -262,7 +262,7 @@ public abstract class SyncAction {
 
                         // Parse subs array
                         Object subsObj = stream.get("subs");
-                        List subs = EmptyLists.INSTANCE;
+                        List subs = CollectionsKt.emptyList();
 
                         if (subsObj instanceof List) {
                             List subsList = (List) subsObj;

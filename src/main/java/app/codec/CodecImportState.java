@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.compose.util.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class CodecImportState {
     public CodecImportState(final ArrayList pending, List refused, String message, final int mask) {
         super();
         List pendingList = pending;
-        final EmptyLists empty = EmptyLists.INSTANCE;
+        final List empty = CollectionsKt.emptyList();
         if ((mask & 1) != 0) {
             pendingList = empty;
         }

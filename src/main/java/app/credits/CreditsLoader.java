@@ -2,7 +2,7 @@ package app.credits;
 
 import app.compose.util.ComposeUtils;
 
-import app.compose.util.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import app.radio.ValueMapper;
 
@@ -71,7 +71,7 @@ public final class CreditsLoader extends SuspendLambda implements Function2 {
             // The supporters list stays empty if "kSupporters", the '{' after it, or the "};"
             // after that is missing.
             int arrayStart = StringsKt.j0(header, "kSupporters", 0, false, 6);
-            List supporters = EmptyLists.EMPTY;
+            List supporters = CollectionsKt.emptyList();
             if (arrayStart >= 0) {
                 int open = StringsKt.i0(header, '{', arrayStart, false, 4);
                 int close = StringsKt.j0(header, "};", open, false, 4);

@@ -1,6 +1,6 @@
 package app.radio;
 
-import app.compose.util.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -13,7 +13,7 @@ public final class DeviceCaps {
     public final double maxRate;
     public final boolean biasTee;
     public final Object settings;
-    public static final DeviceCaps EMPTY = new DeviceCaps(0.0d, 0.0d, 0.0d, false, EmptyLists.EMPTY);
+    public static final DeviceCaps EMPTY = new DeviceCaps(0.0d, 0.0d, 0.0d, false, CollectionsKt.emptyList());
 
     /**
      * settings must be non-null, since equals and hashCode call it directly.

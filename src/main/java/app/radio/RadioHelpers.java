@@ -18,7 +18,6 @@ import app.mode.ModeSpec;
 import app.path.internal.FileSystems;
 import app.path.internal.PlatformDefaults;
 
-import app.compose.util.EmptyLists;
 import app.compose.util.EntryIterator;
 import kotlin.collections.CollectionsKt;
 import app.compose.util.KeyUtils;
@@ -219,7 +218,7 @@ public final class RadioHelpers implements ShapeFactory, Mux {
             }
             rates = list;
         } else {
-            rates = EmptyLists.EMPTY;
+            rates = CollectionsKt.emptyList();
         }
         List stages;
         JSONArray st = o.optJSONArray("stages");
@@ -238,7 +237,7 @@ public final class RadioHelpers implements ShapeFactory, Mux {
             }
             stages = list;
         } else {
-            stages = EmptyLists.EMPTY;
+            stages = CollectionsKt.emptyList();
         }
         // Missing strings become "" and missing numbers 0.0, so RadioInfo's non-null fields hold.
         String optString = o.optString("name");
@@ -321,7 +320,7 @@ public final class RadioHelpers implements ShapeFactory, Mux {
             return new LatLon(radios, optString);
         } catch (Exception e) {
             // One malformed radio discards the whole list, and the error text is then empty.
-            return new LatLon(EmptyLists.EMPTY, "");
+            return new LatLon(CollectionsKt.emptyList(), "");
         }
     }
 
