@@ -1,6 +1,6 @@
 package app.radio;
 
-import app.compose.util.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ public final class ModeTable {
     /**
      * EMPTY shares the same empty maps across all uses.
      */
-    public static final ModeTable EMPTY = new ModeTable(EmptyMaps.EMPTY, EmptyMaps.EMPTY);
+    public static final ModeTable EMPTY = new ModeTable(MapsKt.emptyMap(), MapsKt.emptyMap());
 
     public ModeTable(Map byStd, Map bySub) {
         this.byStd = byStd;
