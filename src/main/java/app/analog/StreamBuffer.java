@@ -1,6 +1,5 @@
 package app.analog;
 
-
 public abstract class StreamBuffer {
     public byte[] buffer = new byte[16384];
     public int count;
