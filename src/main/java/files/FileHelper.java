@@ -14,6 +14,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.io.ByteStreamsKt;
+
 import onair.log.OnAirLog;
 
 /** Saves an IQ recording and its .sigmf-meta sidecar into the shared Downloads/OnAir folder, where other apps and a computer see them. */
@@ -57,22 +59,14 @@ public final class FileHelper {
                 if (out == null) {
                     throw new java.io.IOException("Downloads entry not writable");
                 }
-                pipe(in, out);
+                ByteStreamsKt.copyTo(in, out, 8192);
             }
         } else {
             File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "OnAir");
             dir.mkdirs();
             try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(new File(dir, file.getName()))) {
-                pipe(in, out);
+                ByteStreamsKt.copyTo(in, out, 8192);
             }
-        }
-    }
-
-    private static void pipe(InputStream in, OutputStream out) throws java.io.IOException {
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
         }
     }
 }
